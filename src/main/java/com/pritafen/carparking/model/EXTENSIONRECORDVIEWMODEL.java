@@ -1,0 +1,110 @@
+package com.pritafen.carparking.model;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.data.AppRepository;
+import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
+import com.pritafen.carparking.netbean.ExtensionRecordEntry;
+import com.pritafen.carparking.ui.toolbar.ToolbarViewModel;
+import com.pritafen.carparking.util.RetryWithDelay;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.utils.VCUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * Screen model for the extension record list. Exactly one of the empty or no-network flags is
+ * raised after a load; both are false while loading or when the list has rows.
+ */
+public class EXTENSIONRECORDVIEWMODEL extends ToolbarViewModel<AppRepository> {
+
+    public ObservableField<Boolean> netCineVarloadNoNet = new ObservableField<>(false);
+    public ObservableField<Boolean> netCineVarloadEmpty = new ObservableField<>(false);
+    public BindingCommand netCineFunLoadNoNetRetry;
+
+    public ObservableArrayList<ITEMEXTENSIONRECORDVIEWMODEL> netCineVarobservableList = new ObservableArrayList<>();
+    /**
+     * Each row is bound to item_extension_record through the given binding variable id.
+     */
+    public ItemBinding<ITEMEXTENSIONRECORDVIEWMODEL> netCineVaritemBinding = ItemBinding.of(4, R.layout.item_extension_record);
+
+
+    public EXTENSIONRECORDVIEWMODEL(@NonNull Application application, AppRepository myapi) {
+        super(application, myapi);
+
+        // Retry runs the full load again, dialog included.
+        netCineFunLoadNoNetRetry = new BindingCommand(() -> {
+            netCineFunloadData();
+        });
+
+        netCineVarMiddleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.str_extension_histroy));
+    }
+
+    /**
+     * Appends to the existing rows and never clears them; value must be non-null.
+     */
+    public void netCineFuninitLoadList(List<ExtensionRecordEntry.InvitedList> value) {
+        for (int i = 0; i < value.size(); i++) {
+            netCineVarobservableList.add(new ITEMEXTENSIONRECORDVIEWMODEL(this, value.get(i)));
+        }
+    }
+
+    public void netCineFunloadData() {
+        showDialog();
+        // retryWhen sits before the transformers, so each retry subscribes to the request again.
+        // onError fires only once RetryWithDelay stops retrying.
+        netCineVarmodel.getExtensionShareRecord().retryWhen(new RetryWithDelay())
+                .compose(RxUtils::toSimpleSingle)
+                .compose(RxUtils::exceptionTransformers)
+                .subscribe(new SingleObserver<BaseResponse<ExtensionRecordEntry>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addSubscribe(d);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<ExtensionRecordEntry> value) {
+                        dismissDialog();
+                        // A response that is not ok leaves both flags as they were.
+                        if (value.isOk()) {
+                            if (value.getResult() != null) {
+                                // A null list and an empty list both show the empty view.
+                                if (value.getResult().getNetCineVarInvited_list() != null && value.getResult().getNetCineVarInvited_list().size() > 0) {
+                                    netCineVarloadEmpty.set(false);
+                                    netCineVarloadNoNet.set(false);
+                                    netCineFuninitLoadList(value.getResult().getNetCineVarInvited_list());
+                                } else {
+                                    netCineVarloadEmpty.set(true);
+                                    netCineVarloadNoNet.set(false);
+                                }
+                            } else {
+                                netCineVarloadEmpty.set(true);
+                                netCineVarloadNoNet.set(false);
+                            }
+                        }
+
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        dismissDialog();
+                        // Clearing the empty flag keeps the empty view from showing on top of the
+                        // no-network view.
+                        netCineVarloadEmpty.set(false);
+                        netCineVarloadNoNet.set(true);
+                    }
+                });
+    }
+}

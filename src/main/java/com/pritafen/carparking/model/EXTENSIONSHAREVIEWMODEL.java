@@ -1,0 +1,103 @@
+package com.pritafen.carparking.model;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.data.AppRepository;
+import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
+import com.pritafen.carparking.netbean.ExtensionShareEntry;
+import com.pritafen.carparking.ui.mine.share.ExtensionRecordActivity;
+import com.pritafen.carparking.ui.toolbar.ToolbarViewModel;
+import com.pritafen.carparking.util.RetryWithDelay;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.utils.VCUtils;
+
+/**
+ * Screen model for the share page; the right toolbar text opens the record list.
+ */
+public class EXTENSIONSHAREVIEWMODEL extends ToolbarViewModel<AppRepository> {
+    /**
+     * SingleLiveEvent hands each value to the observer once, so a config change does not repeat
+     * it.
+     */
+    public SingleLiveEvent<ExtensionShareEntry> netCineVarinfoEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> netCineVarshareEvent = new SingleLiveEvent<>();
+
+    public ObservableField<String> netCineVarshareIcon = new ObservableField<>();
+    public ObservableField<String> netCineVarinvitedBy = new ObservableField<>();
+    public ObservableField<String> netCineVarinvitedCount = new ObservableField<>();
+    public ObservableField<String> netCineVarinvitedPeople = new ObservableField<>();
+
+    /**
+     * The click only raises an event; the observer does the actual sharing.
+     */
+    public BindingCommand netCineFunshareClick = new BindingCommand(()->{
+        netCineVarshareEvent.call();
+    });
+    public EXTENSIONSHAREVIEWMODEL(@NonNull Application application, AppRepository myapi) {
+        super(application, myapi);
+        netCineVarMiddleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.str_mine_extension));
+        netCineVarRightTextVisible.set(true);
+        netCineVarRightTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.str_extension_histroy));
+    }
+
+    public void netCineFungetExtensionShareInfo() {
+        showDialog();
+        netCineVarmodel.netCineFungetExtensionShareInfo()
+                .retryWhen(new RetryWithDelay())
+                .compose(RxUtils::toSimpleSingle)
+                .compose(RxUtils::exceptionTransformers)
+                .subscribe(new SingleObserver<BaseResponse<ExtensionShareEntry>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addSubscribe(d);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<ExtensionShareEntry> value) {
+
+                        if(value.isOk()){
+                            // The dialog is dismissed in both branches, so a null result still
+                            // closes it.
+                            if(value.getResult()!=null){
+                                dismissDialog();
+                                netCineVarinfoEvent.setValue(value.getResult());
+                                // The text is the str_my_code string followed directly by the
+                                // inviter value, with no separator.
+                                netCineVarinvitedBy.set(VCUtils.getAPPContext().getResources().getString(R.string.str_my_code)+value.getResult().getNetCineVarInvited_by());
+                                // The count becomes text with a trailing space before it is passed
+                                // as the format argument, e.g. 3 becomes "3 ".
+                                netCineVarinvitedCount.set(VCUtils.getAPPContext().getResources().getString(R.string.str_sharenum, value.getResult().getNetCineVarInvited_count()+""+" "));
+
+                            }else {
+                                dismissDialog();
+                            }
+                        }
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Fields keep their earlier values after an error; only the dialog is
+                        // closed.
+                        dismissDialog();
+                    }
+                });
+    }
+
+    @Override
+    public void onRightTextClick() {
+        // The base handler runs first, then the record screen opens.
+        super.onRightTextClick();
+        startActivity(ExtensionRecordActivity.class);
+    }
+}

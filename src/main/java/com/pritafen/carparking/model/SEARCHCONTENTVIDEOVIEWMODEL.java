@@ -1,0 +1,202 @@
+package com.pritafen.carparking.model;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.data.AppRepository;
+import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
+import com.pritafen.carparking.netbean.HotNewSearchEntry;
+import com.pritafen.carparking.netbean.SearchExtendEntry;
+import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.pritafen.carparking.util.CacheDataUtil;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.VCUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * View model for the search screen. It covers the hot-search list, keyword suggestions, search
+ * history and the clear-history dialog.
+ */
+public class SEARCHCONTENTVIDEOVIEWMODEL extends BaseViewModel<AppRepository> {
+    /**
+     * The button label doubles as state. While it equals the cancel text, clickSearchClick closes
+     * the screen instead of searching.
+     */
+    public ObservableField<String> netCineVarsearchAndCancel=new ObservableField<>(VCUtils.getAPPContext().getResources().getString(R.string.text_cannel));
+    public ObservableField<String> netCineVarkw=new ObservableField<>("");
+    public ObservableBoolean netCineVarrequestFocus=new ObservableBoolean(true);
+    public ObservableBoolean netCineVarshowKeyboard=new ObservableBoolean();
+    public ObservableBoolean netCineVarshowSuggest=new ObservableBoolean(true);
+    public ObservableBoolean netCineVarshowResult=new ObservableBoolean(false);
+    public ObservableField<Boolean> netCineVarshowSearchExtend=new ObservableField<>(false);
+    public ObservableField<Boolean> netCineVarshowSearchExtendEmpty=new ObservableField<>(false);
+    public ObservableField<String> netCineVarclickStr=new ObservableField<>("");
+    public SingleLiveEvent<Void> netCineVarcursorIndexEvent=new SingleLiveEvent<>();
+    public SingleLiveEvent<String>netCineVarsearchAndHistory=new SingleLiveEvent<>();
+    public SingleLiveEvent<Void>netCineVarupKeyboardEvent=new SingleLiveEvent<>();
+    public SingleLiveEvent<String>netCineVarsearchResultKeyEvent=new SingleLiveEvent<>();
+    /**
+     * Dialog events carry true to show or confirm and false to dismiss. postValue lets these be
+     * sent off the main thread.
+     */
+    public SingleLiveEvent<Boolean> netCineVarnetCineFuntoggleClearHistoryDialog=new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> netCineVartoggleClearHistory=new SingleLiveEvent<>();
+    public ObservableField<Boolean> netCineVarhistoryEmpty=new ObservableField<>(false);
+    public SingleLiveEvent<Void>netCineVaradShowEvent=new SingleLiveEvent<>();
+    public HotNewSearchEntry netCineVarentry;
+    public BindingCommand netCineFunonDialogClick=new BindingCommand(()->{
+        netCineVarnetCineFuntoggleClearHistoryDialog.postValue(true);
+    });
+    public BindingCommand netCineFunonDialogCancelClick=new BindingCommand(()->{
+        netCineVarnetCineFuntoggleClearHistoryDialog.postValue(false);
+    });
+    public BindingCommand netCineFunonDialogConfirmClick=new BindingCommand(()->{
+        netCineVartoggleClearHistory.postValue(true);
+    });
+    public BindingCommand adImageClick=new BindingCommand(()->{
+        if(netCineVarentry!=null){
+            Bundle bundle=new Bundle();
+            bundle.putInt("id",netCineVarentry.getNetCineVarVod_id());
+            startActivity(VideoPlayDetailActivity.class,bundle);
+        }
+    });
+    public BindingCommand backClick=new BindingCommand(() -> {
+        finish();
+    });
+    public BindingCommand clickSearchClick=new BindingCommand(()->{
+        // The match is against the exact resource string. Any other label text makes the button
+        // search.
+        if(netCineVarsearchAndCancel.get().equals(VCUtils.getAPPContext().getResources().getString(R.string.text_cannel))){
+            finish();
+        }else {
+            if(!StringUtils.isEmpty(netCineVarkw.get())){
+                // This sequence must stay identical to searchClick below. setValue delivers
+                // immediately, so it must run on the main thread.
+                netCineVarclickStr.set(netCineVarkw.get());
+                netCineVarupKeyboardEvent.call();
+                netCineVarsearchAndHistory.setValue(netCineVarkw.get());
+                netCineVarsearchResultKeyEvent.setValue(netCineVarkw.get());
+                netCineVarcursorIndexEvent.call();
+            }
+        }
+    });
+    public BindingCommand searchClick=new BindingCommand(()->{
+        if(!StringUtils.isEmpty(netCineVarkw.get())){
+            netCineVarclickStr.set(netCineVarkw.get());
+            netCineVarupKeyboardEvent.call();
+            netCineVarsearchAndHistory.setValue(netCineVarkw.get());
+            netCineVarsearchResultKeyEvent.setValue(netCineVarkw.get());
+            netCineVarcursorIndexEvent.call();
+        }
+    });
+    public BindingCommand<String >textChanged=new BindingCommand<>(s->{
+        // Only clearing the field resets the view to suggestions. Non-empty edits trigger nothing
+        // here.
+        if(StringUtils.isEmpty(s)){
+            netCineVarshowResult.set(false);
+            netCineVarshowSuggest.set(true);
+            netCineVarclickStr.set("");
+        }
+    });
+    public BindingCommand upKeyboard=new BindingCommand(() -> {
+        netCineVarupKeyboardEvent.call();
+    });
+    public ObservableList<ITEMSEARCHHOTVIEWMODEL> hotSearchList=new ObservableArrayList<>();
+    /**
+     * The 4 is the data-binding variable id that each row's item view model is bound to in the
+     * given layout.
+     */
+    public ItemBinding<ITEMSEARCHHOTVIEWMODEL> allNetItemBinding=ItemBinding.of(4,R.layout.item_home_search_hot_search);
+    public ObservableList<ITEMSEARCHEXTENDLISTVIEWMODEL> searchExtendList=new ObservableArrayList<>();
+    public ItemBinding<ITEMSEARCHEXTENDLISTVIEWMODEL> searchExtendItemBinding=ItemBinding.of(4,R.layout.item_search_extend_list);
+
+    public SEARCHCONTENTVIDEOVIEWMODEL(@NonNull Application application, AppRepository model) {
+        super(application, model);
+        netCineVarshowKeyboard.set(true);
+    }
+    /**
+     * Fills the hot list from the cache. A null or empty cache leaves the current list untouched
+     * and fires no ad event.
+     */
+    public void netCineFunloadHotSearchData(){
+        List<HotNewSearchEntry>entrylist=new ArrayList<>();
+
+        List<HotNewSearchEntry>tempentry=CacheDataUtil.readData("CACHE_HOT_SEARCH", HotNewSearchEntry.class);
+        if(tempentry!=null&&tempentry.size()>0){
+            hotSearchList.clear();
+            for(HotNewSearchEntry entr:tempentry){
+                // Entries without a picture are still added to the hot list below; the picture
+                // check only filters entrylist.
+                if(!StringUtils.isEmpty(entr.getNetCineVarPic())) {
+                    entrylist.add(entr);
+                }
+                ITEMSEARCHHOTVIEWMODEL itemsearchhotviewmodel=new ITEMSEARCHHOTVIEWMODEL(this,entr);
+                hotSearchList.add(itemsearchhotviewmodel);
+            }
+            netCineVaradShowEvent.call();
+        }
+
+    }
+    /**
+     * Fetches keyword suggestions for kw. On a non-empty result the list is replaced; on a null or
+     * empty result it is cleared and the empty flag is set. Errors are ignored, so the previous
+     * list stays.
+     */
+    public void netCineFunloadSearchExtend(String kw){
+        Map<String,String> map=new HashMap<>();
+        map.put("kw",kw);
+        netCineVarmodel.getSearchExtendWord(map)
+                .compose(RxUtils::toSimpleSingle)
+                .compose(RxUtils::exceptionTransformers)
+                .subscribe(new SingleObserver<BaseResponse<List<SearchExtendEntry>>>(){
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        // The subscription is handed to addSubscribe so the view model can dispose
+                        // it.
+                        addSubscribe(d);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<List<SearchExtendEntry>> listBaseResponse) {
+                        if(listBaseResponse.getResult()!=null&&listBaseResponse.getResult().size()>0){
+                            netCineVarshowSearchExtendEmpty.set(false);
+                            searchExtendList.clear();
+                            for(int i=0;i<listBaseResponse.getResult().size();i++){
+                                // Each item receives kw as it was when requested, not the field's
+                                // current text.
+                                searchExtendList.add(new ITEMSEARCHEXTENDLISTVIEWMODEL(SEARCHCONTENTVIDEOVIEWMODEL.this,listBaseResponse.getResult().get(i).getNetCineVarVod_name(),kw));
+                            }
+                        }else{
+                            searchExtendList.clear();
+                            netCineVarshowSearchExtendEmpty.set(true);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+                });
+    }
+}

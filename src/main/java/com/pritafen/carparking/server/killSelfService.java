@@ -1,0 +1,40 @@
+package com.pritafen.carparking.server;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
+
+/*
+* 延迟后重新启动指定包名的应用，然后停止自身
+* */
+
+public class killSelfService extends Service {
+    /**
+     * Started-only service: after 200 ms it opens the launch intent of the package passed in, then
+     * stops itself.
+     */
+    private Handler handler = new Handler();
+    private static long stopDelayed = 1;
+    private String PackageName;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        // Binding is not supported; the service is only started.
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        stopDelayed = intent.getLongExtra("Delayed", 1);
+        PackageName = intent.getStringExtra("PackageName");
+        handler.postDelayed(new Runnable() {
+            public void run() {
+                Intent action = getPackageManager().getLaunchIntentForPackage(PackageName);
+                startActivity(action);
+                stopSelf();
+            }
+        }, 200);
+        return super.onStartCommand(intent, flags, startId);
+    }
+}

@@ -1,0 +1,182 @@
+package com.pritafen.carparking.ui.channelcontent;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.appbar.AppBarLayout;
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.BaseActivity;
+import com.pritafen.carparking.app.Injection;
+import com.pritafen.carparking.databinding.FragmentChannelBinding;
+import com.pritafen.carparking.model.CHANNELVIEWMODEL;
+import com.pritafen.carparking.widgets.AppBarStateChangeListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.utils.StatusBarUtilSet;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.VCUtils;
+
+/**
+ * 频道
+ */
+public class ChannelFragment extends BaseActivity<FragmentChannelBinding, CHANNELVIEWMODEL> {
+    /**
+     * Screen listing videos of one type or category, with a title that swaps in when the header
+     * collapses.
+     */
+    private TypeChannelAdapter typeChannelAdapter;
+    private String name;
+    private int videoType;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.fragment_channel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StatusBarUtilSet.transparencyBar(this);
+        StatusBarUtilSet.StatusBarLightMode(this);
+    }
+
+    @Override
+    public int initVariableId() {
+        // Binding variable id the view model is bound to.
+        return 4;
+    }
+
+    @Override
+    public CHANNELVIEWMODEL netCineFuninitViewModel() {
+        return new CHANNELVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        //开始刷新
+        netCineVarviewModel.netCineVarautoRefresh.observe(this, v -> {
+            netCineVarbinding.refreshLayout.autoRefresh();
+        });
+        //结束刷新
+        netCineVarviewModel.netCineVarfinishRefresh.observe(this, v -> {
+            netCineVarbinding.refreshLayout.finishRefresh();
+            // Clears the view model's refreshing flag so a later refresh can start.
+            netCineVarviewModel.netCineVarisRefresh.set(false);
+        });
+        //结束加载更多
+        netCineVarviewModel.netCineVarfinishLoading.observe(this, v -> {
+            netCineVarbinding.refreshLayout.finishLoadMore();
+        });
+
+        //显示没有更多数据
+        netCineVarviewModel.netCineVarcompleteLoading.observe(this, v -> {
+            netCineVarbinding.refreshLayout.finishLoadMoreWithNoMoreData();
+        });
+
+        //重置区分没有更多数据标志
+        netCineVarviewModel.netCineVarloadingMore.observe(this, v -> {
+            // Resets the no-more-data state so load-more works again after a previous end of list.
+            netCineVarbinding.refreshLayout.setNoMoreData(false);
+        });
+        netCineVarviewModel.netCineVarskipPositionEvent.observe(this, integer -> {
+            // Scrolls to three items before the target so it is not at the very top; example:
+            // position 5 scrolls to 2, positions 0 to 2 do not scroll.
+            if (integer - 3 >= 0) {
+                netCineVarbinding.rvChannelType.scrollToPosition(integer - 3);
+            }
+        });
+    }
+
+    @Override
+    public void netCineFuninitData() {
+        super.netCineFuninitData();
+        name = getIntent().getStringExtra("name");
+        // A missing type reads as 0 and leaves the view model's type and title untouched; a
+        // positive type other than 1 to 4 is still set but gets no title.
+        videoType = getIntent().getIntExtra("video_type", 0);
+        if (videoType > 0) {
+            netCineVarviewModel.netCineVarVideoType = videoType;
+            if (videoType == 1) {
+                netCineVarviewModel.titleName.set(VCUtils.getAPPContext().getResources().getString(R.string.text_movie));
+            } else if (videoType == 2) {
+                netCineVarviewModel.titleName.set(VCUtils.getAPPContext().getResources().getString(R.string.text_tv));
+            } else if (videoType == 4) {
+                netCineVarviewModel.titleName.set(VCUtils.getAPPContext().getResources().getString(R.string.text_dongman));
+            } else if (videoType == 3) {
+                netCineVarviewModel.titleName.set(VCUtils.getAPPContext().getResources().getString(R.string.text_zongyi));
+            }
+
+        }
+
+        // An empty or missing name keeps the view model's default category.
+        if (!StringUtils.isEmpty(name)) {
+            netCineVarviewModel.netCineVarcategery = name;
+        }
+        netCineVarbinding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+            @Override
+            public void onStateChanged(AppBarLayout appBarLayout, State state) {
+                // Collapsed shows the compact title bar; expanded and in-between both show the
+                // full top area.
+                if (state == State.EXPANDED) {
+                    //展开状态
+                    netCineVarbinding.sortToolbarTitle.setText("");
+                    netCineVarbinding.rlTitle.setVisibility(View.GONE);
+                    netCineVarbinding.llTop.setVisibility(View.VISIBLE);
+                } else if (state == State.COLLAPSED) {
+                    //折叠状态
+                    netCineVarbinding.sortToolbarTitle.setText(netCineVarviewModel.netCineFuninitTitle());
+                    netCineVarbinding.rlTitle.setVisibility(View.VISIBLE);
+                    netCineVarbinding.llTop.setVisibility(View.GONE);
+                } else {
+                    netCineVarbinding.sortToolbarTitle.setText("");
+                    netCineVarbinding.rlTitle.setVisibility(View.GONE);
+                    netCineVarbinding.llTop.setVisibility(View.VISIBLE);
+
+                    //中间状态
+                }
+            }
+        });
+        initRefresh();
+
+        Glide.with(this).load(R.drawable.ic_is_loading).into(netCineVarbinding.imgLoading);
+        Glide.with(this).load(R.drawable.ic_is_loading).into(netCineVarbinding.imgLoading1);
+        typeChannelAdapter = new TypeChannelAdapter();
+        netCineVarbinding.rvChannelType.setAdapter(typeChannelAdapter);
+        // Loads the filter options, then the first page of results.
+        netCineVarviewModel.netCineFunloadChannelFilter();
+        netCineVarviewModel.netCineFunloadSearchResult(true);
+
+    }
+
+    private void initRefresh() {
+        netCineVarbinding.refreshLayout.setEnableOverScrollBounce(true);
+        ClassicsHeader classicsHeader = new ClassicsHeader(this);
+        netCineVarbinding.refreshLayout.setEnableRefresh(true);
+        classicsHeader.setTextSizeTitle(12);
+        ClassicsFooter classicsFooter = new ClassicsFooter(this);
+        classicsFooter.setTextSizeTitle(12);
+        netCineVarbinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // Pull to refresh reloads from the first page.
+                netCineVarviewModel.netCineFunloadSearchResult(true);
+            }
+        });
+        netCineVarbinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // Load-more asks for the next page.
+                netCineVarviewModel.netCineFunloadSearchResult(false);
+            }
+        });
+    }
+}

@@ -1,0 +1,182 @@
+package com.pritafen.carparking.ui.channelcontent.lookcategory;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.appbar.AppBarLayout;
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.Injection;
+import com.pritafen.carparking.databinding.FragmentChannelLookBinding;
+import com.pritafen.carparking.model.LOOKCHANNELVIEWMODEL;
+import com.pritafen.carparking.ui.channelcontent.TypeChannelAdapter;
+import com.pritafen.carparking.widgets.AppBarStateChangeListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+/**
+ * Channel list under a collapsible app bar. Refresh and load-more are asked of the view model,
+ * which answers through the events observed below.
+ */
+public class LookChannelFragment extends BaseFragment<FragmentChannelLookBinding, LOOKCHANNELVIEWMODEL> {
+    private TypeChannelAdapter typeChannelAdapter;
+
+    private void initRefresh() {
+        netCineVarbinding.refreshLayout.setEnableOverScrollBounce(true);
+        ClassicsHeader header = new ClassicsHeader(getActivity());
+        netCineVarbinding.refreshLayout.setEnableRefresh(true);
+        header.setTextSizeTitle(12);
+        ClassicsFooter footer = new ClassicsFooter(getActivity());
+        footer.setTextSizeTitle(12);
+        netCineVarbinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // Pull-to-refresh passes true, load-more passes false.
+                netCineVarviewModel.netCineFunloadSearchResult(true);
+            }
+        });
+
+        netCineVarbinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                netCineVarviewModel.netCineFunloadSearchResult(false);
+            }
+        });
+    }
+    public static LookChannelFragment newInstance(int id) {
+        LookChannelFragment fragment = new LookChannelFragment();
+        Bundle args = new Bundle();
+        // Kept in the arguments bundle so the value survives when the framework recreates the
+        // fragment.
+        args.putInt("resourceType", id);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        netCineVarviewModel.netCineVarautoRefresh.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void aVoid) {
+                netCineVarbinding.refreshLayout.autoRefresh();
+            }
+        });
+        netCineVarviewModel.netCineVarfinishRefresh.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void aVoid) {
+                netCineVarbinding.refreshLayout.finishRefresh();
+                // Cleared along with the layout's refresh state, so the view model flag does not
+                // stay true after the header closes.
+                netCineVarviewModel.netCineVarIsRefresh.set(false);
+            }
+        });
+        //加载更多完成
+        netCineVarviewModel.netCineVarfinishLoading.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void aVoid) {
+                netCineVarbinding.refreshLayout.finishLoadMore();
+
+            }
+        });
+
+        netCineVarviewModel.netCineVarcompleteLoading.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void aVoid) {
+                // Puts the footer into its no-more-data state; load-more stays off until
+                // netCineVarloadingMore resets it.
+                netCineVarbinding.refreshLayout.finishLoadMoreWithNoMoreData();
+
+            }
+        });
+        netCineVarviewModel.netCineVarloadingMore.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void aVoid) {
+                // Re-enables load-more after an earlier finishLoadMoreWithNoMoreData.
+                netCineVarbinding.refreshLayout.setNoMoreData(false);
+            }
+        });
+        netCineVarviewModel.netCineVarskipPositionEvent.observe(this, (Observer<Integer>) integer -> {
+            // Scrolls to three positions before the requested one, e.g. 10 scrolls to 7; requests
+            // for 0, 1 or 2 do not scroll at all.
+            if (integer - 3 >= 0) {
+                netCineVarbinding.rvChannelType.scrollToPosition(integer - 3);
+            }
+        });
+
+        netCineVarviewModel.netCineVaropenEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void aVoid) {
+                // Expanding the bar brings back the expanded layout through the offset listener
+                // registered in netCineFuninitData.
+                netCineVarbinding.appBarLayout.setExpanded(true);
+            }
+        });
+
+    }
+
+    @Override
+    public void netCineFuninitData() {
+        super.netCineFuninitData();
+        netCineVarbinding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+            @Override
+            public void onStateChanged(AppBarLayout appBarLayout, State state) {
+                // Only the fully collapsed state shows the compact title bar with the view model's
+                // title. Expanded and every other state clear the title and show llTop instead.
+                if (state == State.EXPANDED) {
+                    netCineVarbinding.sortToolbarTitle.setText("");
+                    netCineVarbinding.rlTitle.setVisibility(View.GONE);
+                    netCineVarbinding.llTop.setVisibility(View.VISIBLE);
+                } else if (state == State.COLLAPSED) {
+                    netCineVarbinding.sortToolbarTitle.setText(netCineVarviewModel.netCineFuninitTitle());
+                    netCineVarbinding.rlTitle.setVisibility(View.VISIBLE);
+                    netCineVarbinding.llTop.setVisibility(View.GONE);
+                } else {
+                    netCineVarbinding.sortToolbarTitle.setText("");
+                    netCineVarbinding.rlTitle.setVisibility(View.GONE);
+                    netCineVarbinding.llTop.setVisibility(View.VISIBLE);
+                }
+            }
+
+        });
+        initRefresh();
+
+        // Glide requests made with this fragment follow its lifecycle.
+        Glide.with(this).load(R.drawable.ic_is_loading).into(netCineVarbinding.imgLoading);
+        Glide.with(this).load(R.drawable.ic_is_loading).into(netCineVarbinding.imgLoading1);
+
+        // The adapter is attached before the first filter load is requested.
+        typeChannelAdapter = new TypeChannelAdapter();
+        netCineVarbinding.rvChannelType.setAdapter(typeChannelAdapter);
+        netCineVarviewModel.netCineFunloadChannelFilter();
+    }
+
+    @Override
+    public int initVariableId() {
+        // data binding variable id of the view model
+        return 4;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
+                               @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_channel_look;
+    }
+
+    @Override
+    public LOOKCHANNELVIEWMODEL netCineFuninitViewModel() {
+        return new LOOKCHANNELVIEWMODEL(BaseApplication.getInstance(),Injection.netCineFunProvideBrowserRepository());
+    }
+}

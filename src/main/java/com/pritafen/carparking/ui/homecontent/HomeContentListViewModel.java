@@ -1,0 +1,165 @@
+package com.pritafen.carparking.ui.homecontent;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.data.AppRepository;
+import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
+import com.pritafen.carparking.netbean.HomeVideoPageEntry;
+import com.pritafen.carparking.netbean.RecommandVideosEntity;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * Backs one home tab: a paged video list for the set videoType plus the slide data above it. Items
+ * are appended page by page into netCineVarobservableList.
+ */
+public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
+    private int videoType = 0;
+    private int curPage = 1;
+    private int pageSize = 20;
+    /**
+     * Starts true so the loading state shows before the first response arrives.
+     */
+    public ObservableField<Boolean> netCineVarisLoading = new ObservableField<>(true);
+    public ObservableField<Boolean> netCineVarloadEmpty = new ObservableField<>(false);
+
+    //封装一个界面发生改的观察者
+    public SingleLiveEvent<List<RecommandVideosEntity>> netCineVarrecommandVideos = new SingleLiveEvent<>();
+
+    public SingleLiveEvent<Void> netCineVarfinishRefresh = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> netCineVarcompleteLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> netCineVarfinishLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<RecommandVideosEntity> netCineVarclickevent = new SingleLiveEvent<>();
+
+    //视频列表的数据源
+    public ObservableList<ItemHomeContentListViewModel> netCineVarobservableList = new ObservableArrayList<>();
+    public ItemBinding<ItemHomeContentListViewModel> netCineVaritemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(4, R.layout.item_home_content_list);
+    });
+    /**
+     * A null item is ignored. postValue lets the click be forwarded from any thread.
+     */
+    public BindingCommand<ItemHomeContentListViewModel> netCineVarvideoItemClick = new BindingCommand<>(itemViewModel -> {
+        if (itemViewModel == null) return;
+        netCineVarclickevent.postValue(itemViewModel.netCineVarentity);
+    });
+    /**
+     * Retry reloads both the slides and the list from page 1.
+     */
+    public BindingCommand loadNoNetRetry = new BindingCommand(() -> {
+        netCineFunloadSlideData();
+        netCineFunloadData(true);
+    });
+
+    public HomeContentListViewModel(@NonNull Application application, AppRepository repository) {
+        super(application, repository);
+
+    }
+
+    /**
+     * A refresh resets to page 1 and clears the rows before the request, so old rows are gone even
+     * if the request then fails.
+     */
+    public void netCineFunloadData(boolean isRefresh) {
+        if (isRefresh) {
+            curPage = 1;
+            netCineVarobservableList.clear();
+        }
+        Map<String,Object> params = new HashMap<String,Object>();
+        params.put("videoType",videoType);
+        params.put("curPage",curPage);
+        params.put("pageSize",pageSize);
+        netCineVarmodel.getHomeVideoList(params)
+                .compose(RxUtils::toSimpleSingle)
+                .compose(RxUtils::exceptionTransformers)
+                .subscribe(new SingleObserver<BaseResponse<HomeVideoPageEntry>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<HomeVideoPageEntry> response) {
+                        // A response that is not ok leaves the flags, the page and the list
+                        // unchanged.
+                        if (response.isOk()) {
+                            if (isRefresh) {
+                                netCineVarfinishRefresh.call();//刷新完成
+                            }
+                            netCineVarisLoading.set(false);
+                            netCineVarloadEmpty.set(false);
+                            // The next page comes from the server's page number, not a local
+                            // counter. For example, pageNum 3 means the next request asks for page
+                            // 4.
+                            curPage = response.getResult().getNetCineVarPageNum()+1;
+                            // This marks the end of paging, but the rows of this last page are
+                            // still appended below.
+                            if(!response.getResult().getNetCineVarIsHasNextPage()){
+                                netCineVarcompleteLoading.call();//完成加载
+                            }
+                            // A null or empty page adds no rows, but loading still finishes.
+                            if(response.getResult().getNetCineVarList() != null && response.getResult().getNetCineVarList().size() > 0) {
+                                for (RecommandVideosEntity movieDtail : response.getResult().getNetCineVarList()) {
+                                    ItemHomeContentListViewModel itemViewModel = new ItemHomeContentListViewModel(HomeContentListViewModel.this, movieDtail);
+                                    netCineVarobservableList.add(itemViewModel);
+                                }
+                            }
+                            netCineVarfinishLoading.call();//停止加载
+                        }
+                    }
+
+                    // curPage is not advanced here, so the next load asks for the same page again.
+                    @Override
+                    public void onError(Throwable e) {
+                        netCineVarfinishLoading.call();//停止加载
+                        netCineVarisLoading.set(false);
+                        netCineVarloadEmpty.set(true);
+                    }
+                });
+    }
+
+    /**
+     * A null or empty result emits nothing, so observers keep the previous slides. Errors are
+     * dropped.
+     */
+    public void netCineFunloadSlideData() {
+        Map<String,Object> params = new HashMap<String,Object>();
+        params.put("videoType",videoType);
+        addSubscribe(netCineVarmodel.getHomeVideoSlideList(params)
+                .compose(RxUtils::toSimpleSingle)
+                .compose(RxUtils::exceptionTransformers)
+                .subscribe(
+                response -> {
+                    if(response.getResult() != null && response.getResult().size() >0){
+                        netCineVarrecommandVideos.setValue(response.getResult());
+                    }
+                },
+                error->{
+
+                }));
+    }
+
+    /**
+     * Both requests read videoType, so set it before loading.
+     */
+    public void setNetCineVarVideoType(int videoType) {
+        this.videoType = videoType;
+    }
+}

@@ -1,0 +1,156 @@
+package com.pritafen.carparking.ui.homecontent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.AppApplication;
+import com.pritafen.carparking.netbean.AdInfoDetailEntry;
+import com.pritafen.carparking.netbean.RecommandVideosEntity;
+import com.pritafen.carparking.util.AdShowUtil;
+import com.pritafen.carparking.util.JumpTypeUtil;
+import com.pritafen.carparking.widgets.BannerView;
+import com.pritafen.carparking.widgets.viewpager.GalleryAdapter;
+import com.pritafen.carparking.widgets.viewpager.MyGallyPageTransformer;
+import com.pritafen.carparking.widgets.viewpager.MyOnPageChangeListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
+/**
+ * Extends the standard data binding with hand-built views for the slide, gallery and ad row types.
+ */
+public class HomeContentMultipleListAdapter<T extends MultiItemViewModel> extends BindingRecyclerViewAdapter<T>
+{
+    private Context context;
+    private Activity activity;
+
+    public HomeContentMultipleListAdapter(Context context, Activity activity)
+    {
+        this.context = context;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView)
+    {
+        super.onAttachedToRecyclerView(recyclerView);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads)
+    {
+        super.onBindViewHolder(holder, position, payloads);
+    }
+
+    @Override
+    public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes,
+                              int position, T item)
+    {
+        // The base binding runs first, so item variables are set before the views are adjusted.
+        super.onBindBinding(binding, variableId, layoutRes, position, item);
+        Object type = item.getItemType();
+        // Item types are matched by string. Any other type gets only the base binding.
+        if("NETCINEVAR_TYPE_HOME_VIDEO_SLIDE".equals(type))
+        {
+            if (item instanceof ItemHomeContentMultipleSlideViewModel)
+            {
+                boolean isAd = false;
+                ItemHomeContentMultipleSlideViewModel b = (ItemHomeContentMultipleSlideViewModel) item;
+                BannerView bannerView = (BannerView) binding.getRoot().findViewById(R.id.home_banner);
+                ArrayList<BannerView.Banner> datas = new ArrayList<>();
+                // With no videos the banner is not set up at all.
+                if(b.netCineVarrecommandVideosEntityList != null && b.netCineVarrecommandVideosEntityList.size()>0)
+                {
+                    datas.add(new BannerView.Banner(null, null, null, b.netCineVarrecommandVideosEntityList.get(0).getNetCineVarBanner_pic(), "", b.netCineVarrecommandVideosEntityList.get(0).getNetCineVarContent(), true, true));
+                    //第一条之后加广告
+                    if(b.netCineVarcache == false && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_2() != null && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_2().size() > 0)
+                    {
+                        AdShowUtil.loadAdRotation(activity,null,datas,  AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_2());
+                        isAd = true;
+                    }
+                    if(b.netCineVarrecommandVideosEntityList.size() > 1)
+                    {
+                        for (int i=1;i<b.netCineVarrecommandVideosEntityList.size();i++) {
+                            datas.add(new BannerView.Banner(null, null, null, b.netCineVarrecommandVideosEntityList.get(i).getNetCineVarBanner_pic(), "", b.netCineVarrecommandVideosEntityList.get(i).getNetCineVarContent(), true, true));
+                        }
+                    }
+
+                    // Final copy so the click listener can read it.
+                    boolean a = isAd;
+                    bannerView.netCineFunsetUpData(datas, new BannerView.OnBannerItemClickListener() {
+                        @Override
+                        public void onBannerClick(int p, BannerView.Banner banner) {
+                            //有广告时下标要减去广告占的位置
+                            if (p > 0 && a)
+                            {
+                                p--;
+                            }
+                            // Jump type 1 opens the video in-app after stamping the module id. Any
+                            // other type is routed by its jump url.
+                            if(b.netCineVarrecommandVideosEntityList.get(p).getNetCineVarJump_type() == 1)
+                            {
+                                b.netCineVarrecommandVideosEntityList.get(p).getNetCineVarVod_info().setNetCineVarModule_id(b.netCineVarmoduleId);
+                                b.netCineVarclickPosition.setValue(b.netCineVarrecommandVideosEntityList.get(p).getNetCineVarVod_info());
+                                b.netCineFunitemClick.execute();
+                            }else{
+                                JumpTypeUtil.goToMultipleType(context, b.netCineVarrecommandVideosEntityList.get(p).getNetCineVarJump_type(), b.netCineVarrecommandVideosEntityList.get(p).getNetCineVarJump_url(), b.netCineVarrecommandVideosEntityList.get(p).getNetCineVarContent());
+                            }
+                        }
+                    });
+                }
+            }
+        }else if("NETCINEVAR_TYPE_HOME_VIDEO_GALLERY".equals(type))
+        {
+            if (item instanceof ItemHomeContentMultipleGalleryViewModel)
+            {
+                ItemHomeContentMultipleGalleryViewModel a = (ItemHomeContentMultipleGalleryViewModel) item;
+                ViewPager viewPager = (ViewPager)binding.getRoot().findViewById(R.id.viewPager);
+                viewPager.setPageTransformer(true,new MyGallyPageTransformer ());
+                GalleryAdapter adapter = new GalleryAdapter(context, a.netCineVarentry.getNetCineVarVideoList());
+                viewPager.setAdapter(adapter);
+                viewPager.setOffscreenPageLimit(5);
+                viewPager.setPageMargin(2);
+                viewPager.addOnPageChangeListener(new MyOnPageChangeListener(viewPager));
+                // With more than two videos the pager opens on index 1, leaving a page on each
+                // side. Otherwise it opens on the first page.
+                if(a.netCineVarentry.getNetCineVarVideoList().size() > 2){
+                    viewPager.setCurrentItem(1);
+                }else{
+                    viewPager.setCurrentItem(0);
+                }
+
+                adapter.netCineFunsetOnClickItemListener(new GalleryAdapter.OnClickItemListener() {
+                    @Override
+                    public void click(int position) {
+                        // position indexes the same list handed to GalleryAdapter.
+                        a.netCineVarclickPosition.setValue((RecommandVideosEntity) a.netCineVarentry.getNetCineVarVideoList().get(position));
+                        a.netCineFunclickEvent.execute();
+                    }
+                });
+            }
+        }else if("NETCINEVAR_TYPE_HOME_VIDEO_ADS".equals(type)){
+            if (item instanceof ItemHomeContentMultipleHotViewModel)
+            {
+                FrameLayout adLy = (FrameLayout)binding.getRoot().findViewById(R.id.layout_adView);
+                // Ads load only when the position 15 list is non-null and non-empty. Otherwise the
+                // container is left as is.
+                if (AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15() != null && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15().size() > 0 &&
+                        AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15() != null && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15().size() > 0)
+                {
+
+                    List<AdInfoDetailEntry> position_15 = AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15();
+                    AdShowUtil.loadAdsHomeRotation(activity, adLy, position_15);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.pritafen.carparking.ui.homecontent;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.netbean.HomeMultipleEntry;
+import com.pritafen.carparking.netbean.RecommandVideosEntity;
+import com.pritafen.carparking.ui.channelcontent.SpecialDetailNewActivity;
+
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * Category module row built only from the entry's first block. Any later blocks are ignored.
+ */
+public class ItemHomeContentMultipleCategoryViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
+    //给ListView绑定数据的集合
+    public ObservableList<ItemHomeContentMultipleListItemCategoryViewModel> netCineVarobservableList = new ObservableArrayList<>();
+    //给ListView设置Item布局
+    public ItemBinding<ItemHomeContentMultipleListItemCategoryViewModel> netCineVaritemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(4, R.layout.item_home_content_multiple_list_item_category);
+    });
+
+    public ItemHomeContentMultipleCategoryViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String moduleId) {
+        super(viewModel);
+        this.netCineVarentry = entry;
+        this.multiType = moduleId;
+        // The entry needs at least one block, since get(0) is read without a size check. A null or
+        // empty vod list leaves the row empty.
+        if (entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list() != null && entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size() > 0) {
+            netCineVarobservableList.clear();
+            for (int i = 0; i < entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size(); i++) {
+                RecommandVideosEntity recommandVideosEntity = entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().get(i);
+                // Each child carries the entry's module id, so its tap can report which module it
+                // came from.
+                netCineVarobservableList.add(new ItemHomeContentMultipleListItemCategoryViewModel(viewModel, recommandVideosEntity, entry.getNetCineVarModule_id()));
+            }
+        }
+    }
+
+    public HomeMultipleEntry netCineVarentry;
+    public BindingCommand netCineFunentryClick =new BindingCommand(() -> {
+        Bundle bundle=new Bundle();
+        // The first block's topic id is read at tap time, not at construction.
+        bundle.putInt("id",netCineVarentry.getNetCineVarBlock_list().get(0).getNetCineVarTopic_id());
+        netCineVarviewModel.startActivity(SpecialDetailNewActivity.class,bundle);
+    });
+}

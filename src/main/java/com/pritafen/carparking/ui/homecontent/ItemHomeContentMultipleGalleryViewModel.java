@@ -1,0 +1,42 @@
+package com.pritafen.carparking.ui.homecontent;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import com.pritafen.carparking.netbean.HomeMultipleVideoEntry;
+import com.pritafen.carparking.netbean.RecommandVideosEntity;
+import com.pritafen.carparking.ui.homecontent.more.VideoMoreListActivity;
+
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+/**
+ * Gallery module item. It keeps only the entry and forwards taps to the parent view model.
+ */
+public class ItemHomeContentMultipleGalleryViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
+    public ItemHomeContentMultipleGalleryViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleVideoEntry entry, String moduleId) {
+        super(viewModel);
+        this.multiType = moduleId;
+        this.netCineVarentry = entry;
+    }
+
+    public SingleLiveEvent<RecommandVideosEntity> netCineVarclickPosition = new SingleLiveEvent<>();
+    public HomeMultipleVideoEntry netCineVarentry;
+
+    public BindingCommand netCineFunitemClick = new BindingCommand( () -> {
+        //跳转到视频合集页面VideoMoreListActivity
+        Bundle bundle=new Bundle();
+        bundle.putString("videoTitle", netCineVarentry.getNetCineVarModuleName());
+        bundle.putInt("videoModuleId", netCineVarentry.getNetCineVarModuleId());
+        // The entry is read at tap time, so whatever entry is assigned then is the one opened.
+        netCineVarviewModel.startActivity(VideoMoreListActivity.class,bundle);
+    });
+
+    public BindingCommand netCineFunclickEvent = new BindingCommand<>(() -> {
+        // Forwards whatever clickPosition currently holds. If nothing was set, the parent event
+        // receives null.
+        netCineVarviewModel.netCineVarclickevent.setValue(netCineVarclickPosition.getValue());
+    });
+}

@@ -1,0 +1,42 @@
+package com.pritafen.carparking.ui.homecontent;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.netbean.HomeMultipleEntry;
+import com.pritafen.carparking.netbean.RecommandVideosEntity;
+
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * Hot module row. Its children come only from the first block's vod list.
+ */
+public class ItemHomeContentMultipleHotViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
+    //给ListView绑定数据的集合
+    public ObservableList<ItemHomeContentMultipleListItemHotViewModel> netCineVarobservableList = new ObservableArrayList<>();
+    //给ListView设置Item布局
+    public ItemBinding<ItemHomeContentMultipleListItemHotViewModel> netCineVaritemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        // Every child uses the same layout, whatever its position or item.
+        itemBinding.set(4, R.layout.item_home_content_multiple_list_item_hot);
+    });
+    public ItemHomeContentMultipleHotViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String moduleId) {
+        super(viewModel);
+        this.netCineVarentry = entry;
+        this.multiType = moduleId;
+        // The entry needs at least one block, since get(0) is unguarded. A null or empty vod list
+        // leaves the row without children.
+        if (entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list() != null && entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size() > 0) {
+            netCineVarobservableList.clear();
+            for (int i = 0; i < entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size(); i++) {
+                RecommandVideosEntity recommandVideosEntity = entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().get(i);
+                // Each child is tagged with the entry's module id, so a tap can report its module.
+                netCineVarobservableList.add(new ItemHomeContentMultipleListItemHotViewModel(viewModel, recommandVideosEntity, entry.getNetCineVarModule_id()));
+            }
+        }
+    }
+
+    public HomeMultipleEntry netCineVarentry;
+}

@@ -1,0 +1,72 @@
+package com.pritafen.carparking.ui.homecontent;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.netbean.HomeMultipleEntry;
+import com.pritafen.carparking.ui.homecontent.more.VideoMoreListActivity;
+
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * A titled module row. It shows the first block's videos and offers a "more" page and a
+ * change-batch action.
+ */
+public class ItemHomeContentMultipleNewViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
+    public HomeMultipleEntry netCineVarentry;
+    public BindingCommand netCineFunmoreClick;
+    public BindingCommand netCineFunotherClick;
+
+    public ItemHomeContentMultipleNewViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String multiType) {
+        super(viewModel);
+        netCineFunmoreClick = new BindingCommand(() -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("videoTitle", this.netCineVarentry.getNetCineVarModule_name());
+            // The "more" page is keyed by the first block's topic id, read when the click happens.
+            bundle.putInt("videoModuleId", this.netCineVarentry.getNetCineVarBlock_list().get(0).getNetCineVarTopic_id());
+            viewModel.startActivity(VideoMoreListActivity.class, bundle);
+        });
+        netCineFunotherClick = new BindingCommand(() -> {
+            // Passes the live item list and the comma-joined ids of the videos now shown, so the
+            // batch change can act on exactly this row.
+            viewModel.netCineFungetChangeBatch(ItemHomeContentMultipleNewViewModel.this, this.netCineVarentry.getNetCineVarBlock_list().get(0).getNetCineVarTopic_id(), netCineVarobservableList, netCineVarvideoIds, this.netCineVarentry.getNetCineVarModule_id());
+        });
+        this.netCineVarentry = entry;
+        this.multiType = multiType;
+        // If the block list or the first block's vod list is null or empty, the row keeps an empty
+        // list and the id string stays "".
+        if (entry.getNetCineVarBlock_list() != null && entry.getNetCineVarBlock_list().size() > 0) {
+            if (entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list() != null && entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size() > 0) {
+                netCineVarobservableList.clear();
+                netCineVarvideoIds = "";
+                // Joins the ids with commas and no trailing comma. Ids 11, 12, 13 give "11,12,13";
+                // a single video gives "11".
+                for (int i = 0; i < entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size(); i++) {
+                    if (i == entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size() - 1) {
+                        netCineVarvideoIds = netCineVarvideoIds + entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().get(i).getId();
+                    } else {
+                        netCineVarvideoIds = netCineVarvideoIds + entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().get(i).getId() + ",";
+                    }
+                    netCineVarobservableList.add(new ItemHomeContentMultipleListItemNewViewModel(viewModel, entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().get(i), entry.getNetCineVarModule_id()));
+                }
+            }
+        }
+    }
+
+    /**
+     * These initializers run before the constructor body, so the list and the id string already
+     * exist when the constructor fills them.
+     */
+    public String netCineVarvideoIds = "";
+    public ObservableList<ItemHomeContentMultipleListItemNewViewModel> netCineVarobservableList = new ObservableArrayList<>();
+    //multiItemView支持两种方式设置，在构造器和OnItemBind中选择其中的一种即可
+    // 4 is the generated binding variable id
+    public ItemBinding<ItemHomeContentMultipleListItemNewViewModel> netCineVaritemBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(4, R.layout.item_home_content_multiple_list_item_new));
+}

@@ -1,0 +1,40 @@
+package com.pritafen.carparking.ui.homecontent.recommend;
+
+import androidx.annotation.NonNull;
+
+import com.pritafen.carparking.netbean.BlockListEntry;
+import com.pritafen.carparking.netbean.RecommandVideosEntity;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+/**
+ * Holds slide data only. A click forwards whatever entity was last put into
+ * netCineVarclickPosition.
+ */
+public class ItemHomeRecommendMultipleSlideViewModel extends MultiItemViewModel<HomeRecommendMultipleListViewModel> {
+    //条目的点击事件
+    public SingleLiveEvent<RecommandVideosEntity> netCineVarclickPosition = new SingleLiveEvent<>();
+    //条目的点击事件
+    public BindingCommand netCineFunitemClick = new BindingCommand(() -> {
+        // Forwards null if nothing has been set yet.
+        netCineVarviewModel.netCineVarClickevent.setValue(netCineVarclickPosition.getValue());
+    });
+    public List<BlockListEntry> netCineVarrecommandVideosEntityList;
+    public int netCineVarmoduleId;
+    /**
+     * Stored as given; not read in this class.
+     */
+    public boolean netCineVarcache;
+
+    public ItemHomeRecommendMultipleSlideViewModel(@NonNull HomeRecommendMultipleListViewModel viewModel, List<BlockListEntry> list, int moduleId, boolean cache, String multiType) {
+        super(viewModel);
+        this.netCineVarrecommandVideosEntityList = list;
+        this.multiType = multiType;
+        this.netCineVarmoduleId = moduleId;
+        this.netCineVarcache = cache;
+    }
+}

@@ -1,0 +1,39 @@
+package com.pritafen.carparking.ui.homecontent.recommend;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.netbean.BlockListEntry;
+import com.pritafen.carparking.netbean.HomeMultipleEntry;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * Builds one child per block list entry, in list order, passing each child its index as its
+ * position.
+ */
+public class ItemHomeRecommendMultipleSpecialListViewModel extends MultiItemViewModel<HomeRecommendMultipleListViewModel> {
+    public HomeMultipleEntry entry;
+    public List<BlockListEntry> netCineVarcategoryList;
+    public ObservableList<ItemHomeRecommendMultipleSpecialListItemViewModel> netCineVarobservableList = new ObservableArrayList<>();
+    public ItemBinding<ItemHomeRecommendMultipleSpecialListItemViewModel> netCineVaritemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        // Every row uses the same layout, whatever its position or item.
+        itemBinding.set(4, R.layout.item_home_recommend_multiple_list_item_special_list);
+    });
+
+    public ItemHomeRecommendMultipleSpecialListViewModel(@NonNull HomeRecommendMultipleListViewModel viewModel, HomeMultipleEntry item, String multiType) {
+        super(viewModel);
+        this.entry = item;
+        this.multiType = multiType;
+        // Needs a non-null block list. An empty list gives a card with no rows.
+        this.netCineVarcategoryList = item.getNetCineVarBlock_list();
+        for (int i = 0; i < netCineVarcategoryList.size(); i++) {
+            netCineVarobservableList.add(new ItemHomeRecommendMultipleSpecialListItemViewModel(viewModel, netCineVarcategoryList.get(i), i));
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.pritafen.carparking.ui.mine.collection;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.libutils.IBaseViewHolder;
+import com.pritafen.carparking.netbean.VideoCollectionBeanEntry;
+import com.pritafen.carparking.widgets.cardbanner.view.RoundedImageView;
+
+import me.goldze.mvvmhabit.utils.VCUtils;
+
+/**
+ * One grid cell with a cover, a title and a selection box. Cover and box clicks go to the
+ * presenter with the item id as a string and the current position.
+ */
+public class CollectionViewHolder extends RecyclerView.ViewHolder implements IBaseViewHolder<CollectionContract.P, VideoCollectionBeanEntry, Integer>, View.OnClickListener {
+    private VideoCollectionBeanEntry data;
+    public CollectionContract.P netCineVarmP;
+    public View netCineVarmItemView;
+    private RoundedImageView itemImg;
+    private ImageView boxCount;
+    private TextView tvName;
+    public Integer netCineVarposition;
+
+    public CollectionViewHolder(View itemView) {
+        super(itemView);
+        netCineVarmItemView = itemView;
+        itemImg = itemView.findViewById(R.id.item_img);
+        boxCount = itemView.findViewById(R.id.box_count);
+        tvName = itemView.findViewById(R.id.tv_name);
+    }
+
+    /**
+     * A null entry returns early, so a recycled cell keeps its previous contents.
+     */
+    public void netCineFunsetData(CollectionContract.P p, VideoCollectionBeanEntry cardBean) {
+        if(cardBean == null){
+            return;
+        }
+        if (netCineVarmP != null) {
+            // The box is visible only in edit mode.
+            boxCount.setVisibility(netCineVarmP.getNetCineVarisEdits() ? View.VISIBLE : View.GONE);
+        }
+        // The id must be turned into a string exactly as the presenter stores it, or the selected
+        // icon never matches.
+        boxCount.setImageDrawable(netCineVarmP.netCineFungetBox(String.valueOf(cardBean.getNetCineVarId())) ?
+                ContextCompat.getDrawable(VCUtils.getAPPContext(), R.drawable.ic_mine_history_selector) :
+                ContextCompat.getDrawable(VCUtils.getAPPContext(), R.drawable.ic_feedback_item_unselector));
+        // Listeners are set again on every bind. This holder handles both the box and the cover.
+        boxCount.setOnClickListener(this);
+        Glide.with(netCineVarmItemView.getContext()).load(cardBean.getNetCineVarVod_pic()).into(itemImg);
+        itemImg.setOnClickListener(this);
+        tvName.setText(cardBean.getNetCineVarVod_name());
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Both data and position come from the most recent bind.
+        if(v == itemImg){
+            if(netCineVarmP != null){
+                netCineVarmP.netCineFunvideo(String.valueOf(data.getNetCineVarId()), netCineVarposition);
+            }
+        }
+        if(v == boxCount){
+            if(netCineVarmP != null){
+                netCineVarmP.netCineFunremove(String.valueOf(data.getNetCineVarId()), netCineVarposition);
+            }
+        }
+    }
+
+    @Override
+    public void bind(CollectionContract.P presenter, VideoCollectionBeanEntry videoTagsBeanEntry, Integer optional) {
+        // Presenter and position are updated even for a null entry. data changes only when the
+        // entry is non-null.
+        this.netCineVarmP = presenter;
+        this.netCineVarposition = optional;
+        if(videoTagsBeanEntry != null) {
+            this.data = videoTagsBeanEntry;
+            netCineFunsetData(presenter, videoTagsBeanEntry);
+        }
+    }
+}

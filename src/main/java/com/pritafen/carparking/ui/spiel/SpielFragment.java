@@ -1,0 +1,417 @@
+package com.pritafen.carparking.ui.spiel;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.AppApplication;
+import com.pritafen.carparking.app.Injection;
+import com.pritafen.carparking.databinding.FragmentSpielBinding;
+import com.pritafen.carparking.db.AdNumShowDao;
+import com.pritafen.carparking.libutils.ELog;
+import com.pritafen.carparking.model.SPIELVIEWMODEL;
+import com.pritafen.carparking.netbean.AdInfoDetailEntry;
+import com.pritafen.carparking.rxevent.VipEvent;
+import com.pritafen.carparking.ui.web.WebActivity;
+import com.pritafen.carparking.util.AdEventUtil;
+import com.pritafen.carparking.util.ApiRequestUtil;
+import com.pritafen.carparking.util.UserUtils;
+import com.pritafen.carparking.util.adoset.OSETRewardedManager;
+import com.pritafen.carparking.util.adwx.WxRewardAd;
+import com.pritafen.carparking.util.adwx.WxRewardLoadCallback;
+import com.pritafen.carparking.widgets.dialog.ShowAdLoadingPop;
+import com.pritafen.carparking.widgets.tab.ITabFragment;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.base.bus.RxBus;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
+import me.goldze.mvvmhabit.utils.VCUtils;
+
+public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWMODEL> implements ITabFragment {
+
+    private static ShowAdLoadingPop loadingPop;
+    public boolean[] loadAd = new boolean[1];//广告已加载标识
+    public boolean[] showLoading = new boolean[1];//加载动画显示标识
+    public boolean[] delayAd = new boolean[1];//延时判断已执行标识
+    private OSETRewardedManager rewardedManager;
+    private int playIndex;
+    private AdInfoDetailEntry entry;
+    private WxRewardAd mtgRewardAd;
+    private Handler handler = new Handler();
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_spiel;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 4;
+    }
+
+
+    @Override
+    public BaseFragment getFragment() {
+        return SpielFragment.this;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StatusBarUtils.setTranslucentStatus(getActivity());
+    }
+
+    @Override
+    public void netCineFuninitData() {
+        super.netCineFuninitData();
+
+        netCineFuninitWebView();
+    }
+
+    @Override
+    public SPIELVIEWMODEL netCineFuninitViewModel() {
+
+        return new SPIELVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    }
+
+
+    public class JsBridge {
+
+        @JavascriptInterface
+        public void getUserInfo() {
+            android.util.Log.e("devuser", "getUserInfo ");
+            RxBus.getDefault().post(new VipEvent());
+        }
+
+        @JavascriptInterface
+        public void signIn() {
+
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    loadingPop.showAtLocation(netCineVarbinding.web, 0, 0, 0);
+                    loadingPop.netCineVardrawable.start();
+                }
+            });
+
+            loadAdPlay(getActivity());
+            showAD();
+
+        }
+
+
+        @JavascriptInterface
+        public void lotteryDraw() {
+
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    loadingPop.showAtLocation(netCineVarbinding.web, 0, 0, 0);
+                    loadingPop.netCineVardrawable.start();
+                }
+            });
+
+            loadAdPlay(getActivity());
+            showAD();
+
+
+        }
+
+        @JavascriptInterface
+        public void gotoBrowser(String url) {
+            if (!TextUtils.isEmpty(url)) {
+                try {
+                    AdEventUtil.netCineFungotoBrowser(getContext(), url);
+                } catch (Exception e) {
+                }
+            }
+        }
+
+        @JavascriptInterface
+        public void useCoupon(String json) {
+            JsonElement jsonElement = new JsonParser().parse(json);
+            JsonObject jsonObject = jsonElement.getAsJsonObject();
+            JsonElement coupon_id = jsonObject.get("coupon_id");
+            String id = coupon_id.getAsString();
+            if (TextUtils.isEmpty(id)) {
+                id = "0";
+            }
+            com.google.android.exoplayer2.util.Log.e("devuser", "------" + UserUtils.getPayListUrl() + "?vod_id=0&collection=0&cid=" + id);
+            Bundle bundle = new Bundle();
+            bundle.putString("web_url", UserUtils.getPayListUrl() + "?vod_id=0&collection=0&cid=" + id);
+            bundle.putString("web_title", VCUtils.getAPPContext().getResources().getString(R.string.str_vipweb_title));
+            startActivity(WebActivity.class, bundle);
+
+        }
+    }
+
+
+    @Override
+    public void onMenuItemClick() {
+
+    }
+
+    private void noticeJs(int adType) {
+        String js = "javascript:";
+        String message = "";
+        if (adType == 1) {
+            message = "message('adSuccess')";
+        } else if (adType == 2) {
+            message = "message('adError')";
+        } else {
+            message = "message('adSkip')";
+        }
+
+        String finalMessage = message;
+        netCineVarbinding.web.post(new Runnable() {
+            @Override
+            public void run() {
+                netCineVarbinding.web.evaluateJavascript(js + finalMessage, new ValueCallback<String>() {
+                    @Override
+                    public void onReceiveValue(String s) {
+
+                    }
+                });
+            }
+        });
+
+
+    }
+
+    private void popDiss() {
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (loadingPop != null && loadingPop.isShowing()) {
+                    loadingPop.netCineVardrawable.stop();
+                    loadingPop.dismiss();
+                }
+            }
+        });
+    }
+
+    private void showAD() {
+        ApiRequestUtil.getAdStatisInfo(7, entry.getNetCineVarAd_type(), entry.getNetCineVarAd_source_id(), 21, entry.getNetCineVarAd_id(), 0, 0, 0);
+        if (mtgRewardAd.mWxrewardVideoLoader != null) {
+            mtgRewardAd.mWxrewardVideoLoader.loadAd();
+        }
+        showLoading[0] = true;
+        delayAd[0] = false;
+        AdNumShowDao.getInstance().netCineFunupdatePlayIndex(playIndex);
+        //延时后结束动画
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                delayAd[0] = true;
+                if (!loadAd[0]) {//无广告填充
+                    if (mtgRewardAd != null) {
+                        mtgRewardAd.onDestroy();
+                    }
+                    noticeJs(2);
+                    handler.removeCallbacksAndMessages(null);
+                    ApiRequestUtil.getAdStatisInfo(6, entry.getNetCineVarAd_type(), entry.getNetCineVarAd_source_id(), 21, entry.getNetCineVarAd_id(), 1, 0, 0);
+                }
+
+                if (showLoading[0]) {
+                    popDiss();
+                }
+
+            }
+        }, 10000);
+    }
+
+    public void loadAdPlay(Activity activity) {
+        if (AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_21() != null && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_21().size() > 0) {
+            List<AdInfoDetailEntry> adInfoDetailEntries = AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_21();
+            int playIndex = AdNumShowDao.getInstance().getNum(108);
+            if (playIndex >= adInfoDetailEntries.size() - 1) {
+                netCineFunshowAdAwardPlayerType(adInfoDetailEntries, activity, 0);
+            } else {
+                netCineFunshowAdAwardPlayerType(adInfoDetailEntries, activity, playIndex + 1);
+            }
+        }
+    }
+
+
+    public void netCineFunadPlayWx(AdInfoDetailEntry enter, Activity mContext, int adPlayIndex) {
+        WxRewardAd wxRewardAd = new WxRewardAd(getActivity(), enter);
+        this.mtgRewardAd = wxRewardAd;
+        showWxDrawAd(wxRewardAd, enter, mContext, adPlayIndex);
+    }
+
+    public void netCineFuninitWebView() {
+
+        //1、启用网页的js代码权限
+        WebSettings webSettings = netCineVarbinding.web.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDefaultTextEncodingName("GBK");//设置字符集
+        //2、设置网页的垂直滚动条显示到右边
+        netCineVarbinding.web.setVerticalScrollbarOverlay(true);
+        //3、设置缩放
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setBuiltInZoomControls(true);// 设置显示缩放按钮
+        webSettings.setSupportZoom(true); // 支持缩放
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        webSettings.setDisplayZoomControls(false); //隐藏原生的缩放控件
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        webSettings.setDomStorageEnabled(true); // 开启 DOM storage API 功能
+        netCineVarbinding.web.addJavascriptInterface(new JsBridge(), "Netandroid");
+        //步骤2、绑定一个网页对象
+        netCineVarbinding.web.setWebViewClient(new WebViewClient());
+        //允许WebView按浏览器兼容方式加载http和https混合的内容
+        WebSettings webSetting = netCineVarbinding.web.getSettings();
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        loadingPop = new ShowAdLoadingPop(getActivity());
+        ELog.i("链接为：" + UserUtils.getSpielUrl());
+        //加载远程网页
+        netCineVarbinding.web.loadUrl(UserUtils.getSpielUrl());
+
+        netCineVarbinding.web.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                if (newProgress == 100) {
+                    //加载完毕，进度条消失
+                    netCineVarbinding.progressBar1.setVisibility(View.GONE);
+                } else {
+                    //更新进度
+                    netCineVarbinding.progressBar1.setProgress(newProgress);
+                }
+                super.onProgressChanged(view, newProgress);
+            }
+        });
+    }
+
+    public void netCineFunshowAdAwardPlayerType(List<AdInfoDetailEntry> entries, Activity mContext, int adPlayIndex) {
+
+        entry = AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_21().get(adPlayIndex);
+        if (entry.getNetCineVarAd_source_id() == 2) {//仅此广告来源才播放
+            if (entry.getNetCineVarNum() > 0) {
+                if (entry.getNetCineVarNum() > AdNumShowDao.getInstance().getNum(109)) {
+                    netCineFunadPlayWx(entry, mContext, adPlayIndex);
+                } else {//点击多则跳过
+                    int nextIndex;
+                    nextIndex = (adPlayIndex + 1 == entries.size()) ? 0 : (adPlayIndex + 1);
+                    netCineFunshowAdAwardPlayerType(entries, mContext, nextIndex);
+                }
+            } else {
+                netCineFunadPlayWx(entry, mContext, adPlayIndex);
+            }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (netCineVarbinding.web != null) {
+            netCineVarbinding.web.setWebChromeClient(null);
+            netCineVarbinding.web.setWebViewClient(null);
+            netCineVarbinding.web.getSettings().setJavaScriptEnabled(false);
+            netCineVarbinding.web.clearCache(true);
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if(netCineVarbinding.web!=null){
+            if (hidden) {
+                netCineVarbinding.web.onPause();
+            } else {
+                netCineVarbinding.web.onResume();
+            }
+        }
+    }
+
+
+    public void showWxDrawAd(WxRewardAd wxRewardAd, AdInfoDetailEntry adInfo, Activity mContext, int adPlayIndex) {
+        playIndex = adPlayIndex;
+        wxRewardAd.netCineFunsetTableScreenLoadCallback(new WxRewardLoadCallback() {
+            @Override
+            public void onReward() {
+
+            }
+
+            @Override
+            public void netCineFunonVideoCached() {
+                loadAd[0] = true;
+                if (showLoading[0] && !delayAd[0]) {//当前正在加载广告并且 加载动画还 没有消失
+                    popDiss();
+                    handler.removeCallbacksAndMessages(null);//清除掉延时判断
+                    if (wxRewardAd != null) {
+                        wxRewardAd.mWxrewardVideoLoader.showAd();
+                    }
+                }
+                ApiRequestUtil.getAdStatisInfo(4, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), 21, adInfo.getNetCineVarAd_id(), 1, 0, 0);
+                Log.e("devuser", "激励视频广告收到数据");
+            }
+
+            @Override
+            public void onADClick() {
+                ApiRequestUtil.getAdStatisInfo(3, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), 21, adInfo.getNetCineVarAd_id(), 1, 0, 0);
+            }
+
+            @Override
+            public void onADExpose() {
+
+            }
+
+            @Override
+            public void onADClose() {
+                Log.e("devuser", "激励视频广告关闭");
+                noticeJs(1);
+                if (wxRewardAd != null) {
+                    wxRewardAd.onDestroy();
+                }
+            }
+
+            @Override
+            public void onAdShow() {
+                ApiRequestUtil.getAdStatisInfo(2, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), 21, adInfo.getNetCineVarAd_id(), 1, 0, 0);
+                Log.e("devuser", "激励视频广告展示");
+            }
+
+            @Override
+            public void onError(String s, String s1) {
+                if (showLoading[0]) {
+                    popDiss();
+                }
+                noticeJs(2);
+                handler.removeCallbacksAndMessages(null);//清除掉延时判断
+                if (wxRewardAd != null) {
+                    wxRewardAd.onDestroy();
+                }
+                ApiRequestUtil.getAdStatisInfo(1, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), 21, adInfo.getNetCineVarAd_id(), 0, 0, 0);
+                ApiRequestUtil.getAdStatisError(("adposition:21 Ad_source_id:" + adInfo.getNetCineVarAd_source_id() + " +s:" + s + " s1:" + s1));
+            }
+
+            @Override
+            public void onVideonetCineFunComplete() {
+                Log.e("devuser", "onVideoComplete：视频播放完成 ");
+            }
+        });
+
+    }
+
+
+}

@@ -1,0 +1,100 @@
+package com.pritafen.carparking.util.adoset;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.kc.openset.ad._native.OSETNative;
+import com.kc.openset.ad.listener.OSETNativeListener;
+import com.pritafen.carparking.libutils.ELog;
+import com.pritafen.carparking.netbean.AdInfoDetailEntry;
+import com.pritafen.carparking.util.ApiRequestUtil;
+import com.wangxiong.sdk.view.BannerAd;
+
+/**
+ * Loads one OSET native ad into a caller's container and reports each stage through ApiRequestUtil
+ * statistics.
+ */
+public class InfomationAD {
+
+    private String tag = InfomationAD.class.getName();
+
+    private Activity context;
+
+    private BannerAd bannerAd;
+
+    public InfomationAD(Activity context) {
+        this.context = context;
+    }
+
+    public void netCineFunloadMtgNativeAD(final FrameLayout container, AdInfoDetailEntry adInfo, int adposition) {
+        try {
+            // The request is counted before loading, so an attempt is recorded even when loadAd
+            // throws into the silent catch.
+            ApiRequestUtil.getAdStatisInfo(7, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), adposition, adInfo.getNetCineVarAd_id(), 0, 0, 0);
+
+            OSETNative.getInstance().setContext(context).setPosId(adInfo.getNetCineVarSdk_ad_id()).loadAd(context, new OSETNativeListener() {
+                @Override
+                public void onLoad(View view) {
+                    //广告加载成功
+                    ELog.e(tag, "loadSuccess");
+                    // Earlier content is cleared first so a reload leaves only the new ad view.
+                    container.removeAllViews();
+                    container.addView(view);
+                    ApiRequestUtil.getAdStatisInfo(2, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), adposition, adInfo.getNetCineVarAd_id(), 1, 0, 0);
+                }
+
+                @Override
+                public void onError(String s, String s1) {
+                    //广告加载失败
+                    ELog.e(tag, "onError:" + "code" + s + "---------------" + "message:" + s1);
+                    // On failure the container is emptied so no stale ad stays on screen.
+                    container.removeAllViews();
+                    ApiRequestUtil.getAdStatisInfo(1, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), adposition, adInfo.getNetCineVarAd_id(), 0, 0, 0);
+                    // Error detail goes out separately with position and source id so failures can
+                    // be traced per slot.
+                    ApiRequestUtil.getAdStatisError("adposition:" + adposition + " Ad_source_id:" + adInfo.getNetCineVarAd_source_id() + " +s:" + s + " s1:" + s1);
+                }
+
+                @Override
+                public void onShow(View view) {
+                    //广告展示
+                    ELog.e(tag, "onShow");
+                }
+
+                @Override
+                public void onClose(View view) {
+                    //广告关闭
+                    ELog.e(tag, "onClose");
+
+                }
+
+                @Override
+                public void onClick(View view) {
+                    //广告点击
+                    ELog.e(tag, "netCineVaronClick");
+                    ApiRequestUtil.getAdStatisInfo(3, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), adposition, adInfo.getNetCineVarAd_id(), 1, 0, 0);
+                }
+
+                @Override
+                public void onRenderSuccess(View view) {
+                    //广告渲染成功
+                    ELog.e(tag, "onRenderSuccess");
+                }
+
+                @Override
+                public void onRenderFail(View view) {
+                    //广告渲染失败
+                    ELog.e(tag, "onRenderFail");
+                    // Only the view that failed to render is removed; other children of the
+                    // container stay.
+                    container.removeView(view);
+                }
+            });
+        } catch (Exception e) {
+
+        }
+
+
+    }
+}
