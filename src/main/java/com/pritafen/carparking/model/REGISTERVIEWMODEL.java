@@ -98,7 +98,7 @@ public class REGISTERVIEWMODEL extends ToolbarViewModel<AppRepository> {
         // The dialog shown here is dismissed in both onSuccess and onError, so every path after
         // this point has to reach one of them.
         showDialog();
-        Map<String,String>map=new HashMap<>();
+        Map<String,Object>map=new HashMap<>();
         map.put("account",netCineVarusername.get().trim());
         map.put("password",netCineVarpassword.get().trim());
         // Failures are retried through RetryWithDelay first. onError, and its generic failure

@@ -163,7 +163,7 @@ public class SEARCHCONTENTVIDEOVIEWMODEL extends BaseViewModel<AppRepository> {
      * list stays.
      */
     public void netCineFunloadSearchExtend(String kw){
-        Map<String,String> map=new HashMap<>();
+        Map<String,Object> map=new HashMap<>();
         map.put("kw",kw);
         netCineVarmodel.getSearchExtendWord(map)
                 .compose(RxUtils::toSimpleSingle)

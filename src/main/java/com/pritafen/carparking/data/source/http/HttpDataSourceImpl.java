@@ -83,11 +83,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     private static volatile HttpDataSourceImpl INSTANCE = null;
     /**
      * Parsed once and shared by every JSON body built below, so editing it changes the
-     * Content-Type of all those requests together. Its parameter is not named charset, so
-     * RequestBody.create encodes the text as UTF-8 and appends its own charset parameter to the
-     * type.
+     * Content-Type of all those requests together. It names charset utf-8, so RequestBody.create
+     * encodes the text as UTF-8 and sends the type as it is.
      */
-    private static MediaType mediaType = MediaType.parse("application/netCineVarjson; netCineVarcharset=utf-8");
+    private static MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
     private BrowserApiService apiService;
 
     /**

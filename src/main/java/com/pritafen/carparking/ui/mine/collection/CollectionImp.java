@@ -52,7 +52,7 @@ public class CollectionImp implements CollectionContract.P {
         if (deleteIds.size() <= 0) {
             return;
         }
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // Selected ids are joined with commas. For example, "5", "12" and "40" give "5,12,40".
         String dels = "";
         for (String key : deleteIds) {
@@ -112,7 +112,7 @@ public class CollectionImp implements CollectionContract.P {
     public void netCineFunloadData() {
         // The request has no parameters. Results are appended to entries, not swapped in. An empty
         // result never reaches the view.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         Injection.netCineFunProvideBrowserRepository()
                 .getVideoCollection(map)
                 .retryWhen(new RetryWithDelay())

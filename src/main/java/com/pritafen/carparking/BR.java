@@ -1,0 +1,8 @@
+package com.pritafen.carparking;
+
+/** Data binding property ids, with the numbers the bindings and DownloadService use. */
+public class BR {
+    public static final int _all = 0;
+    public static final int mAdapter = 3;
+    public static final int netCineVarviewModel = 4;
+}

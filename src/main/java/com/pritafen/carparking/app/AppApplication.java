@@ -1,0 +1,13 @@
+package com.pritafen.carparking.app;
+
+import com.pritafen.carparking.netbean.AdInfoEntry;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+/**
+ * The app's application base: the framework's setup, and the ad configuration that the ad rows
+ * read (empty until the server's ad info arrives).
+ */
+public class AppApplication extends BaseApplication {
+    public static AdInfoEntry netCineVaradInfoEntry = new AdInfoEntry();
+}

@@ -1,0 +1,75 @@
+package com.pritafen.carparking.data.source.http.httpexception;
+
+import com.google.gson.JsonParseException;
+
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import retrofit2.HttpException;
+
+/**
+ * Transformers for the repository's Singles, used as .compose(RxUtils::toSimpleSingle).
+ */
+public class RxUtils {
+
+    /**
+     * The request runs on the io scheduler and its result arrives on the main thread.
+     */
+    public static <T> SingleSource<T> toSimpleSingle(Single<T> upstream) {
+        return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Turns any failure into a ResponseThrowable whose message a user can read.
+     */
+    public static <T> SingleSource<T> exceptionTransformers(Single<T> upstream) {
+        return upstream.onErrorResumeNext(e -> Single.error(netCineFunhandleException(e)));
+    }
+
+    public static ResponseThrowable netCineFunhandleException(Throwable e) {
+        if (e instanceof ResponseThrowable) {
+            return (ResponseThrowable) e;
+        }
+        if (e instanceof HttpException) {
+            int code = ((HttpException) e).code();
+            return new ResponseThrowable(code, "Server error (" + code + ")", e);
+        }
+        if (e instanceof SocketTimeoutException) {
+            return new ResponseThrowable(ResponseThrowable.TIMEOUT, "Connection timed out", e);
+        }
+        if (e instanceof ConnectException || e instanceof UnknownHostException) {
+            return new ResponseThrowable(ResponseThrowable.NETWORK, "Cannot reach the server", e);
+        }
+        if (e instanceof JsonParseException) {
+            return new ResponseThrowable(ResponseThrowable.PARSE, "Bad data from the server", e);
+        }
+        if (e instanceof IOException) {
+            return new ResponseThrowable(ResponseThrowable.NETWORK, "Network error", e);
+        }
+        return new ResponseThrowable(ResponseThrowable.UNKNOWN, "Unknown error", e);
+    }
+
+    /**
+     * A failed request: an HTTP status or one of the codes below, and a readable message.
+     */
+    public static class ResponseThrowable extends Exception {
+        public static final int UNKNOWN = 1000;
+        public static final int PARSE = 1001;
+        public static final int NETWORK = 1002;
+        public static final int TIMEOUT = 1003;
+
+        public final int code;
+
+        public ResponseThrowable(int code, String message, Throwable cause) {
+            super(message, cause);
+            this.code = code;
+        }
+    }
+}

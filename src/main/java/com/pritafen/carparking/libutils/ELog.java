@@ -1,0 +1,18 @@
+package com.pritafen.carparking.libutils;
+
+import android.util.Log;
+
+/** The app's logger. */
+public class ELog {
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}

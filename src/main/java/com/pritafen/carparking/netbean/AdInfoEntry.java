@@ -1,0 +1,38 @@
+package com.pritafen.carparking.netbean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The ad configuration: each ad position lists the ads it can show.
+ */
+public class AdInfoEntry {
+    @SerializedName("ad_position_2")
+    private List<AdInfoDetailEntry> netCineVarAd_position_2;
+
+    @SerializedName("ad_position_15")
+    private List<AdInfoDetailEntry> netCineVarAd_position_15;
+
+    @SerializedName("ad_position_20")
+    private List<AdInfoDetailEntry> netCineVarAd_position_20;
+
+    @SerializedName("ad_position_21")
+    private List<AdInfoDetailEntry> netCineVarAd_position_21;
+
+    public List<AdInfoDetailEntry> getNetCineVarAd_position_2() {
+        return netCineVarAd_position_2;
+    }
+
+    public List<AdInfoDetailEntry> getNetCineVarAd_position_15() {
+        return netCineVarAd_position_15;
+    }
+
+    public List<AdInfoDetailEntry> getNetCineVarAd_position_20() {
+        return netCineVarAd_position_20;
+    }
+
+    public List<AdInfoDetailEntry> getNetCineVarAd_position_21() {
+        return netCineVarAd_position_21;
+    }
+}

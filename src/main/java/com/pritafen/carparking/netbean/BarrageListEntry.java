@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * A bullet comment.
+ */
+public class BarrageListEntry {
+}

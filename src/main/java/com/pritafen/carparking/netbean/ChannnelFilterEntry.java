@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * A channel filter.
+ */
+public class ChannnelFilterEntry {
+}

@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * The answer to adding a favourite.
+ */
+public class CollectionVideoEntry {
+}

@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * The answer to posting a comment.
+ */
+public class CommentSuccessEntry {
+}

@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * The count of feedback replies.
+ */
+public class FeedbackNumEntity {
+}

@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * A home topic.
+ */
+public class HomeSpecialEntry {
+}

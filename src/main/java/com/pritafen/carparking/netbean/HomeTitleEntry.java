@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * A home tab.
+ */
+public class HomeTitleEntry {
+}

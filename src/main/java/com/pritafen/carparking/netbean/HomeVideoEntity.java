@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * A home video list.
+ */
+public class HomeVideoEntity {
+}

@@ -1,0 +1,22 @@
+package com.pritafen.carparking.netbean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A hot search entry: a video and its picture.
+ */
+public class HotNewSearchEntry {
+    @SerializedName("vod_id")
+    private int netCineVarVod_id;
+
+    @SerializedName("pic")
+    private String netCineVarPic;
+
+    public int getNetCineVarVod_id() {
+        return netCineVarVod_id;
+    }
+
+    public String getNetCineVarPic() {
+        return netCineVarPic;
+    }
+}

@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * A hot search.
+ */
+public class HotSearchEntry {
+}

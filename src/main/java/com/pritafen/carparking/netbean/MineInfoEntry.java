@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * The mine page info.
+ */
+public class MineInfoEntry {
+}

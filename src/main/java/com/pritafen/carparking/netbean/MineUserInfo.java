@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * The user profile.
+ */
+public class MineUserInfo {
+}

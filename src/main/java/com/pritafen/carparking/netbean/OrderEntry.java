@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * An order.
+ */
+public class OrderEntry {
+}

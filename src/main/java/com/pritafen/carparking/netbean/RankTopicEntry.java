@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * The topics of a rank.
+ */
+public class RankTopicEntry {
+}

@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * The videos of a rank.
+ */
+public class RankVideoEntry {
+}

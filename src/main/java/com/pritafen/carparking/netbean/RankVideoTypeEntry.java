@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * A rank type.
+ */
+public class RankVideoTypeEntry {
+}

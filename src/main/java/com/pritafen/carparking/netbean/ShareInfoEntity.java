@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * The share info.
+ */
+public class ShareInfoEntity {
+}

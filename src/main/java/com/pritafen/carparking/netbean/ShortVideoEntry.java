@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * A short video.
+ */
+public class ShortVideoEntry {
+}

@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * A topic page.
+ */
+public class SpecialEntry {
+}

@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * A similar video.
+ */
+public class SpecialListEnntry {
+}

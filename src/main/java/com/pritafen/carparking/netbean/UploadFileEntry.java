@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * An uploaded file.
+ */
+public class UploadFileEntry {
+}

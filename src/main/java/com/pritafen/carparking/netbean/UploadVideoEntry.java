@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * My uploaded videos.
+ */
+public class UploadVideoEntry {
+}

@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * A page of video comments.
+ */
+public class VideoComment1Entry {
+}

@@ -1,0 +1,17 @@
+package com.pritafen.carparking.netbean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * One page of a topic's videos.
+ */
+public class VideoMoreEntry {
+    @SerializedName("vod_list")
+    private List<RecommandVideosEntity> netCineVarVod_list;
+
+    public List<RecommandVideosEntity> getNetCineVarVod_list() {
+        return netCineVarVod_list;
+    }
+}

@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * The VIP plans.
+ */
+public class VipEntry {
+}

@@ -1,0 +1,96 @@
+package com.pritafen.carparking.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.BaseActivity;
+import com.pritafen.carparking.app.Injection;
+import com.pritafen.carparking.databinding.ActivityMainBinding;
+import com.pritafen.carparking.model.MAINVIEWMODEL;
+import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.pritafen.carparking.util.ClipBoardUtil;
+import com.pritafen.carparking.widgets.tab.ITabFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+/**
+ * The main screen: a tab bar over the app's sections, and the last-watched banner.
+ */
+public class MainActivity extends BaseActivity<ActivityMainBinding, MAINVIEWMODEL> {
+    /** A shared video's copy code, as it arrives in the clipboard inside the share text. */
+    private static final Pattern COPY_CODE = Pattern.compile("vod_id=(\\d+)&cur_time=(\\d+)&sign=(\\w+)");
+    /** The sections shown in the tab bar, in order. */
+    public final List<ITabFragment> netCineVartabs = new ArrayList<>();
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 4;
+    }
+
+    @Override
+    public MAINVIEWMODEL netCineFuninitViewModel() {
+        return new MAINVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    }
+
+    @Override
+    public void netCineFuninitData() {
+        super.netCineFuninitData();
+        netCineVarviewModel.netCineFungetPublicStringSysConf();
+        netCineVarviewModel.netCineFungetUserActivity();
+        netCineVarviewModel.netCineFungetActiveVip(0);
+        Matcher code = COPY_CODE.matcher(ClipBoardUtil.getText());
+        if (code.find()) {
+            netCineVarviewModel.netCineFungetVideoByCopyCode(code.group(1), code.group(2), code.group(3));
+        }
+        for (ITabFragment tab : netCineVartabs) {
+            netCineVarbinding.tabLayout.addTab(netCineVarbinding.tabLayout.newTab());
+        }
+        netCineVarbinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                netCineFunshowTab(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                netCineVartabs.get(tab.getPosition()).onMenuItemClick();
+            }
+        });
+        if (!netCineVartabs.isEmpty()) {
+            netCineFunshowTab(0);
+        }
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        netCineVarviewModel.netCineVarcopyCodeInfoEvent.observe(this, video -> netCineFunopenVideo(video.getId()));
+        netCineVarviewModel.netCineVarvideoFreeEvent.observe(this, offer -> netCineFunopenVideo(offer.getNetCineVarVod_id()));
+    }
+
+    private void netCineFunopenVideo(int id) {
+        startActivity(new Intent(this, VideoPlayDetailActivity.class).putExtra("id", id));
+    }
+
+    /** Shows the section of the given tab in the content area. */
+    public void netCineFunshowTab(int position) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fl_content, netCineVartabs.get(position).getFragment()).commit();
+    }
+}

@@ -1,0 +1,13 @@
+package com.pritafen.carparking.util;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.pritafen.carparking.ui.MainActivity;
+
+public class JumpActUtils {
+    /** Opens the main screen. */
+    public static void netCineFuntoMain(Activity activity) {
+        activity.startActivity(new Intent(activity, MainActivity.class));
+    }
+}

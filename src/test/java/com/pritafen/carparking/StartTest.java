@@ -1,0 +1,95 @@
+package com.pritafen.carparking;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.mivivio.MiviVioAppShell;
+import com.pritafen.carparking.db.VideoLookHistoryDao;
+import com.pritafen.carparking.dbtable.VideoLookHistoryEntry;
+import com.pritafen.carparking.netbean.AdInfoDetailEntry;
+import com.pritafen.carparking.ui.MainActivity;
+import com.pritafen.carparking.ui.login.splash.SplashOpenSetActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The app's start: the shell, the splash screen and the main screen's last-watched banner. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void shellRunsItsSetupAndClearsTheFirstRunFlag() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof MiviVioAppShell);
+        assertSame(app, BaseApplication.getInstance());
+        assertFalse(app.getSharedPreferences("MyPreferences", 0).getBoolean("show_dialog", true));
+    }
+
+    @Test
+    public void splashWithoutAdOpensTheMainScreen() {
+        SplashOpenSetActivity splash = Robolectric.buildActivity(SplashOpenSetActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        Intent again = new Intent(RuntimeEnvironment.getApplication(), SplashOpenSetActivity.class).putExtra("flag", true);
+        splash = Robolectric.buildActivity(SplashOpenSetActivity.class, again).setup().get();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashShowsTheAppOpenAdThenTheMainScreen() {
+        AdInfoDetailEntry ad = new Gson().fromJson("{\"sdk_ad_id\":\"open-1\",\"ad_id\":3}", AdInfoDetailEntry.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashOpenSetActivity.class).putExtra("adInfoDetailEntry", ad);
+        SplashOpenSetActivity splash = Robolectric.buildActivity(SplashOpenSetActivity.class, intent).setup().get();
+        assertNotNull(Screens.find(splash, "Ad open-1"));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        Screens.find(splash, "Skip").performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    private static void watched(int id, String name, long position, long duration) {
+        VideoLookHistoryEntry entry = new VideoLookHistoryEntry();
+        entry.setNetCineVarId(id);
+        entry.setNetCineVarName(name);
+        entry.setNetCineVarContentPosition(position);
+        entry.setNetCineVarDuration(duration);
+        VideoLookHistoryDao.getInstance().netCineFuninsert(entry);
+    }
+
+    @Test
+    public void mainScreenShowsTheLastWatchedBannerUntilDismissed() {
+        watched(7, "Night Drive", 95_000, 600_000);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNotNull(Screens.find(main, "Last watched: Night Drive  01:35"));
+
+        Screens.find(main, "Close").performClick();
+        assertNull(Screens.find(main, "Last watched"));
+    }
+
+    @Test
+    public void mainScreenHasNoBannerWithoutTimeLeftToWatch() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(Screens.find(main, "Last watched"));
+
+        watched(8, "Harbour Lights", 599_500, 600_000);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(Screens.find(main, "Last watched"));
+    }
+}
