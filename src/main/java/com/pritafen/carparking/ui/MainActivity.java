@@ -54,9 +54,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MAINVIEWMODE
         if (code.find()) {
             netCineVarviewModel.netCineFungetVideoByCopyCode(code.group(1), code.group(2), code.group(3));
         }
-        for (ITabFragment tab : netCineVartabs) {
-            netCineVarbinding.tabLayout.addTab(netCineVarbinding.tabLayout.newTab());
-        }
         netCineVarbinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -72,8 +69,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MAINVIEWMODE
                 netCineVartabs.get(tab.getPosition()).onMenuItemClick();
             }
         });
-        if (!netCineVartabs.isEmpty()) {
-            netCineFunshowTab(0);
+        // The sections, in tab order.
+        if (netCineVarbinding.tabLayout.getTabCount() > 0) {
+            netCineVarbinding.tabLayout.selectTab(netCineVarbinding.tabLayout.getTabAt(0));
         }
     }
 
@@ -86,6 +84,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MAINVIEWMODE
 
     private void netCineFunopenVideo(int id) {
         startActivity(new Intent(this, VideoPlayDetailActivity.class).putExtra("id", id));
+    }
+
+    /** Adds a section to the tab bar. */
+    private void netCineFunaddTab(int title, ITabFragment tab) {
+        netCineVartabs.add(tab);
+        netCineVarbinding.tabLayout.addTab(netCineVarbinding.tabLayout.newTab().setText(title), false);
     }
 
     /** Shows the section of the given tab in the content area. */
