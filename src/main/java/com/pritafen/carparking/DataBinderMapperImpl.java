@@ -31,6 +31,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         put(R.layout.activity_main, "activity_main", ActivityMainBindingImpl::new);
+        put(R.layout.fragment_mine, "fragment_mine", com.pritafen.carparking.databinding.FragmentMineBindingImpl::new);
+        put(R.layout.actionbar_back, "actionbar_back", com.pritafen.carparking.databinding.ActionbarBackBindingImpl::new);
+        put(R.layout.activity_login, "activity_login", com.pritafen.carparking.databinding.ActivityLoginBindingImpl::new);
+        put(R.layout.activity_register, "activity_register", com.pritafen.carparking.databinding.ActivityRegisterBindingImpl::new);
+        put(R.layout.activity_feedback, "activity_feedback", com.pritafen.carparking.databinding.ActivityFeedbackBindingImpl::new);
+        put(R.layout.activity_setting, "activity_setting", com.pritafen.carparking.databinding.ActivitySettingBindingImpl::new);
     }
 
     @Override

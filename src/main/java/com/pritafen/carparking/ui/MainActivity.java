@@ -10,6 +10,7 @@ import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.databinding.ActivityMainBinding;
 import com.pritafen.carparking.model.MAINVIEWMODEL;
 import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.pritafen.carparking.ui.mine.MineFragment;
 import com.pritafen.carparking.util.ClipBoardUtil;
 import com.pritafen.carparking.widgets.tab.ITabFragment;
 
@@ -69,6 +70,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MAINVIEWMODE
                 netCineVartabs.get(tab.getPosition()).onMenuItemClick();
             }
         });
+        netCineFunaddTab(R.string.text_mine, new MineFragment());
         // The sections, in tab order.
         if (netCineVarbinding.tabLayout.getTabCount() > 0) {
             netCineVarbinding.tabLayout.selectTab(netCineVarbinding.tabLayout.getTabAt(0));

@@ -46,6 +46,9 @@ public class ApiRequestUtil {
                         if (!TextUtils.isEmpty(conf.getNetCineVarUser_h5_url())) {
                             UserUtils.setPayListUrl(conf.getNetCineVarUser_h5_url());
                         }
+                        if (!TextUtils.isEmpty(conf.getNetCineVarCustomer_service_url())) {
+                            UserUtils.setCustomerServiceUrl(conf.getNetCineVarCustomer_service_url());
+                        }
                     }
                     // The signed-in user's VIP state, as the server now sees it.
                     UserInfoEntry user = response.getResult().getNetCineVarUser_info();

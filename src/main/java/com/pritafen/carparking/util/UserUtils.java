@@ -132,4 +132,40 @@ public class UserUtils {
     public static void setPayListUrl(String url) {
         netCineFunputString("pay_list_url", url);
     }
+
+    public static String getUserName() {
+        return netCineFunprefs().getString("account", "");
+    }
+
+    public static String getUserNickName() {
+        return netCineFunprefs().getString("nickname", "");
+    }
+
+    public static String getUserHeadUrl() {
+        return netCineFunprefs().getString("head_img", "");
+    }
+
+    public static long getUserVipTime() {
+        return netCineFunprefs().getLong("vip_validity", 0);
+    }
+
+    public static int getUserIsVip() {
+        return netCineFunprefs().getInt("is_vip", 0);
+    }
+
+    /** Logs out: forgets the user and the session token; device, language and pages stay. */
+    public static void netCineFunclearUser() {
+        netCineFunprefs().edit().remove("user_id").remove("account").remove("nickname").remove("head_img")
+                .remove("vip_validity").remove("is_vip").remove("token").remove("login_type")
+                .remove("create_time").apply();
+    }
+
+    /** The customer service page. */
+    public static String getCustomerServiceUrl() {
+        return netCineFunprefs().getString("customer_service_url", Injection.netCineVarbaseUrl + "h5/service");
+    }
+
+    public static void setCustomerServiceUrl(String url) {
+        netCineFunputString("customer_service_url", url);
+    }
 }

@@ -1,0 +1,161 @@
+package com.pritafen.carparking.model;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.AppApplication;
+import com.pritafen.carparking.data.AppRepository;
+import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
+import com.pritafen.carparking.netbean.FeedbackNumEntity;
+import com.pritafen.carparking.netbean.MineUserInfo;
+import com.pritafen.carparking.ui.login.LoginActivity;
+import com.pritafen.carparking.ui.mine.SettingActivity;
+import com.pritafen.carparking.ui.mine.feedback.FeedbackActivity;
+import com.pritafen.carparking.ui.web.WebActivity;
+import com.pritafen.carparking.util.RetryWithDelay;
+import com.pritafen.carparking.util.UserUtils;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.VCUtils;
+
+/**
+ * The mine tab: the user (or the log-in entry), the VIP state, the feedback-reply badge, the ad
+ * slot and the entries to the user's screens.
+ */
+public class MINEVIEWMODEL extends BaseViewModel<AppRepository> {
+    public ObservableField<Boolean> netCineVarloginStatus = new ObservableField<>(false);
+    public ObservableField<String> netCineVaruserName = new ObservableField<>("");
+    public ObservableField<String> netCineVarheadUrl = new ObservableField<>("");
+    public ObservableField<String> netCineVarvip = new ObservableField<>("");
+    public ObservableField<Boolean> netCineVarvipIcon = new ObservableField<>(false);
+    public ObservableField<Boolean> netCineVarisVipColor = new ObservableField<>(false);
+    public ObservableField<Boolean> netCineVarshowFeedbackMessage = new ObservableField<>(false);
+    public ObservableField<Boolean> netCineVaradShow = new ObservableField<>(false);
+
+    /** The host shows the language dialog. */
+    public SingleLiveEvent<Void> netCineVarlanguageEvent = new SingleLiveEvent<>();
+
+    public BindingCommand loginClick = new BindingCommand(() -> startActivity(LoginActivity.class));
+    public BindingCommand EditMineClick = new BindingCommand(() -> netCineFunstartByName("com.pritafen.carparking.ui.mine.EditMineActivity"));
+    public BindingCommand vipClick = new BindingCommand(() -> netCineFunopenWeb(R.string.str_vipweb_title, UserUtils.getPayListUrl()));
+    public BindingCommand extensionShareClick = new BindingCommand(() -> netCineFunstartByName("com.pritafen.carparking.ui.mine.share.ExtensionShareActivity"));
+    public BindingCommand languageswitchingClick = new BindingCommand(() -> netCineVarlanguageEvent.call());
+    public BindingCommand gameClick = new BindingCommand(() -> netCineFunopenWeb(R.string.text_mine_game, UserUtils.getSpielUrl()));
+    public BindingCommand historyClick = new BindingCommand(() -> netCineFunstartByName("com.pritafen.carparking.ui.mine.HistoryActivity"));
+    public BindingCommand downloadClick = new BindingCommand(() -> netCineFunstartByName("com.pritafen.carparking.ui.mine.DownloadVideoActivity"));
+    public BindingCommand collectionClick = new BindingCommand(() -> netCineFunstartByName("com.pritafen.carparking.ui.mine.collection.CollectionActivity"));
+    public BindingCommand orderListClick = new BindingCommand(() -> netCineFunstartByName("com.pritafen.carparking.ui.mine.OrderListActivity"));
+    public BindingCommand feedbackClick = new BindingCommand(() -> startActivity(FeedbackActivity.class));
+    public BindingCommand callServiceClick = new BindingCommand(() -> netCineFunopenWeb(R.string.text_mine_service, UserUtils.getCustomerServiceUrl()));
+    public BindingCommand settingClick = new BindingCommand(() -> startActivity(SettingActivity.class));
+
+    public MINEVIEWMODEL(@NonNull Application application, AppRepository repository) {
+        super(application, repository);
+    }
+
+    /**
+     * Shows what is stored, then what the server says of the user and of replies to the user's
+     * feedback. The ad slot shows while the server's ad config has banner ads.
+     */
+    public void netCineFunloadData() {
+        netCineVaradShow.set(AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_2() != null
+                && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_2().size() > 0);
+        boolean login = UserUtils.getLoginType() > 0;
+        netCineVarloginStatus.set(login);
+        if (!login) {
+            netCineVarheadUrl.set("");
+            netCineVarshowFeedbackMessage.set(false);
+            netCineFunsetVip(0, 0);
+            return;
+        }
+        netCineVaruserName.set(StringUtils.isEmpty(UserUtils.getUserNickName()) ? UserUtils.getUserName() : UserUtils.getUserNickName());
+        netCineVarheadUrl.set(UserUtils.getUserHeadUrl());
+        netCineFunsetVip(UserUtils.getUserIsVip(), UserUtils.getUserVipTime());
+        netCineVarmodel.getMineUserInfo(new HashMap<>())
+                .retryWhen(new RetryWithDelay())
+                .compose(RxUtils::toSimpleSingle)
+                .compose(RxUtils::exceptionTransformers)
+                .subscribe(new SingleObserver<BaseResponse<MineUserInfo>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<MineUserInfo> response) {
+                        MineUserInfo info = response.getResult();
+                        if (!response.isOk() || info == null) {
+                            return;
+                        }
+                        UserUtils.setUserNickName(info.getNetCineVarNickname());
+                        UserUtils.setUserHeadUrl(info.getNetCineVarHead_img());
+                        UserUtils.setUserIsVip(info.getNetCineVarIs_vip());
+                        UserUtils.setUserVipTime(info.getNetCineVarVip_validity());
+                        netCineVaruserName.set(StringUtils.isEmpty(info.getNetCineVarNickname()) ? info.getNetCineVarAccount() : info.getNetCineVarNickname());
+                        netCineVarheadUrl.set(info.getNetCineVarHead_img());
+                        netCineFunsetVip(info.getNetCineVarIs_vip(), info.getNetCineVarVip_validity());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                });
+        netCineVarmodel.getFeedbackReplay()
+                .retryWhen(new RetryWithDelay())
+                .compose(RxUtils::toSimpleSingle)
+                .compose(RxUtils::exceptionTransformers)
+                .subscribe(new SingleObserver<BaseResponse<FeedbackNumEntity>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<FeedbackNumEntity> response) {
+                        netCineVarshowFeedbackMessage.set(response.isOk() && response.getResult() != null
+                                && response.getResult().getNetCineVarNum() > 0);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                });
+    }
+
+    /** isVip 1: "VIP until <date>" in the VIP colour; else the not-VIP line. */
+    private void netCineFunsetVip(int isVip, long vipValidity) {
+        boolean vip = isVip == 1;
+        netCineVarvipIcon.set(vip);
+        netCineVarisVipColor.set(vip);
+        netCineVarvip.set(vip
+                ? VCUtils.getAPPContext().getString(R.string.str_vip_until, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(vipValidity * 1000)))
+                : VCUtils.getAPPContext().getString(R.string.str_vip_none));
+    }
+
+    private void netCineFunopenWeb(int title, String url) {
+        Bundle bundle = new Bundle();
+        bundle.putString("web_title", VCUtils.getAPPContext().getResources().getString(title));
+        bundle.putString("web_url", url);
+        startActivity(WebActivity.class, bundle);
+    }
+
+    /** Opens a screen by its class name. */
+    private void netCineFunstartByName(String className) {
+        getUC().startActivityEvent.setValue(new Intent().setClassName(getApplication(), className));
+    }
+}

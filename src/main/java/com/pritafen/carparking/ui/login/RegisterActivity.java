@@ -1,0 +1,50 @@
+package com.pritafen.carparking.ui.login;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.BaseActivity;
+import com.pritafen.carparking.app.Injection;
+import com.pritafen.carparking.databinding.ActivityRegisterBinding;
+import com.pritafen.carparking.model.REGISTERVIEWMODEL;
+import com.pritafen.carparking.util.AppUtils;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
+
+/**
+ * Register an account; a good one is logged in at once.
+ */
+public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, REGISTERVIEWMODEL> {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StatusBarUtils.setTranslucentStatus(this);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_register;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 4;
+    }
+
+    @Override
+    public REGISTERVIEWMODEL netCineFuninitViewModel() {
+        return new REGISTERVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        netCineVarviewModel.netCineVarregisterEvent.observe(this, v -> netCineVarviewModel.netCineFunsubmit());
+        netCineVarviewModel.netCineVarpasswordEvent.observe(this, v -> AppUtils.netCineFuntogglePassword(netCineVarbinding.etPassword));
+        netCineVarviewModel.netCineVarpasswordRepeatEvent.observe(this, v -> AppUtils.netCineFuntogglePassword(netCineVarbinding.etPasswordRepeat));
+    }
+}

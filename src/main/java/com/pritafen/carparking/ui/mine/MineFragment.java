@@ -1,0 +1,96 @@
+package com.pritafen.carparking.ui.mine;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Observable;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.Injection;
+import com.pritafen.carparking.databinding.FragmentMineBinding;
+import com.pritafen.carparking.model.MINEVIEWMODEL;
+import com.pritafen.carparking.rxevent.UserLoginEvent;
+import com.pritafen.carparking.ui.mine.languageswitching.LanguageSwitchingDialog;
+import com.pritafen.carparking.widgets.tab.ITabFragment;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.base.bus.RxBus;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
+
+/**
+ * The main screen's mine tab.
+ */
+public class MineFragment extends BaseFragment<FragmentMineBinding, MINEVIEWMODEL> implements ITabFragment {
+    private Disposable netCineVarloginSubscription;
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_mine;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 4;
+    }
+
+    @Override
+    public MINEVIEWMODEL netCineFuninitViewModel() {
+        return new MINEVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    }
+
+    @Override
+    public void netCineFuninitData() {
+        super.netCineFuninitData();
+        // The data loads in onResume, each time the tab shows; logging in or out elsewhere
+        // reloads it too.
+        netCineVarloginSubscription = RxBus.getDefault().toObservable(UserLoginEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> netCineVarviewModel.netCineFunloadData());
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        netCineVarviewModel.netCineVarlanguageEvent.observe(getViewLifecycleOwner(), v -> new LanguageSwitchingDialog(requireContext()).show());
+        // The binding puts the default avatar first; the user's own follows the head URL.
+        netCineVarbinding.executePendingBindings();
+        netCineVarviewModel.netCineVarheadUrl.addOnPropertyChangedCallback(netCineVarheadCallback);
+        netCineVarheadCallback.onPropertyChanged(null, 0);
+    }
+
+    private final Observable.OnPropertyChangedCallback netCineVarheadCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            ViewAdapter.setImageUri(netCineVarbinding.ivHeader, netCineVarviewModel.netCineVarheadUrl.get(), R.drawable.ic_avatar_default);
+        }
+    };
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        netCineVarviewModel.netCineFunloadData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        netCineVarloginSubscription.dispose();
+        netCineVarviewModel.netCineVarheadUrl.removeOnPropertyChangedCallback(netCineVarheadCallback);
+    }
+
+    @Override
+    public BaseFragment getFragment() {
+        return this;
+    }
+
+    @Override
+    public void onMenuItemClick() {
+        netCineVarviewModel.netCineFunloadData();
+    }
+}

@@ -1,0 +1,73 @@
+package com.pritafen.carparking;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.pritafen.carparking.ui.MainActivity;
+import com.pritafen.carparking.ui.mine.feedback.FeedbackActivity;
+import com.pritafen.carparking.util.UserUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** The main screen's mine tab and the language dialog it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest extends BackendTest {
+
+    @Test
+    public void mineTabFollowsTheUserAndOpensEachEntry() throws Exception {
+        MainActivity main = mineTab();
+        assertNotNull(Screens.find(main, "Not a VIP yet"));
+        logIn(main);
+        Screens.await(() -> Screens.find(main, "Demo") != null);
+
+        // A reply to the user's feedback shows the badge; the ad slot follows the ad config.
+        tap(main, "Feedback");
+        FeedbackActivity feedback = open(FeedbackActivity.class);
+        Screens.await(() -> ((ViewGroup) feedback.findViewById(R.id.rgType)).getChildCount() > 0);
+        type(feedback, R.id.etContent, "No sound");
+        tap(feedback, "Submit");
+        Screens.await(feedback::isFinishing);
+        View dot = ((ViewGroup) Screens.find(main, "Feedback").getParent()).getChildAt(1);
+        assertEquals(View.GONE, dot.getVisibility());
+        mainController.pause().resume();
+        Screens.await(() -> dot.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layoutAdView).getVisibility());
+
+        String[][] entries = {{"Demo", "EditMineActivity"}, {"VIP plans", "WebActivity"}, {"Invite friends", "ExtensionShareActivity"},
+                {"Games", "WebActivity"}, {"History", "HistoryActivity"}, {"Downloads", "DownloadVideoActivity"},
+                {"Favourites", "CollectionActivity"}, {"Orders", "OrderListActivity"}, {"Customer service", "WebActivity"},
+                {"Settings", "SettingActivity"}};
+        for (String[] entry : entries) {
+            tap(main, entry[0]);
+            opened(entry[1]);
+        }
+    }
+
+    @Test
+    public void languageChoiceIsStoredAppliedAndMarked() throws Exception {
+        MainActivity main = mineTab();
+        tap(main, "Language");
+        TextView indonesian = ShadowDialog.getLatestDialog().findViewById(R.id.tv_id);
+        assertEquals("Indonesia", indonesian.getText().toString());
+        RuntimeEnvironment.getApplication().getSharedPreferences("cache_data", 0).edit().putString("CACHE_RANK_TITLE_LIST", "[1]").commit();
+        indonesian.performClick();
+
+        assertEquals("id", UserUtils.getAppLanguage());
+        assertEquals("id", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        assertEquals("[]", RuntimeEnvironment.getApplication().getSharedPreferences("cache_data", 0).getString("CACHE_RANK_TITLE_LIST", ""));
+        Screens.await(() -> server.received("netCineFungetInitUserDevice").stream().anyMatch(p -> "id".equals(p.get("lang"))));
+        tap(main, "Language");
+        indonesian = ShadowDialog.getLatestDialog().findViewById(R.id.tv_id);
+        assertEquals(main.getColor(R.color.color_42BD56), indonesian.getCurrentTextColor());
+    }
+}
