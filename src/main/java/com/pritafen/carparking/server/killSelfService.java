@@ -11,8 +11,8 @@ import android.os.IBinder;
 
 public class killSelfService extends Service {
     /**
-     * Started-only service: after 200 ms it opens the launch intent of the package passed in, then
-     * stops itself.
+     * Started-only service: after the "Delayed" milliseconds it opens the launch intent of the
+     * package passed in, then stops itself.
      */
     private Handler handler = new Handler();
     private static long stopDelayed = 1;
@@ -34,7 +34,7 @@ public class killSelfService extends Service {
                 startActivity(action);
                 stopSelf();
             }
-        }, 200);
+        }, stopDelayed);
         return super.onStartCommand(intent, flags, startId);
     }
 }

@@ -137,8 +137,9 @@ public class ShapeBuilder {
     public ShapeBuilder netCineFunnetCineFunGradient(int angle, int startColor, int centerColor, int endColor) {
         GradientDrawable.Orientation orientation = null;
         // Angles run counterclockwise from left-to-right at 0. For example, 90 gives BOTTOM_TOP
-        // and 45 gives BL_TR, and 405 maps the same as 45.
-        switch (angle % 360) {
+        // and 45 gives BL_TR, and 405 maps the same as 45; an angle between two of these takes
+        // the lower one, and a negative angle counts clockwise.
+        switch (Math.floorMod(angle, 360) / 45 * 45) {
 
             case 0:
                 orientation = GradientDrawable.Orientation.LEFT_RIGHT;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
-import com.pritafen.carparking.widgets.cache.disklrucache.DiskLruCache;
+import com.jakewharton.disklrucache.DiskLruCache;
 import com.pritafen.carparking.widgets.cache.disklrucache.StreamUtil;
 
 import java.io.IOException;

@@ -2,7 +2,7 @@ package com.pritafen.carparking.widgets.cache.model;
 
 import android.content.Context;
 
-import com.pritafen.carparking.widgets.cache.disklrucache.DiskLruCache;
+import com.jakewharton.disklrucache.DiskLruCache;
 import com.pritafen.carparking.widgets.cache.disklrucache.StreamUtil;
 import com.pritafen.carparking.widgets.cache.disklrucache.Util;
 
