@@ -29,6 +29,9 @@ public class AppDatabase extends SQLiteOpenHelper {
     /** The database of the running application. */
     public static synchronized AppDatabase getInstance() {
         if (INSTANCE == null || INSTANCE.context != VCUtils.getAPPContext()) {
+            if (INSTANCE != null) {
+                INSTANCE.close();
+            }
             INSTANCE = new AppDatabase(VCUtils.getAPPContext());
         }
         return INSTANCE;
