@@ -31,6 +31,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         put(R.layout.activity_main, "activity_main", ActivityMainBindingImpl::new);
+        put(R.layout.actionbar_back, "actionbar_back", com.pritafen.carparking.databinding.ActionbarBackBindingImpl::new);
+        put(R.layout.fragment_home_content_multiple_list, "fragment_home_content_multiple_list", com.pritafen.carparking.databinding.FragmentHomeContentMultipleListBindingImpl::new);
+        put(R.layout.item_home_content_multiple_slide, "item_home_content_multiple_slide", com.pritafen.carparking.databinding.ItemHomeContentMultipleSlideBindingImpl::new);
+        put(R.layout.item_home_content_multiple_hot, "item_home_content_multiple_hot", com.pritafen.carparking.databinding.ItemHomeContentMultipleHotBinding::new);
+        put(R.layout.item_home_content_multiple_list_item_hot, "item_home_content_multiple_list_item_hot", com.pritafen.carparking.databinding.ItemHomeContentMultipleListItemHotBindingImpl::new);
+        put(R.layout.item_home_content_multiple_new, "item_home_content_multiple_new", com.pritafen.carparking.databinding.ItemHomeContentMultipleNewBindingImpl::new);
+        put(R.layout.item_home_content_multiple_list_item_new, "item_home_content_multiple_list_item_new", com.pritafen.carparking.databinding.ItemHomeContentMultipleListItemNewBinding::new);
+        put(R.layout.item_home_content_multiple_no_title, "item_home_content_multiple_no_title", com.pritafen.carparking.databinding.ItemHomeContentMultipleNoTitleBindingImpl::new);
+        put(R.layout.item_home_recommend_multiple_list_item_no_title, "item_home_recommend_multiple_list_item_no_title", com.pritafen.carparking.databinding.ItemHomeRecommendMultipleListItemNoTitleBinding::new);
+        put(R.layout.item_home_content_multiple_special_list, "item_home_content_multiple_special_list", com.pritafen.carparking.databinding.ItemHomeContentMultipleSpecialListBindingImpl::new);
+        put(R.layout.item_home_content_multiple_list_item_special_list, "item_home_content_multiple_list_item_special_list", com.pritafen.carparking.databinding.ItemHomeContentMultipleListItemSpecialListBinding::new);
+        put(R.layout.item_home_content_multiple_category, "item_home_content_multiple_category", com.pritafen.carparking.databinding.ItemHomeContentMultipleCategoryBindingImpl::new);
+        put(R.layout.item_home_content_multiple_list_item_category, "item_home_content_multiple_list_item_category", com.pritafen.carparking.databinding.ItemHomeContentMultipleListItemCategoryBindingImpl::new);
+        put(R.layout.item_home_content_multiple_category_list, "item_home_content_multiple_category_list", com.pritafen.carparking.databinding.ItemHomeContentMultipleCategoryListBindingImpl::new);
+        put(R.layout.item_home_content_multiple_list_item_category_list, "item_home_content_multiple_list_item_category_list", com.pritafen.carparking.databinding.ItemHomeContentMultipleListItemCategoryListBindingImpl::new);
+        put(R.layout.item_home_content_multiple_gallery, "item_home_content_multiple_gallery", com.pritafen.carparking.databinding.ItemHomeContentMultipleGalleryBinding::new);
+        put(R.layout.item_home_recommend_multiple_ads, "item_home_recommend_multiple_ads", com.pritafen.carparking.databinding.AdRowBinding::new);
+        put(R.layout.item_home_recommend_multiple_multiple, "item_home_recommend_multiple_multiple", com.pritafen.carparking.databinding.ItemHomeRecommendMultipleMultipleBinding::new);
+        put(R.layout.item_home_recommend_multiple_list_item_multiple, "item_home_recommend_multiple_list_item_multiple", com.pritafen.carparking.databinding.ItemHomeRecommendMultipleListItemMultipleBinding::new);
+        put(R.layout.fragment_home_content_list, "fragment_home_content_list", com.pritafen.carparking.databinding.FragmentHomeContentListBinding::new);
+        put(R.layout.item_home_content_list, "item_home_content_list", com.pritafen.carparking.databinding.ItemHomeContentListBindingImpl::new);
+        put(R.layout.fragment_rank_content_list, "fragment_rank_content_list", com.pritafen.carparking.databinding.FragmentRankContentListBindingImpl::new);
+        put(R.layout.item_rank_content_mutiple_next, "item_rank_content_mutiple_next", com.pritafen.carparking.databinding.ItemRankContentMutipleNextBinding::new);
+        put(R.layout.item_rank_ads_mutiple_first, "item_rank_ads_mutiple_first", com.pritafen.carparking.databinding.AdRowBinding::new);
+        put(R.layout.item_video_more_list, "item_video_more_list", com.pritafen.carparking.databinding.ItemVideoMoreListBinding::new);
+        put(R.layout.item_video_more_ads, "item_video_more_ads", com.pritafen.carparking.databinding.AdRowBinding::new);
     }
 
     @Override

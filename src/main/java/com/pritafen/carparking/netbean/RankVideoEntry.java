@@ -1,7 +1,17 @@
 package com.pritafen.carparking.netbean;
 
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
 /**
- * The videos of a rank.
+ * One page of the videos of a rank.
  */
 public class RankVideoEntry {
+    @SerializedName("vod_list")
+    private List<RecommandVideosEntity> netCineVarVod_list;
+
+    public List<RecommandVideosEntity> getNetCineVarVod_list() {
+        return netCineVarVod_list;
+    }
 }

@@ -9,7 +9,11 @@ import com.pritafen.carparking.app.BaseActivity;
 import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.databinding.ActivityMainBinding;
 import com.pritafen.carparking.model.MAINVIEWMODEL;
+import com.pritafen.carparking.rxevent.HomeMovieAndTvSkipEvent;
+import com.pritafen.carparking.ui.homecontent.HomeContentListFragment;
+import com.pritafen.carparking.ui.homecontent.HomeContentMultipleListFragment;
 import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.pritafen.carparking.ui.ranklist.RankContentListFragment;
 import com.pritafen.carparking.util.ClipBoardUtil;
 import com.pritafen.carparking.widgets.tab.ITabFragment;
 
@@ -19,6 +23,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.base.bus.RxBus;
 
 /**
  * The main screen: a tab bar over the app's sections, and the last-watched banner.
@@ -70,6 +75,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MAINVIEWMODE
             }
         });
         // The sections, in tab order.
+        netCineFunaddTab(R.string.text_home, new HomeContentMultipleListFragment());
+        netCineFunaddTab(R.string.text_rank, new RankContentListFragment());
         if (netCineVarbinding.tabLayout.getTabCount() > 0) {
             netCineVarbinding.tabLayout.selectTab(netCineVarbinding.tabLayout.getTabAt(0));
         }
@@ -80,6 +87,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MAINVIEWMODE
         super.initViewObservable();
         netCineVarviewModel.netCineVarcopyCodeInfoEvent.observe(this, video -> netCineFunopenVideo(video.getId()));
         netCineVarviewModel.netCineVarvideoFreeEvent.observe(this, offer -> netCineFunopenVideo(offer.getNetCineVarVod_id()));
+        // A home card's channel link shows that channel's videos; back returns to the tab.
+        addSubscribe(RxBus.getDefault().toObservable(HomeMovieAndTvSkipEvent.class).subscribe(event ->
+                getSupportFragmentManager().beginTransaction().replace(R.id.fl_content,
+                        HomeContentListFragment.newInstance(event.netCineVarjumpChannelId)).addToBackStack(null).commit()));
     }
 
     private void netCineFunopenVideo(int id) {

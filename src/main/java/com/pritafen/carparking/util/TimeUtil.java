@@ -10,4 +10,9 @@ public class TimeUtil {
         return hours > 0 ? String.format(Locale.US, "%02d:%02d:%02d", hours, seconds / 60 % 60, seconds % 60)
                 : String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
+
+    /** How much of a video was watched, e.g. "35%". */
+    public static String getPercent(long position, long duration) {
+        return duration <= 0 ? "0%" : Math.min(100, position * 100 / duration) + "%";
+    }
 }

@@ -287,14 +287,14 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
                         }
                         // When page 1 fails but cached data is on screen, paging resumes at 2 so
                         // that load-more follows the cached first page.
-                        if (curPage==1 && entryList.size()>0 && isCache){
+                        if (curPage==1 && isCache && entryList.size()>0){
                             curPage = 2;
                         }
                         //停止加载等待
                         netCineVarfinishLoading.call();
                         // The empty state is shown only when neither the cache nor an earlier load
                         // left anything on screen.
-                        if (curPage==1 && entryList.size()==0 && netCineVarobservableList.size()==0){
+                        if (curPage==1 && (entryList == null || entryList.size()==0) && netCineVarobservableList.size()==0){
                             netCineVarisLoading.set(false);
                             netCineVarloadEmpty.set(true);
                         }

@@ -26,9 +26,10 @@ public class ItemHomeContentMultipleHotViewModel extends MultiItemViewModel<Home
         super(viewModel);
         this.netCineVarentry = entry;
         this.multiType = moduleId;
-        // The entry needs at least one block, since get(0) is unguarded. A null or empty vod list
+        // An entry without blocks (the ad row may reuse one) or with a null or empty vod list
         // leaves the row without children.
-        if (entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list() != null && entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size() > 0) {
+        if (entry.getNetCineVarBlock_list() != null && entry.getNetCineVarBlock_list().size() > 0
+                && entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list() != null && entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size() > 0) {
             netCineVarobservableList.clear();
             for (int i = 0; i < entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size(); i++) {
                 RecommandVideosEntity recommandVideosEntity = entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().get(i);

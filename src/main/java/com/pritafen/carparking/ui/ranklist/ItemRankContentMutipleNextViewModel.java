@@ -63,7 +63,7 @@ public class ItemRankContentMutipleNextViewModel extends MultiItemViewModel<Rank
         //历史记录
         if (videoLookHistoryEntry != null) {
             netCineVarisShowDur.set(true);
-            this.netCineVarpercent.set(TimeUtil.getPercent(videoLookHistoryEntry.getNetCineVarCollection(),
+            this.netCineVarpercent.set(TimeUtil.getPercent(videoLookHistoryEntry.getNetCineVarContentPosition(),
                     videoLookHistoryEntry.getNetCineVarDuration()));
         } else {
             netCineVarisShowDur.set(false);

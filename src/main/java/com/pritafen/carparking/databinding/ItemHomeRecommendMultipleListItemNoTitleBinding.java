@@ -1,0 +1,21 @@
+package com.pritafen.carparking.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemNoTitleViewModel;
+
+/** Binding for the item_home_recommend_multiple_list_item_no_title layout: a video tile. */
+public class ItemHomeRecommendMultipleListItemNoTitleBinding extends ViewModelBinding<ItemHomeContentMultipleListItemNoTitleViewModel> {
+    public ItemHomeRecommendMultipleListItemNoTitleBinding(@Nullable DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+
+    @Override
+    protected void netCineFunbind(ItemHomeContentMultipleListItemNoTitleViewModel vm) {
+        netCineFunbindTile(getRoot(), vm.netCineVarentity, vm.netCineVarivDrawable, vm.netCineVarscore.get(),
+                vm.netCineVarsetNum.get(), null, vm.netCineFunitemClick);
+    }
+}

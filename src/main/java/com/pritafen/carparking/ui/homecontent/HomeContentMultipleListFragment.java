@@ -1,0 +1,78 @@
+package com.pritafen.carparking.ui.homecontent;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.Injection;
+import com.pritafen.carparking.databinding.FragmentHomeContentMultipleListBinding;
+import com.pritafen.carparking.ui.homecontent.recommend.HomeRecommendMultipleListViewModel;
+import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.pritafen.carparking.widgets.tab.ITabFragment;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+
+/**
+ * The home tab: the recommend page's modules, from the cache first and then from the server, with
+ * pull-to-refresh and load-more; a video opens its detail.
+ */
+public class HomeContentMultipleListFragment extends BaseFragment<FragmentHomeContentMultipleListBinding, HomeContentMultipleListViewModel>
+        implements ITabFragment {
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_home_content_multiple_list;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 4;
+    }
+
+    @Override
+    public HomeContentMultipleListViewModel netCineFuninitViewModel() {
+        return new HomeRecommendMultipleListViewModel(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    }
+
+    @Override
+    public void netCineFuninitData() {
+        super.netCineFuninitData();
+        // Set on the list before its first binding, which then keeps it.
+        HomeContentMultipleListAdapter<MultiItemViewModel> adapter = new HomeContentMultipleListAdapter<>(getContext(), getActivity());
+        netCineVarbinding.setVariable(3, adapter);
+        netCineVarbinding.rvList.setAdapter(adapter);
+        netCineVarbinding.refreshLayout.setOnRefreshListener(layout -> netCineVarviewModel.netCineFunloadData(true, false));
+        netCineVarbinding.refreshLayout.setOnLoadMoreListener(layout -> netCineVarviewModel.netCineFunloadData(false, false));
+        // The view model outlives the view: its rows are loaded once, when the tab first shows.
+        if (netCineVarviewModel.netCineVarobservableList.isEmpty()) {
+            netCineVarviewModel.netCineFunloadCacheOrNetData(new Handler(Looper.getMainLooper()));
+        }
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        netCineVarviewModel.netCineVarFinishRefresh.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishRefresh());
+        netCineVarviewModel.netCineVarfinishLoading.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishLoadMore());
+        netCineVarviewModel.netCineVarcompleteLoading.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishLoadMoreWithNoMoreData());
+        netCineVarviewModel.netCineVarclickevent.observe(getViewLifecycleOwner(), video ->
+                startActivity(new Intent(getContext(), VideoPlayDetailActivity.class).putExtra("id", video.getId())));
+    }
+
+    @Override
+    public BaseFragment getFragment() {
+        return this;
+    }
+
+    @Override
+    public void onMenuItemClick() {
+    }
+}

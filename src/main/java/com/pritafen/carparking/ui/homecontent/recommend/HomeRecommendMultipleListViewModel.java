@@ -1,0 +1,120 @@
+package com.pritafen.carparking.ui.homecontent.recommend;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableList;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.data.AppRepository;
+import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
+import com.pritafen.carparking.netbean.HomeMultipleEntry;
+import com.pritafen.carparking.netbean.HomeMultipleVideoEntry;
+import com.pritafen.carparking.netbean.RecommandVideosEntity;
+import com.pritafen.carparking.ui.homecontent.HomeContentMultipleListViewModel;
+import com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleCategoryListViewModel;
+import com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleGalleryViewModel;
+import com.pritafen.carparking.util.RetryWithDelay;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * The recommend page: the home module list, plus the recommend cards (module type 8), and, after
+ * the first page from the server, the category chips and the galleries of the channel.
+ */
+public class HomeRecommendMultipleListViewModel extends HomeContentMultipleListViewModel {
+    /** The same event as the home list's video click. */
+    public SingleLiveEvent<RecommandVideosEntity> netCineVarClickevent = netCineVarclickevent;
+    private boolean netCineVarloadExtras;
+
+    public HomeRecommendMultipleListViewModel(@NonNull Application application, AppRepository model) {
+        super(application, model);
+        ItemBinding<MultiItemViewModel> home = netCineVaritemBinding;
+        netCineVaritemBinding = ItemBinding.of((itemBinding, position, item) -> {
+            if ("NETCINEVAR_TYPE_HOME_VIDEO_MULTIPLE".equals(item.getItemType())) {
+                itemBinding.set(4, R.layout.item_home_recommend_multiple_multiple);
+            } else {
+                home.onItemBind(position, item);
+                itemBinding.set(home.variableId(), home.layoutRes());
+            }
+        });
+    }
+
+    @Override
+    public void netCineFunloadData(boolean isRefresh, boolean isCache) {
+        netCineVarloadExtras = isRefresh;
+        super.netCineFunloadData(isRefresh, isCache);
+    }
+
+    @Override
+    public void netCineFuninitDatas(List<HomeMultipleEntry> entries, boolean isFromCache) {
+        super.netCineFuninitDatas(entries, isFromCache);
+        for (HomeMultipleEntry entry : entries) {
+            if (entry.getNetCineVarType() == 8) {
+                netCineVarobservableList.add(new ItemHomeRecommendMultipleMultipleViewModel(this, entry, "NETCINEVAR_TYPE_HOME_VIDEO_MULTIPLE"));
+            }
+        }
+        if (netCineVarloadExtras && !isFromCache) {
+            netCineVarloadExtras = false;
+            netCineFunloadCategoriesAndGalleries();
+        }
+    }
+
+    private void netCineFunloadCategoriesAndGalleries() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("channel_id", netCineVarvideoType);
+        addSubscribe(netCineVarmodel.requestHomeMultipleCategoryList(map).retryWhen(new RetryWithDelay())
+                .compose(RxUtils::toSimpleSingle)
+                .compose(RxUtils::exceptionTransformers)
+                .subscribe(result -> {
+                    if (result.isOk() && result.getResult() != null && !result.getResult().isEmpty()) {
+                        netCineVarobservableList.add(new ItemHomeContentMultipleCategoryListViewModel(this, result.getResult(),
+                                "NETCINEVAR_TYPE_HOME_VIDEO_CATEGORY_LIST", netCineVarvideoType));
+                    }
+                }, e -> {
+                }));
+        addSubscribe(netCineVarmodel.requestHomeMultipleVideoList(map).retryWhen(new RetryWithDelay())
+                .compose(RxUtils::toSimpleSingle)
+                .compose(RxUtils::exceptionTransformers)
+                .subscribe(result -> {
+                    if (result.isOk() && result.getResult() != null) {
+                        for (HomeMultipleVideoEntry gallery : result.getResult()) {
+                            netCineVarobservableList.add(new ItemHomeContentMultipleGalleryViewModel(this, gallery, "NETCINEVAR_TYPE_HOME_VIDEO_GALLERY"));
+                        }
+                    }
+                }, e -> {
+                }));
+    }
+
+    /** Change batch of a recommend row: 6 other videos of its topic in place of the shown ones. */
+    public void netCineFungetChangeBatch(ItemHomeRecommendMultipleNewViewModel row, int topicId,
+                                         ObservableList<ItemHomeRecommendMultipleListItemNewViewModel> videos, String notVodIds, int moduleId) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("topic_id", topicId);
+        map.put("psize", 6);
+        map.put("not_vod_ids", notVodIds);
+        addSubscribe(netCineVarmodel.requestHomeModuleChangeVideoList(map).retryWhen(new RetryWithDelay())
+                .compose(RxUtils::toSimpleSingle)
+                .compose(RxUtils::exceptionTransformers)
+                .subscribe(result -> {
+                    if (result.isOk() && result.getResult() != null && !result.getResult().isEmpty()) {
+                        videos.clear();
+                        List<Integer> ids = new ArrayList<>();
+                        for (RecommandVideosEntity video : result.getResult()) {
+                            ids.add(video.getId());
+                            videos.add(new ItemHomeRecommendMultipleListItemNewViewModel(this, video, moduleId));
+                        }
+                        row.netCineVarVideoIds = TextUtils.join(",", ids);
+                    }
+                }, e -> {
+                }));
+    }
+}

@@ -1,0 +1,66 @@
+package com.pritafen.carparking.ui.ranklist;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.Injection;
+import com.pritafen.carparking.databinding.FragmentRankContentListBinding;
+import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.pritafen.carparking.widgets.tab.ITabFragment;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+/**
+ * The rank tab: the ranked videos, with pull-to-refresh and load-more; a video opens its detail.
+ */
+public class RankContentListFragment extends BaseFragment<FragmentRankContentListBinding, RankContentListViewModel>
+        implements ITabFragment {
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_rank_content_list;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 4;
+    }
+
+    @Override
+    public RankContentListViewModel netCineFuninitViewModel() {
+        return new RankContentListViewModel(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    }
+
+    @Override
+    public void netCineFuninitData() {
+        super.netCineFuninitData();
+        netCineVarbinding.refreshLayout.setOnRefreshListener(layout -> netCineVarviewModel.netCineFunloadData(true));
+        netCineVarbinding.refreshLayout.setOnLoadMoreListener(layout -> netCineVarviewModel.netCineFunloadData(false));
+        netCineVarviewModel.netCineFunloadData(true);
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        netCineVarviewModel.netCineVarfinishRefresh.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishRefresh());
+        netCineVarviewModel.netCineVarfinishLoading.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishLoadMore());
+        netCineVarviewModel.netCineVarcompleteLoading.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishLoadMoreWithNoMoreData());
+        netCineVarviewModel.netCineVarclickevent.observe(getViewLifecycleOwner(), video ->
+                startActivity(new Intent(getContext(), VideoPlayDetailActivity.class).putExtra("id", video.getId())));
+    }
+
+    @Override
+    public BaseFragment getFragment() {
+        return this;
+    }
+
+    @Override
+    public void onMenuItemClick() {
+    }
+}

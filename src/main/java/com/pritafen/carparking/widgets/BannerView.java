@@ -1,0 +1,93 @@
+package com.pritafen.carparking.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.databinding.BannerItemBinding;
+
+import java.util.ArrayList;
+
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
+
+/** A row of banners to swipe through: each shows its picture and text, and reports its tap. */
+public class BannerView extends FrameLayout {
+
+    /** One banner: its picture, title and text (an ad banner has an ad in place of a picture). */
+    public static class Banner {
+        public Object netCineVarad;
+        public Object netCineVaradData;
+        public Object netCineVaradListener;
+        public String netCineVarpic;
+        public String netCineVartitle;
+        public String netCineVarcontent;
+        public boolean netCineVarshowTitle;
+        public boolean netCineVarclickable;
+
+        public Banner(Object ad, Object adData, Object adListener, String pic, String title, String content,
+                      boolean showTitle, boolean clickable) {
+            netCineVarad = ad;
+            netCineVaradData = adData;
+            netCineVaradListener = adListener;
+            netCineVarpic = pic;
+            netCineVartitle = title;
+            netCineVarcontent = content;
+            netCineVarshowTitle = showTitle;
+            netCineVarclickable = clickable;
+        }
+    }
+
+    public interface OnBannerItemClickListener {
+        void onBannerClick(int position, Banner banner);
+    }
+
+    private final ViewPager netCineVarpager;
+
+    public BannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        netCineVarpager = new ViewPager(context);
+        addView(netCineVarpager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** Shows the banners; a tap on a clickable one goes to the listener with its position. */
+    public void netCineFunsetUpData(final ArrayList<Banner> banners, final OnBannerItemClickListener listener) {
+        netCineVarpager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return banners.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, final int position) {
+                Banner banner = banners.get(position);
+                BannerItemBinding item = BannerItemBinding.inflate(LayoutInflater.from(getContext()), container, true);
+                ViewAdapter.setImageUri(item.itemImg, banner.netCineVarpic, R.drawable.ic_video_default);
+                item.mainText.setText(banner.netCineVarcontent);
+                item.subtitleText.setText(banner.netCineVarshowTitle ? banner.netCineVartitle : "");
+                if (banner.netCineVarclickable) {
+                    item.getRoot().setOnClickListener(v -> listener.onBannerClick(position, banner));
+                }
+                return item.getRoot();
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
+            }
+        });
+    }
+}

@@ -1,0 +1,242 @@
+package com.pritafen.carparking;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pritafen.carparking.app.AppApplication;
+import com.pritafen.carparking.app.Injection;
+import com.pritafen.carparking.backend.BackendServer;
+import com.pritafen.carparking.netbean.AdInfoEntry;
+import com.pritafen.carparking.ui.MainActivity;
+import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home tab: its modules, change batch, the screens its rows open, and its channel link. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private BackendServer server;
+
+    /** Starts the backend on the catalogue, with its ads configured. */
+    static BackendServer serve(JsonObject catalogue) throws Exception {
+        BackendServer server = new BackendServer(catalogue);
+        server.start(0);
+        Injection.netCineVarbaseUrl = server.baseUrl();
+        Injection.netCineFunresetRepository();
+        AppApplication.netCineVaradInfoEntry = new Gson().fromJson(catalogue.get("ad_config"), AdInfoEntry.class);
+        return server;
+    }
+
+    static JsonObject catalogue() throws Exception {
+        return JsonParser.parseString(Files.readString(Paths.get("stubs/com/pritafen/carparking/backend/catalogue.json"))).getAsJsonObject();
+    }
+
+    /** The list of a screen's refresh layout. */
+    static RecyclerView list(Activity activity) {
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_layout);
+        for (int i = 0; ; i++) {
+            if (refresh.getChildAt(i) instanceof RecyclerView) {
+                return (RecyclerView) refresh.getChildAt(i);
+            }
+        }
+    }
+
+    /** Scrolls the list until the text shows. */
+    static void scrollTo(Activity activity, RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount() && Screens.find(activity, text) == null; i++) {
+            list.scrollToPosition(i);
+        }
+    }
+
+    /** Taps the shown text, as a finger lands on the view that takes the tap. */
+    static void tap(Activity activity, String text) {
+        View view = Screens.find(activity, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    static Intent opened(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        Screens.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Everything the list shows, scrolled from top to bottom. */
+    static Set<String> scrolled(Activity activity, RecyclerView list) {
+        Set<String> texts = new LinkedHashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            texts.addAll(Screens.texts(activity));
+        }
+        return texts;
+    }
+
+    private MainActivity main;
+    private SmartRefreshLayout refresh;
+    private RecyclerView list;
+
+    private void openHome() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        refresh = main.findViewById(R.id.refresh_layout);
+        list = list(main);
+        Screens.await(() -> list.getAdapter().getItemCount() >= 7);
+    }
+
+    private void loadMore() throws Exception {
+        int rows = list.getAdapter().getItemCount();
+        refresh.autoLoadMore();
+        Screens.await(() -> list.getAdapter().getItemCount() > rows);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void homeShowsItsModulesByTypeAndPagesOn() throws Exception {
+        server = serve(catalogue());
+        openHome();
+        Set<String> page1 = scrolled(main, list);
+        // Slide, titled row, hot row, the ad, no-title grid, topics, then the chips and the gallery.
+        for (String shown : new String[]{"The Lighthouse Keeper", "Just added", "Change batch", "Hot now", "Ad", "Topics", "Drama", "Critics' picks"}) {
+            assertTrue(shown, page1.contains(shown));
+        }
+        loadMore();
+        assertTrue(scrolled(main, list).containsAll(java.util.List.of("Catch up", "TV & Movies")));
+        assertEquals("2", server.received("requestHomRecommendeMultipleVideoList").get(1).get("pn"));
+        scrollTo(main, list, "Night Market");
+        tap(main, "Night Market");
+        assertEquals(102, opened(main).getIntExtra("id", 0));
+
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        refresh.autoRefresh();
+        Screens.await(() -> server.received("requestHomRecommendeMultipleVideoList").size() == 3);
+        assertEquals("1", server.received("requestHomRecommendeMultipleVideoList").get(2).get("pn"));
+    }
+
+    @Test
+    public void theCachedFirstPageShowsWithoutTheServer() throws Exception {
+        server = serve(catalogue());
+        openHome();
+        server.stop();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(Screens.texts(again).contains("Just added"));
+    }
+
+    @Test
+    public void noServerShowsTheEmptyStateAndRetryOfflineToasts() throws Exception {
+        server = serve(catalogue());
+        server.stop();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.await(() -> Screens.find(main, "Nothing here yet") != null);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        tap(main, "Retry");
+        assertEquals(main.getString(R.string.text_toast_nonet), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aThirdModuleWithoutBlocksStillGetsTheAdRow() throws Exception {
+        JsonObject catalogue = catalogue();
+        catalogue.getAsJsonArray("home_modules").set(2, JsonParser.parseString("{\"type\": 1, \"module_name\": \"Soon\", \"slides\": []}"));
+        server = serve(catalogue);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.await(() -> Screens.find(main, "Change batch") != null);
+        assertTrue(Screens.texts(main).contains("Ad"));
+    }
+
+    @Test
+    public void changeBatchShowsOtherVideosOfTheTopic() throws Exception {
+        server = serve(catalogue());
+        openHome();
+        tap(main, "Change batch");
+        Screens.await(() -> Screens.find(main, "Salt Road") != null);
+        Map<String, String> sent = server.received("requestHomeModuleChangeVideoList").get(0);
+        assertEquals("14/6/101,102,103", sent.get("topic_id") + "/" + sent.get("psize") + "/" + sent.get("not_vod_ids"));
+        tap(main, "Change batch");
+        Screens.await(() -> server.received("requestHomeModuleChangeVideoList").size() == 2);
+        assertEquals("104,105,106,107,108,109", server.received("requestHomeModuleChangeVideoList").get(1).get("not_vod_ids"));
+    }
+
+    @Test
+    public void chipsAndTopicTilesOpenTheChannelListAndTheTopic() throws Exception {
+        server = serve(catalogue());
+        openHome();
+        scrollTo(main, list, "Crime");
+        tap(main, "Crime");
+        Intent channel = opened(main);
+        assertEquals("com.pritafen.carparking.ui.channelcontent.ChannelFragment", channel.getComponent().getClassName());
+        assertEquals("Crime/0", channel.getStringExtra("name") + "/" + channel.getIntExtra("video_type", -1));
+        scrollTo(main, list, "Family night");
+        tap(main, "Family night");
+        Intent topic = opened(main);
+        assertEquals("com.pritafen.carparking.ui.channelcontent.SpecialDetailNewActivity", topic.getComponent().getClassName());
+        assertEquals(13, topic.getIntExtra("id", 0));
+        loadMore();
+        scrollTo(main, list, "Catch up");
+        tap(main, "Catch up");
+        assertEquals(11, opened(main).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aRecommendCardOpensItsVideoAndItsChannel() throws Exception {
+        server = serve(catalogue());
+        openHome();
+        loadMore();
+        scrollTo(main, list, "Two cooks");
+        tap(main, "Two cooks run a stall");
+        assertEquals(102, opened(main).getIntExtra("id", 0));
+        tap(main, "TV & Movies");
+        Screens.await(() -> Screens.find(main, "The Long Table") != null);
+        assertEquals("2", server.received("getHomeVideoList").get(0).get("videoType"));
+    }
+
+    @Test
+    public void theChannelPageListsItsVideosAndSlides() throws Exception {
+        server = serve(catalogue());
+        openHome();
+        loadMore();
+        scrollTo(main, list, "TV & Movies");
+        tap(main, "TV & Movies");
+        Screens.await(() -> Screens.find(main, "Three generations share") != null);
+        Map<String, String> sent = server.received("getHomeVideoList").get(0);
+        assertEquals("1/20", sent.get("curPage") + "/" + sent.get("pageSize"));
+        assertTrue(Screens.texts(main).contains(main.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing)));
+        tap(main, "The Long Table");
+        assertEquals(110, opened(main).getIntExtra("id", 0));
+        main.getSupportFragmentManager().popBackStackImmediate();
+        assertNull(Screens.find(main, "The Long Table"));
+    }
+}
