@@ -8,15 +8,16 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.pritafen.carparking.ui.MainActivity;
 import com.pritafen.carparking.ui.mine.feedback.FeedbackActivity;
+import com.pritafen.carparking.util.CacheDataUtil;
 import com.pritafen.carparking.util.UserUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 
 /** The main screen's mine tab and the language dialog it opens. */
@@ -59,12 +60,12 @@ public class MineTest extends BackendTest {
         tap(main, "Language");
         TextView indonesian = ShadowDialog.getLatestDialog().findViewById(R.id.tv_id);
         assertEquals("Indonesia", indonesian.getText().toString());
-        RuntimeEnvironment.getApplication().getSharedPreferences("cache_data", 0).edit().putString("CACHE_RANK_TITLE_LIST", "[1]").commit();
+        CacheDataUtil.saveData("CACHE_RANK_TITLE_LIST", java.util.Collections.singletonList("1"));
         indonesian.performClick();
 
         assertEquals("id", UserUtils.getAppLanguage());
         assertEquals("id", AppCompatDelegate.getApplicationLocales().toLanguageTags());
-        assertEquals("[]", RuntimeEnvironment.getApplication().getSharedPreferences("cache_data", 0).getString("CACHE_RANK_TITLE_LIST", ""));
+        assertNull(CacheDataUtil.readData("CACHE_RANK_TITLE_LIST", String.class));
         Screens.await(() -> server.received("netCineFungetInitUserDevice").stream().anyMatch(p -> "id".equals(p.get("lang"))));
         tap(main, "Language");
         indonesian = ShadowDialog.getLatestDialog().findViewById(R.id.tv_id);
