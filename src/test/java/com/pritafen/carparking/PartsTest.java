@@ -1,5 +1,6 @@
 package com.pritafen.carparking;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -8,7 +9,10 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableString;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.backend.BackendServer;
@@ -22,6 +26,8 @@ import com.pritafen.carparking.util.UserPreferencesUtil;
 import com.pritafen.carparking.util.UserUtils;
 import com.pritafen.carparking.util.VerticalImageSpan;
 import com.pritafen.carparking.widgets.cache.model.ImageLoader;
+import com.pritafen.carparking.widgets.cardbanner.CardBanner;
+import com.pritafen.carparking.widgets.cardbanner.ImageData;
 import com.pritafen.carparking.widgets.cache.model.ObjectLoader;
 
 import org.junit.Test;
@@ -56,6 +62,28 @@ public class PartsTest {
             assertEquals(angle == -90 ? GradientDrawable.Orientation.TOP_BOTTOM : angle == 30
                     ? GradientDrawable.Orientation.LEFT_RIGHT : GradientDrawable.Orientation.BOTTOM_TOP, shape.getOrientation());
         }
+    }
+
+    @Test
+    public void cardBannerShowsItsCardsAndMovesOn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.mainTitleTextSize, "20sp").build();
+        CardBanner banner = new CardBanner(activity, attrs);
+        List<ImageData> cards = new ArrayList<>();
+        for (String title : new String[]{"Night Market", "Salt Road", "Paper Comets"}) {
+            ImageData card = new ImageData();
+            card.netCineVarmainTitle = title;
+            cards.add(card);
+        }
+        List<Integer> shown = new ArrayList<>();
+        banner.setDatas(cards).setCardImageLoader((view, data) -> view.setImageResource(android.R.drawable.star_on))
+                .setScrollToPosition(shown::add);
+        banner.start();
+        activity.setContentView(banner, new ViewGroup.LayoutParams(480, 200));
+        TextView first = Screens.find(activity, "Night Market");
+        assertEquals(20, first.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.5);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(4000));
+        assertEquals(1, (int) shown.get(shown.size() - 1));
     }
 
     @Test
