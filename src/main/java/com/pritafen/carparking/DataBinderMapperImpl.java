@@ -62,6 +62,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.item_rank_ads_mutiple_first, "item_rank_ads_mutiple_first", com.pritafen.carparking.databinding.AdRowBinding::new);
         put(R.layout.item_video_more_list, "item_video_more_list", com.pritafen.carparking.databinding.ItemVideoMoreListBinding::new);
         put(R.layout.item_video_more_ads, "item_video_more_ads", com.pritafen.carparking.databinding.AdRowBinding::new);
+        put(R.layout.activity_search_video, "activity_search_video", com.pritafen.carparking.databinding.ActivitySearchVideoBindingImpl::new);
+        put(R.layout.item_home_search_hot_search, "item_home_search_hot_search", com.pritafen.carparking.databinding.ItemHomeSearchHotSearchBinding::new);
+        put(R.layout.item_search_extend_list, "item_search_extend_list", com.pritafen.carparking.databinding.ItemSearchExtendListBinding::new);
+        put(R.layout.fragment_home_content_search_list, "fragment_home_content_search_list", com.pritafen.carparking.databinding.FragmentHomeContentSearchListBindingImpl::new);
+        put(R.layout.item_home_content_search_movie, "item_home_content_search_movie", com.pritafen.carparking.databinding.ItemHomeContentSearchMovieBinding::new);
+        put(R.layout.item_home_content_search_variety, "item_home_content_search_variety", com.pritafen.carparking.databinding.ItemHomeContentSearchVarietyBindingImpl::new);
+        put(R.layout.item_home_content_search_ads, "item_home_content_search_ads", com.pritafen.carparking.databinding.AdRowBinding::new);
     }
 
     @Override

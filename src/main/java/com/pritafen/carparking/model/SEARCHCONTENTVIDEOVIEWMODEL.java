@@ -16,6 +16,7 @@ import com.pritafen.carparking.netbean.HotNewSearchEntry;
 import com.pritafen.carparking.netbean.SearchExtendEntry;
 import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.pritafen.carparking.util.CacheDataUtil;
+import com.pritafen.carparking.util.RetryWithDelay;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -153,9 +154,38 @@ public class SEARCHCONTENTVIDEOVIEWMODEL extends BaseViewModel<AppRepository> {
                 ITEMSEARCHHOTVIEWMODEL itemsearchhotviewmodel=new ITEMSEARCHHOTVIEWMODEL(this,entr);
                 hotSearchList.add(itemsearchhotviewmodel);
             }
+            // The first hot entry with a picture is the one the ad image shows.
+            netCineVarentry = entrylist.isEmpty() ? null : entrylist.get(0);
             netCineVaradShowEvent.call();
         }
 
+    }
+    /**
+     * Asks the server for the hot searches, keeps them in the cache and shows them.
+     */
+    public void netCineFunloadNewHotSearch(){
+        netCineVarmodel.getNewHotSearchVideoList()
+                .retryWhen(new RetryWithDelay())
+                .compose(RxUtils::toSimpleSingle)
+                .compose(RxUtils::exceptionTransformers)
+                .subscribe(new SingleObserver<BaseResponse<List<HotNewSearchEntry>>>(){
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addSubscribe(d);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<List<HotNewSearchEntry>> listBaseResponse) {
+                        if(listBaseResponse.isOk()&&listBaseResponse.getResult()!=null){
+                            CacheDataUtil.saveData("CACHE_HOT_SEARCH",listBaseResponse.getResult());
+                            netCineFunloadHotSearchData();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                });
     }
     /**
      * Fetches keyword suggestions for kw. On a non-empty result the list is replaced; on a null or

@@ -35,4 +35,9 @@ public class AdShowUtil {
         container.addView(ad, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT));
     }
+
+    /** Shows a native ad of the search results in the row's container. */
+    public static void loadAdsSearchResultNativeRotation(Activity activity, FrameLayout container, List<AdInfoDetailEntry> ads) {
+        loadAdsHomeRotation(activity, container, ads);
+    }
 }

@@ -14,6 +14,7 @@ import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.databinding.FragmentHomeContentMultipleListBinding;
 import com.pritafen.carparking.ui.homecontent.recommend.HomeRecommendMultipleListViewModel;
 import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.pritafen.carparking.ui.homecontent.videosearch.SearchVideoActivity;
 import com.pritafen.carparking.widgets.tab.ITabFragment;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -22,7 +23,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * The home tab: the recommend page's modules, from the cache first and then from the server, with
- * pull-to-refresh and load-more; a video opens its detail.
+ * pull-to-refresh and load-more; a video opens its detail, the search bar the search screen.
  */
 public class HomeContentMultipleListFragment extends BaseFragment<FragmentHomeContentMultipleListBinding, HomeContentMultipleListViewModel>
         implements ITabFragment {
@@ -49,6 +50,7 @@ public class HomeContentMultipleListFragment extends BaseFragment<FragmentHomeCo
         HomeContentMultipleListAdapter<MultiItemViewModel> adapter = new HomeContentMultipleListAdapter<>(getContext(), getActivity());
         netCineVarbinding.setVariable(3, adapter);
         netCineVarbinding.rvList.setAdapter(adapter);
+        netCineVarbinding.getRoot().findViewById(R.id.tv_search).setOnClickListener(v -> startActivity(new Intent(getContext(), SearchVideoActivity.class)));
         netCineVarbinding.refreshLayout.setOnRefreshListener(layout -> netCineVarviewModel.netCineFunloadData(true, false));
         netCineVarbinding.refreshLayout.setOnLoadMoreListener(layout -> netCineVarviewModel.netCineFunloadData(false, false));
         // The view model outlives the view: its rows are loaded once, when the tab first shows.

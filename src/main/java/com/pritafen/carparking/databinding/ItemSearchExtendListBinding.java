@@ -1,0 +1,25 @@
+package com.pritafen.carparking.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.model.ITEMSEARCHEXTENDLISTVIEWMODEL;
+
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+
+/** Binding for the item_search_extend_list layout: a suggestion, the keyword marked in it. */
+public class ItemSearchExtendListBinding extends ViewModelBinding<ITEMSEARCHEXTENDLISTVIEWMODEL> {
+    public ItemSearchExtendListBinding(@Nullable DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+
+    @Override
+    protected void netCineFunbind(ITEMSEARCHEXTENDLISTVIEWMODEL vm) {
+        ((TextView) netCineFunview(R.id.tv_name)).setText(vm.netCineVartext);
+        ViewAdapter.onClickCommand(getRoot(), vm.netCineFunitemClick, false);
+    }
+}

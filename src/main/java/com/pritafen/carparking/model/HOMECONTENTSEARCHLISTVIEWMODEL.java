@@ -1,0 +1,131 @@
+package com.pritafen.carparking.model;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.AppApplication;
+import com.pritafen.carparking.data.AppRepository;
+import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
+import com.pritafen.carparking.netbean.RecommandVideosEntity;
+import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.pritafen.carparking.util.AppUtils;
+import com.pritafen.carparking.util.RetryWithDelay;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * The results of a search, page by page: an ad row first when the ad config has search ads, then
+ * the videos, each in the row of its type.
+ */
+public class HOMECONTENTSEARCHLISTVIEWMODEL extends BaseViewModel<AppRepository> {
+    private int curPage = 1;
+    public String netCineVarkw = "";
+    public ObservableField<Boolean> netCineVarisLoading = new ObservableField<>(true);
+    public ObservableField<Boolean> netCineVarloadEmpty = new ObservableField<>(false);
+    public SingleLiveEvent<Void> netCineVarfinishRefresh = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> netCineVarcompleteLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> netCineVarfinishLoading = new SingleLiveEvent<>();
+    public ObservableList<MultiItemViewModel> netCineVarobservableList = new ObservableArrayList<>();
+    public ItemBinding<MultiItemViewModel> netCineVaritemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        if ("NETCINEVAR_TYPE_HOME_VIDEO_ADS".equals(item.getItemType())) {
+            itemBinding.set(4, R.layout.item_home_content_search_ads);
+        } else if ("NETCINEVAR_TYPE_SEARCH_VIDEO_VARIETY".equals(item.getItemType())) {
+            itemBinding.set(4, R.layout.item_home_content_search_variety);
+        } else {
+            itemBinding.set(4, R.layout.item_home_content_search_movie);
+        }
+    });
+
+    public HOMECONTENTSEARCHLISTVIEWMODEL(@NonNull Application application, AppRepository model) {
+        super(application, model);
+    }
+
+    /** Loads a page of the results for netCineVarkw; a refresh starts again from page 1. */
+    public void netCineFunloadSearchList(boolean isRefresh) {
+        if (isRefresh) {
+            curPage = 1;
+        }
+        String kw = netCineVarkw;
+        Map<String, Object> map = new HashMap<>();
+        map.put("kw", kw);
+        map.put("pn", curPage);
+        netCineVarmodel.getSearchList(map).retryWhen(new RetryWithDelay())
+                .compose(RxUtils::toSimpleSingle)
+                .compose(RxUtils::exceptionTransformers)
+                .subscribe(new SingleObserver<BaseResponse<List<RecommandVideosEntity>>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addSubscribe(d);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<List<RecommandVideosEntity>> result) {
+                        if (!result.isOk()) {
+                            return;
+                        }
+                        if (isRefresh) {
+                            netCineVarobservableList.clear();
+                            netCineVarfinishRefresh.call();
+                        }
+                        netCineVarisLoading.set(false);
+                        List<RecommandVideosEntity> videos = result.getResult();
+                        if (videos != null && !videos.isEmpty()) {
+                            if (curPage == 1 && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_20() != null
+                                    && !AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_20().isEmpty()) {
+                                netCineVarobservableList.add(new ITEMSEARCHLISTMOVIEVIEWMODEL(HOMECONTENTSEARCHLISTVIEWMODEL.this, null, "NETCINEVAR_TYPE_HOME_VIDEO_ADS", kw));
+                            }
+                            for (RecommandVideosEntity video : videos) {
+                                if (video.getNetCineVarType_pid() == 3) {
+                                    netCineVarobservableList.add(new ITEMSEARCHLISTVARIETYVIEWMODEL(HOMECONTENTSEARCHLISTVIEWMODEL.this, video, "NETCINEVAR_TYPE_SEARCH_VIDEO_VARIETY", kw));
+                                } else {
+                                    netCineVarobservableList.add(new ITEMSEARCHLISTMOVIEVIEWMODEL(HOMECONTENTSEARCHLISTVIEWMODEL.this, video,
+                                            video.getNetCineVarType_pid() == 2 ? "NETCINEVAR_TYPE_SEARCH_VIDEO_TV"
+                                                    : video.getNetCineVarType_pid() == 4 ? "NETCINEVAR_TYPE_SEARCH_VIDEO_COMIC"
+                                                    : "NETCINEVAR_TYPE_SEARCH_VIDEO_MOVIE", kw));
+                                }
+                            }
+                            curPage++;
+                        } else {
+                            netCineVarcompleteLoading.call();
+                        }
+                        netCineVarloadEmpty.set(netCineVarobservableList.isEmpty());
+                        netCineVarfinishLoading.call();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (isRefresh) {
+                            netCineVarfinishRefresh.call();
+                        }
+                        netCineVarfinishLoading.call();
+                        netCineVarisLoading.set(false);
+                        netCineVarloadEmpty.set(netCineVarobservableList.isEmpty());
+                    }
+                });
+    }
+
+    public void netCineFunskipToDetail(RecommandVideosEntity videosEntity) {
+        if (!AppUtils.isFastClick()) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("id", videosEntity.getId());
+            startActivity(VideoPlayDetailActivity.class, bundle);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.pritafen.carparking.model;
+
+import android.text.SpannableString;
+
+import androidx.annotation.NonNull;
+
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+/**
+ * One suggestion for the typed keyword, the keyword marked in it: a tap searches the suggestion.
+ */
+public class ITEMSEARCHEXTENDLISTVIEWMODEL extends ItemViewModel<SEARCHCONTENTVIDEOVIEWMODEL> {
+    public String netCineVarname;
+    public SpannableString netCineVartext;
+    public BindingCommand netCineFunitemClick = new BindingCommand(() -> {
+        netCineVarviewModel.netCineVarkw.set(netCineVarname);
+        netCineVarviewModel.searchClick.execute();
+    });
+
+    public ITEMSEARCHEXTENDLISTVIEWMODEL(@NonNull SEARCHCONTENTVIDEOVIEWMODEL viewModel, String name, String kw) {
+        super(viewModel);
+        this.netCineVarname = name;
+        this.netCineVartext = ITEMSEARCHLISTMOVIEVIEWMODEL.netCineFunmark(name, kw);
+    }
+}
