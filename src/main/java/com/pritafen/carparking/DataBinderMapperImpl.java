@@ -62,6 +62,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.item_rank_ads_mutiple_first, "item_rank_ads_mutiple_first", com.pritafen.carparking.databinding.AdRowBinding::new);
         put(R.layout.item_video_more_list, "item_video_more_list", com.pritafen.carparking.databinding.ItemVideoMoreListBinding::new);
         put(R.layout.item_video_more_ads, "item_video_more_ads", com.pritafen.carparking.databinding.AdRowBinding::new);
+        put(R.layout.activity_history, "activity_history", com.pritafen.carparking.databinding.ActivityHistoryBinding::new);
+        put(R.layout.item_history, "item_history", com.pritafen.carparking.databinding.ItemHistoryBinding::new);
+        put(R.layout.activity_order_list, "activity_order_list", com.pritafen.carparking.databinding.ActivityOrderListBinding::new);
+        put(R.layout.item_order_list, "item_order_list", com.pritafen.carparking.databinding.ItemOrderListBinding::new);
+        put(R.layout.activity_feedback_record, "activity_feedback_record", com.pritafen.carparking.databinding.ActivityFeedbackRecordBinding::new);
+        put(R.layout.item_feedback_record, "item_feedback_record", com.pritafen.carparking.databinding.ItemFeedbackRecordBinding::new);
+        put(R.layout.activity_extension_share, "activity_extension_share", com.pritafen.carparking.databinding.ActivityExtensionShareBinding::new);
+        put(R.layout.activity_extension_record, "activity_extension_record", com.pritafen.carparking.databinding.ActivityExtensionRecordBinding::new);
+        put(R.layout.item_extension_record, "item_extension_record", com.pritafen.carparking.databinding.ItemExtensionRecordBinding::new);
+        put(R.layout.activity_edit_mine, "activity_edit_mine", com.pritafen.carparking.databinding.ActivityEditMineBinding::new);
     }
 
     @Override

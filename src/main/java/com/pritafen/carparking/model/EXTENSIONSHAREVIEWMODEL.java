@@ -64,12 +64,10 @@ public class EXTENSIONSHAREVIEWMODEL extends ToolbarViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<ExtensionShareEntry> value) {
-
+                        // Any answer closes the dialog, a not-ok one or a null result too.
+                        dismissDialog();
                         if(value.isOk()){
-                            // The dialog is dismissed in both branches, so a null result still
-                            // closes it.
                             if(value.getResult()!=null){
-                                dismissDialog();
                                 netCineVarinfoEvent.setValue(value.getResult());
                                 // The text is the str_my_code string followed directly by the
                                 // inviter value, with no separator.
@@ -78,8 +76,6 @@ public class EXTENSIONSHAREVIEWMODEL extends ToolbarViewModel<AppRepository> {
                                 // as the format argument, e.g. 3 becomes "3 ".
                                 netCineVarinvitedCount.set(VCUtils.getAPPContext().getResources().getString(R.string.str_sharenum, value.getResult().getNetCineVarInvited_count()+""+" "));
 
-                            }else {
-                                dismissDialog();
                             }
                         }
 

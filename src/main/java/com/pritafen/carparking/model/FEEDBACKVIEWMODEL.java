@@ -1,7 +1,6 @@
 package com.pritafen.carparking.model;
 
 import android.app.Application;
-import android.content.Intent;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -9,6 +8,7 @@ import androidx.databinding.ObservableField;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.data.AppRepository;
 import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
+import com.pritafen.carparking.ui.mine.feedback.FeedbackRecordActivity;
 import com.pritafen.carparking.ui.toolbar.ToolbarViewModel;
 import com.pritafen.carparking.util.RetryWithDelay;
 
@@ -121,6 +121,6 @@ public class FEEDBACKVIEWMODEL extends ToolbarViewModel<AppRepository> {
     @Override
     public void onRightTextClick() {
         super.onRightTextClick();
-        getUC().startActivityEvent.setValue(new Intent().setClassName(getApplication(), "com.pritafen.carparking.ui.mine.feedback.FeedbackRecordActivity"));
+        startActivity(FeedbackRecordActivity.class);
     }
 }

@@ -19,5 +19,17 @@ public class ExtensionRecordEntry {
      * One invited user.
      */
     public static class InvitedList {
+        @SerializedName("name")
+        private String netCineVarName;
+        @SerializedName("create_time")
+        private String netCineVarCreate_time;
+
+        public String getNetCineVarName() {
+            return netCineVarName;
+        }
+
+        public String getNetCineVarCreate_time() {
+            return netCineVarCreate_time;
+        }
     }
 }

@@ -20,6 +20,12 @@ public class MineUserInfo {
 
     @SerializedName("vip_validity")
     private long netCineVarVip_validity;
+    @SerializedName("phone")
+    private String netCineVarPhone;
+    @SerializedName("autograph")
+    private String netCineVarAutograph;
+    @SerializedName("sex")
+    private int netCineVarSex;
 
     public String getNetCineVarAccount() {
         return netCineVarAccount;
@@ -39,5 +45,17 @@ public class MineUserInfo {
 
     public long getNetCineVarVip_validity() {
         return netCineVarVip_validity;
+    }
+
+    public String getNetCineVarPhone() {
+        return netCineVarPhone;
+    }
+
+    public String getNetCineVarAutograph() {
+        return netCineVarAutograph;
+    }
+
+    public int getNetCineVarSex() {
+        return netCineVarSex;
     }
 }

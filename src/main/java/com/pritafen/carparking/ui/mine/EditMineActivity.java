@@ -179,9 +179,9 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, EDIT
 
     //拍照
     public void netCineFuncamera(int type) {
-        // CAMERA is appended after the library's image read/write permissions. For example, two
+        // CAMERA is appended after the library's image read permissions. For example, two
         // permissions from the library give a three-entry array with CAMERA at index 2.
-        String[] concatReadWriteCame = PermissionConfig.getReadWritePermissionArray(SelectMimeType.ofImage());
+        String[] concatReadWriteCame = PermissionConfig.getReadPermissionArray(this, SelectMimeType.ofImage());
         int oldLength = concatReadWriteCame.length;
         int newLength = oldLength + 1;
         String[] concatPermission = new String[newLength];

@@ -164,12 +164,14 @@ public class CollectionImp implements CollectionContract.P {
 
     @Override
     public void netCineFunsetEdits() {
-        // The selection is cleared both when entering and when leaving edit mode. The view gets
-        // the close icon in edit mode and the edit icon otherwise.
+        // The selection is cleared both when entering and when leaving edit mode, and the label
+        // offers "select all" again. The view gets the close icon in edit mode and the edit icon
+        // otherwise.
         isEdits = !isEdits;
         deleteIds.clear();
         if (view != null) {
             view.netCineFunsetEdits(isEdits ? R.drawable.ic_edit_close : R.drawable.ic_edits);
+            view.netCineFunwhole(VCUtils.getAPPContext().getResources().getString(R.string.text_all_select));
         }
     }
 

@@ -1,0 +1,26 @@
+package com.pritafen.carparking.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.model.EXTENSIONRECORDVIEWMODEL;
+
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+
+/** Binding for the activity_extension_record layout: the invited people, empty, or no network (tap: retry). */
+public class ActivityExtensionRecordBinding extends ToolbarListBinding<EXTENSIONRECORDVIEWMODEL> {
+    public ActivityExtensionRecordBinding(@Nullable DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+
+    @Override
+    protected void netCineFunbind(EXTENSIONRECORDVIEWMODEL vm) {
+        netCineFunbindList(vm, vm.netCineVaritemBinding, vm.netCineVarobservableList, vm.netCineVarloadEmpty);
+        updateRegistration(1, vm.netCineVarloadNoNet);
+        ViewAdapter.isVisible(netCineFunview(R.id.tv_no_net), vm.netCineVarloadNoNet.get());
+        ViewAdapter.onClickCommand(netCineFunview(R.id.tv_no_net), vm.netCineFunLoadNoNetRetry, true);
+    }
+}

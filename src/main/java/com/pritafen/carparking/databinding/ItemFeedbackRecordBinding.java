@@ -1,0 +1,23 @@
+package com.pritafen.carparking.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.pritafen.carparking.model.ITEMFEEDBACKRECORDVIEWMODEL;
+import com.pritafen.carparking.netbean.FeedbackRecordEntry;
+
+/** Binding for the item_feedback_record layout: the type, time, text, reply and its link. */
+public class ItemFeedbackRecordBinding extends RecordRowBinding<ITEMFEEDBACKRECORDVIEWMODEL> {
+    public ItemFeedbackRecordBinding(@Nullable DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+
+    @Override
+    protected void netCineFunbind(ITEMFEEDBACKRECORDVIEWMODEL vm) {
+        FeedbackRecordEntry record = vm.netCineVarentry;
+        netCineFunbindRow(record.getNetCineVarType(), record.getNetCineVarCreate_time(),
+                record.getNetCineVarContent() + "\n" + record.getNetCineVarReply(), record.getNetCineVarReply_url(), vm.netCineFunitemClick);
+    }
+}

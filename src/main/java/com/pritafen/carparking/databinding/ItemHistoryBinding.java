@@ -1,0 +1,20 @@
+package com.pritafen.carparking.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.pritafen.carparking.model.ITEMHISTORYVIEWMODEL;
+
+/** Binding for the item_history layout: a watched video. */
+public class ItemHistoryBinding extends RecordRowBinding<ITEMHISTORYVIEWMODEL> {
+    public ItemHistoryBinding(@Nullable DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+
+    @Override
+    protected void netCineFunbind(ITEMHISTORYVIEWMODEL vm) {
+        netCineFunbindRow(vm.netCineVarentry.getNetCineVarName(), vm.netCineVarposition, null, null, vm.netCineFunitemClick);
+    }
+}

@@ -1,0 +1,24 @@
+package com.pritafen.carparking.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.model.ITEMORDERLISTVIEWMODEL;
+import com.pritafen.carparking.netbean.OrderListEntry;
+
+/** Binding for the item_order_list layout: an order. */
+public class ItemOrderListBinding extends RecordRowBinding<ITEMORDERLISTVIEWMODEL> {
+    public ItemOrderListBinding(@Nullable DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+
+    @Override
+    protected void netCineFunbind(ITEMORDERLISTVIEWMODEL vm) {
+        OrderListEntry order = vm.netCineVarentry;
+        netCineFunbindRow(order.getNetCineVarTitle(), order.getNetCineVarCreate_time(),
+                getRoot().getContext().getString(R.string.str_order_info, order.getNetCineVarOrder_no(), order.getNetCineVarPrice()), null, null);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pritafen.carparking.model;
+
+import androidx.annotation.NonNull;
+
+import com.pritafen.carparking.netbean.OrderListEntry;
+
+import me.goldze.mvvmhabit.base.ItemViewModel;
+
+/**
+ * One order: what was bought, when, its number and price.
+ */
+public class ITEMORDERLISTVIEWMODEL extends ItemViewModel<ORDERLISTVIEWMODEL> {
+    public OrderListEntry netCineVarentry;
+
+    public ITEMORDERLISTVIEWMODEL(@NonNull ORDERLISTVIEWMODEL viewModel, OrderListEntry entry) {
+        super(viewModel);
+        netCineVarentry = entry;
+    }
+}

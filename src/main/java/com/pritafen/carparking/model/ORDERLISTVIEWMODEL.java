@@ -1,0 +1,72 @@
+package com.pritafen.carparking.model;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.data.AppRepository;
+import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
+import com.pritafen.carparking.netbean.OrderListEntry;
+import com.pritafen.carparking.ui.toolbar.ToolbarViewModel;
+import com.pritafen.carparking.util.RetryWithDelay;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.VCUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * The user's orders, newest first, or the empty view.
+ */
+public class ORDERLISTVIEWMODEL extends ToolbarViewModel<AppRepository> {
+    public ObservableField<Boolean> netCineVarloadEmpty = new ObservableField<>(false);
+    public ObservableArrayList<ITEMORDERLISTVIEWMODEL> netCineVarobservableList = new ObservableArrayList<>();
+    public ItemBinding<ITEMORDERLISTVIEWMODEL> netCineVaritemBinding = ItemBinding.of(4, R.layout.item_order_list);
+
+    public ORDERLISTVIEWMODEL(@NonNull Application application, AppRepository model) {
+        super(application, model);
+        netCineVarMiddleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.text_mine_order));
+    }
+
+    public void netCineFunloadData() {
+        showDialog();
+        netCineVarmodel.getOrderList()
+                .retryWhen(new RetryWithDelay())
+                .compose(RxUtils::toSimpleSingle)
+                .compose(RxUtils::exceptionTransformers)
+                .subscribe(new SingleObserver<BaseResponse<List<OrderListEntry>>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addSubscribe(d);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<List<OrderListEntry>> response) {
+                        dismissDialog();
+                        if (!response.isOk()) {
+                            ToastUtils.showCenter(response.getMessage());
+                        } else if (response.getResult() != null) {
+                            for (OrderListEntry entry : response.getResult()) {
+                                netCineVarobservableList.add(new ITEMORDERLISTVIEWMODEL(ORDERLISTVIEWMODEL.this, entry));
+                            }
+                        }
+                        netCineVarloadEmpty.set(netCineVarobservableList.isEmpty());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        dismissDialog();
+                        ToastUtils.showCenter(VCUtils.getAPPContext().getResources().getString(R.string.str_login_fail));
+                        netCineVarloadEmpty.set(netCineVarobservableList.isEmpty());
+                    }
+                });
+    }
+}

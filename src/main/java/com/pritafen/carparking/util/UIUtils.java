@@ -1,0 +1,10 @@
+package com.pritafen.carparking.util;
+
+import android.content.Context;
+
+public class UIUtils {
+    /** dp to pixels of the context's screen. */
+    public static int netCineFundip2px(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+}

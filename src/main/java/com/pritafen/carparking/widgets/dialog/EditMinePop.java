@@ -1,0 +1,41 @@
+package com.pritafen.carparking.widgets.dialog;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import com.pritafen.carparking.databinding.PopLayoutEditMineBinding;
+
+/**
+ * The avatar choices at the bottom: album (1) or camera (2); each choice closes the popup.
+ */
+public class EditMinePop extends PopupWindow {
+    private ItemClickListener listener;
+
+    public interface ItemClickListener {
+        void ItemClik(int position);
+    }
+
+    public EditMinePop(Activity activity) {
+        super(activity);
+        PopLayoutEditMineBinding binding = PopLayoutEditMineBinding.inflate(activity.getLayoutInflater());
+        setContentView(binding.getRoot());
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusable(true);
+        binding.tvPhoto.setOnClickListener(v -> netCineFunchoose(1));
+        binding.tvCamera.setOnClickListener(v -> netCineFunchoose(2));
+        binding.tvCancel.setOnClickListener(v -> dismiss());
+    }
+
+    public void netCineFunsetItemClickListener(ItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    private void netCineFunchoose(int position) {
+        dismiss();
+        if (listener != null) {
+            listener.ItemClik(position);
+        }
+    }
+}
