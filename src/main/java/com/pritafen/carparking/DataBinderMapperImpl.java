@@ -62,6 +62,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.item_rank_ads_mutiple_first, "item_rank_ads_mutiple_first", com.pritafen.carparking.databinding.AdRowBinding::new);
         put(R.layout.item_video_more_list, "item_video_more_list", com.pritafen.carparking.databinding.ItemVideoMoreListBinding::new);
         put(R.layout.item_video_more_ads, "item_video_more_ads", com.pritafen.carparking.databinding.AdRowBinding::new);
+        put(R.layout.activity_video_play_detail, "activity_video_play_detail", com.pritafen.carparking.databinding.ActivityVideoPlayDetailBindingImpl::new);
+        put(R.layout.item_video_set_num, "item_video_set_num", com.pritafen.carparking.databinding.ItemVideoSetNumBinding::new);
+        put(R.layout.item_video_variety_set_num, "item_video_variety_set_num", com.pritafen.carparking.databinding.ItemVideoVarietySetNumBinding::new);
+        put(R.layout.item_video_commit_list, "item_video_commit_list", com.pritafen.carparking.databinding.ItemVideoCommitListBindingImpl::new);
+        put(R.layout.item_download_video, "item_download_video", com.pritafen.carparking.databinding.ItemDownloadVideoBinding::new);
     }
 
     @Override

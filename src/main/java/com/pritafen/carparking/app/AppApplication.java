@@ -1,5 +1,6 @@
 package com.pritafen.carparking.app;
 
+import com.pritafen.carparking.cache.DownloadHistoryCache;
 import com.pritafen.carparking.netbean.AdInfoEntry;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -10,4 +11,11 @@ import me.goldze.mvvmhabit.base.BaseApplication;
  */
 public class AppApplication extends BaseApplication {
     public static AdInfoEntry netCineVaradInfoEntry = new AdInfoEntry();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The download history, for the downloads screen and clash-free file names.
+        DownloadHistoryCache.getInstance().init();
+    }
 }

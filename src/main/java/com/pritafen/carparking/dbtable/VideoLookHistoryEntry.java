@@ -16,6 +16,9 @@ public class VideoLookHistoryEntry {
     private long netCineVarDuration;
     @Column(name = "time")
     private long netCineVarTime;
+    // The episode watched, by its place in the video's episode list.
+    @Column(name = "episode")
+    private int netCineVarEpisode;
 
     public int getNetCineVarId() {
         return netCineVarId;
@@ -51,5 +54,13 @@ public class VideoLookHistoryEntry {
 
     public void setNetCineVarTime(long netCineVarTime) {
         this.netCineVarTime = netCineVarTime;
+    }
+
+    public int getNetCineVarEpisode() {
+        return netCineVarEpisode;
+    }
+
+    public void setNetCineVarEpisode(int netCineVarEpisode) {
+        this.netCineVarEpisode = netCineVarEpisode;
     }
 }

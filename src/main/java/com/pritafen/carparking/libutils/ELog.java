@@ -12,6 +12,10 @@ public class ELog {
         Log.d(tag, msg);
     }
 
+    public static void d(String msg) {
+        Log.d("ELog", msg);
+    }
+
     public static void i(String tag, String msg) {
         Log.i(tag, msg);
     }

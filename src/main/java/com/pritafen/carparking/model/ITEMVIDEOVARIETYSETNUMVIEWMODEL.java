@@ -9,13 +9,13 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
- * Variety-show counterpart of the episode item; only the entry is stored from the constructor
- * arguments.
+ * Variety-show counterpart of the episode item.
  */
 public class ITEMVIDEOVARIETYSETNUMVIEWMODEL extends ItemViewModel<VIDEOPLAYDETAILVIEWMODEL> {
     public ObservableField<Boolean> netCineVarselect = new ObservableField<>(false);
     public VideoBean netCineVarentry;
 
+    public ObservableField<String> netCineVarcontent = new ObservableField<>();
     public int netCineVarposition;
 
     public BindingCommand netCineFunitemClick = new BindingCommand(() -> {
@@ -27,6 +27,7 @@ public class ITEMVIDEOVARIETYSETNUMVIEWMODEL extends ItemViewModel<VIDEOPLAYDETA
     public ITEMVIDEOVARIETYSETNUMVIEWMODEL(@NonNull VIDEOPLAYDETAILVIEWMODEL viewModel, VideoBean videoSetNumEntry, int position,String content) {
         super(viewModel);
         netCineVarentry = videoSetNumEntry;
-
+        this.netCineVarposition = position;
+        netCineVarcontent.set(content);
     }
 }

@@ -14,6 +14,7 @@ import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
 import com.pritafen.carparking.netbean.FeedbackNumEntity;
 import com.pritafen.carparking.netbean.MineUserInfo;
 import com.pritafen.carparking.ui.login.LoginActivity;
+import com.pritafen.carparking.ui.mine.DownloadVideoActivity;
 import com.pritafen.carparking.ui.mine.SettingActivity;
 import com.pritafen.carparking.ui.mine.feedback.FeedbackActivity;
 import com.pritafen.carparking.ui.web.WebActivity;
@@ -59,7 +60,7 @@ public class MINEVIEWMODEL extends BaseViewModel<AppRepository> {
     public BindingCommand languageswitchingClick = new BindingCommand(() -> netCineVarlanguageEvent.call());
     public BindingCommand gameClick = new BindingCommand(() -> netCineFunopenWeb(R.string.text_mine_game, UserUtils.getSpielUrl()));
     public BindingCommand historyClick = new BindingCommand(() -> netCineFunstartByName("com.pritafen.carparking.ui.mine.HistoryActivity"));
-    public BindingCommand downloadClick = new BindingCommand(() -> netCineFunstartByName("com.pritafen.carparking.ui.mine.DownloadVideoActivity"));
+    public BindingCommand downloadClick = new BindingCommand(() -> startActivity(DownloadVideoActivity.class));
     public BindingCommand collectionClick = new BindingCommand(() -> netCineFunstartByName("com.pritafen.carparking.ui.mine.collection.CollectionActivity"));
     public BindingCommand orderListClick = new BindingCommand(() -> netCineFunstartByName("com.pritafen.carparking.ui.mine.OrderListActivity"));
     public BindingCommand feedbackClick = new BindingCommand(() -> startActivity(FeedbackActivity.class));

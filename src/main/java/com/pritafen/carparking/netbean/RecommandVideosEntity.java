@@ -2,6 +2,8 @@ package com.pritafen.carparking.netbean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * A video as lists and details show it.
  */
@@ -62,6 +64,9 @@ public class RecommandVideosEntity {
 
     @SerializedName("toptype")
     private int netCineVarTopType;
+
+    @SerializedName("episodes")
+    private List<VideoBean> netCineVarEpisodes;
 
     public int getId() {
         return netCineVarId;
@@ -137,5 +142,9 @@ public class RecommandVideosEntity {
 
     public int getTopType() {
         return netCineVarTopType;
+    }
+
+    public List<VideoBean> getNetCineVarEpisodes() {
+        return netCineVarEpisodes;
     }
 }

@@ -1,0 +1,28 @@
+package com.pritafen.carparking.download;
+
+import com.pritafen.carparking.db.AppDatabase;
+
+import java.util.List;
+
+/** The download history on the device, one row a file name, newest first. */
+public class DownloadDao {
+    private static final DownloadDao INSTANCE = new DownloadDao();
+
+    public static DownloadDao getInstance() {
+        return INSTANCE;
+    }
+
+    /** Inserts the download, or replaces its row. */
+    public synchronized void netCineFunupdate(DownloadEntity entity) {
+        AppDatabase.getInstance().netCineFundelete(DownloadEntity.class, "file_name = ?", entity.getFileName());
+        AppDatabase.getInstance().netCineFuninsert(entity);
+    }
+
+    public List<DownloadEntity> netCineFunqueryList() {
+        return AppDatabase.getInstance().netCineFunquery(DownloadEntity.class, null, null, "create_time DESC");
+    }
+
+    public void netCineFundeleteAll() {
+        AppDatabase.getInstance().netCineFundelete(DownloadEntity.class, null);
+    }
+}
