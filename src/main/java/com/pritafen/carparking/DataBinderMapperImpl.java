@@ -79,6 +79,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.activity_extension_record, "activity_extension_record", com.pritafen.carparking.databinding.ActivityExtensionRecordBinding::new);
         put(R.layout.item_extension_record, "item_extension_record", com.pritafen.carparking.databinding.ItemExtensionRecordBinding::new);
         put(R.layout.activity_edit_mine, "activity_edit_mine", com.pritafen.carparking.databinding.ActivityEditMineBinding::new);
+        put(R.layout.activity_video_play_detail, "activity_video_play_detail", com.pritafen.carparking.databinding.ActivityVideoPlayDetailBindingImpl::new);
+        put(R.layout.item_video_set_num, "item_video_set_num", com.pritafen.carparking.databinding.ItemVideoSetNumBinding::new);
+        put(R.layout.item_video_variety_set_num, "item_video_variety_set_num", com.pritafen.carparking.databinding.ItemVideoVarietySetNumBinding::new);
+        put(R.layout.item_video_commit_list, "item_video_commit_list", com.pritafen.carparking.databinding.ItemVideoCommitListBindingImpl::new);
+        put(R.layout.item_download_video, "item_download_video", com.pritafen.carparking.databinding.ItemDownloadVideoBinding::new);
     }
 
     @Override

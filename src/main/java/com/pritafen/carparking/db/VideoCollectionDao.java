@@ -11,6 +11,7 @@ public class VideoCollectionDao {
     }
 
     public void netCineFuninsert(VideoCollectionEntry entry) {
+        netCineFundelete(entry.getNetCineVarId());
         AppDatabase.getInstance().netCineFuninsert(entry);
     }
 

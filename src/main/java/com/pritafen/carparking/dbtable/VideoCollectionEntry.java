@@ -20,6 +20,10 @@ public class VideoCollectionEntry {
     @SerializedName("vod_pic")
     private String netCineVarVod_pic;
 
+    public int getNetCineVarId() {
+        return netCineVarId;
+    }
+
     public void setNetCineVarId(int netCineVarId) {
         this.netCineVarId = netCineVarId;
     }

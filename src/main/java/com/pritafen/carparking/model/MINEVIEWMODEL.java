@@ -1,7 +1,6 @@
 package com.pritafen.carparking.model;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -17,6 +16,7 @@ import com.pritafen.carparking.ui.login.LoginActivity;
 import com.pritafen.carparking.ui.mine.EditMineActivity;
 import com.pritafen.carparking.ui.mine.HistoryActivity;
 import com.pritafen.carparking.ui.mine.OrderListActivity;
+import com.pritafen.carparking.ui.mine.DownloadVideoActivity;
 import com.pritafen.carparking.ui.mine.SettingActivity;
 import com.pritafen.carparking.ui.mine.collection.CollectionActivity;
 import com.pritafen.carparking.ui.mine.feedback.FeedbackActivity;
@@ -64,7 +64,7 @@ public class MINEVIEWMODEL extends BaseViewModel<AppRepository> {
     public BindingCommand languageswitchingClick = new BindingCommand(() -> netCineVarlanguageEvent.call());
     public BindingCommand gameClick = new BindingCommand(() -> netCineFunopenWeb(R.string.text_mine_game, UserUtils.getSpielUrl()));
     public BindingCommand historyClick = new BindingCommand(() -> startActivity(HistoryActivity.class));
-    public BindingCommand downloadClick = new BindingCommand(() -> netCineFunstartByName("com.pritafen.carparking.ui.mine.DownloadVideoActivity"));
+    public BindingCommand downloadClick = new BindingCommand(() -> startActivity(DownloadVideoActivity.class));
     public BindingCommand collectionClick = new BindingCommand(() -> startActivity(CollectionActivity.class));
     public BindingCommand orderListClick = new BindingCommand(() -> startActivity(OrderListActivity.class));
     public BindingCommand feedbackClick = new BindingCommand(() -> startActivity(FeedbackActivity.class));
@@ -157,10 +157,5 @@ public class MINEVIEWMODEL extends BaseViewModel<AppRepository> {
         bundle.putString("web_title", VCUtils.getAPPContext().getResources().getString(title));
         bundle.putString("web_url", url);
         startActivity(WebActivity.class, bundle);
-    }
-
-    /** Opens a screen by its class name. */
-    private void netCineFunstartByName(String className) {
-        getUC().startActivityEvent.setValue(new Intent().setClassName(getApplication(), className));
     }
 }
