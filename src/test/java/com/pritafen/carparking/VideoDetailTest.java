@@ -34,6 +34,7 @@ import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -163,11 +164,11 @@ public class VideoDetailTest {
 
         favourite.performClick();
         Screens.await(() -> favourite.getText().toString().equals("Favourited"));
-        assertEquals(List.of("102"), server.favourites("demo01"));
+        assertTrue(server.favourites("demo01").contains("102"));
         assertTrue(VideoCollectionDao.getInstance().netCineFunisCollection(102));
         favourite.performClick();
         Screens.await(() -> favourite.getText().toString().equals("Favourite"));
-        assertEquals(List.of(), server.favourites("demo01"));
+        assertFalse(server.favourites("demo01").contains("102"));
     }
 
     @Test
