@@ -62,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.item_rank_ads_mutiple_first, "item_rank_ads_mutiple_first", com.pritafen.carparking.databinding.AdRowBinding::new);
         put(R.layout.item_video_more_list, "item_video_more_list", com.pritafen.carparking.databinding.ItemVideoMoreListBinding::new);
         put(R.layout.item_video_more_ads, "item_video_more_ads", com.pritafen.carparking.databinding.AdRowBinding::new);
+        put(R.layout.fragment_spiel, "fragment_spiel", com.pritafen.carparking.databinding.FragmentSpielBinding::new);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -59,9 +61,13 @@ public class HomeTest {
         return JsonParser.parseString(Files.readString(Paths.get("stubs/com/pritafen/carparking/backend/catalogue.json"))).getAsJsonObject();
     }
 
-    /** The list of a screen's refresh layout. */
+    /** The list of a screen's refresh layout (of the shown tab on the main screen). */
     static RecyclerView list(Activity activity) {
-        SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_layout);
+        View root = activity.getWindow().getDecorView();
+        for (Fragment tab : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            root = tab.isVisible() ? tab.requireView() : root;
+        }
+        SmartRefreshLayout refresh = root.findViewById(R.id.refresh_layout);
         for (int i = 0; ; i++) {
             if (refresh.getChildAt(i) instanceof RecyclerView) {
                 return (RecyclerView) refresh.getChildAt(i);
@@ -130,7 +136,7 @@ public class HomeTest {
         openHome();
         Set<String> page1 = scrolled(main, list);
         // Slide, titled row, hot row, the ad, no-title grid, topics, then the chips and the gallery.
-        for (String shown : new String[]{"The Lighthouse Keeper", "Just added", "Change batch", "Hot now", "Ad", "Topics", "Drama", "Critics' picks"}) {
+        for (String shown : new String[]{"The Lighthouse Keeper", "Just added", "Change batch", "Hot now", "Ad native-local-15", "Topics", "Drama", "Critics' picks"}) {
             assertTrue(shown, page1.contains(shown));
         }
         loadMore();
@@ -174,7 +180,7 @@ public class HomeTest {
         server = serve(catalogue);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.await(() -> Screens.find(main, "Change batch") != null);
-        assertTrue(Screens.texts(main).contains("Ad"));
+        assertTrue(Screens.texts(main).contains("Ad native-local-15"));
     }
 
     @Test

@@ -45,7 +45,7 @@ public class MineTest extends BackendTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.layoutAdView).getVisibility());
 
         String[][] entries = {{"Demo", "EditMineActivity"}, {"VIP plans", "WebActivity"}, {"Invite friends", "ExtensionShareActivity"},
-                {"Games", "WebActivity"}, {"History", "HistoryActivity"}, {"Downloads", "DownloadVideoActivity"},
+                {"History", "HistoryActivity"}, {"Downloads", "DownloadVideoActivity"},
                 {"Favourites", "CollectionActivity"}, {"Orders", "OrderListActivity"}, {"Customer service", "WebActivity"},
                 {"Settings", "SettingActivity"}};
         for (String[] entry : entries) {

@@ -15,4 +15,8 @@ public class ELog {
     public static void i(String tag, String msg) {
         Log.i(tag, msg);
     }
+
+    public static void i(String msg) {
+        Log.i("ELog", msg);
+    }
 }

@@ -51,13 +51,15 @@ public class MINEVIEWMODEL extends BaseViewModel<AppRepository> {
 
     /** The host shows the language dialog. */
     public SingleLiveEvent<Void> netCineVarlanguageEvent = new SingleLiveEvent<>();
+    /** The host shows the main screen's game tab. */
+    public SingleLiveEvent<Void> netCineVargameEvent = new SingleLiveEvent<>();
 
     public BindingCommand loginClick = new BindingCommand(() -> startActivity(LoginActivity.class));
     public BindingCommand EditMineClick = new BindingCommand(() -> netCineFunstartByName("com.pritafen.carparking.ui.mine.EditMineActivity"));
     public BindingCommand vipClick = new BindingCommand(() -> netCineFunopenWeb(R.string.str_vipweb_title, UserUtils.getPayListUrl()));
     public BindingCommand extensionShareClick = new BindingCommand(() -> netCineFunstartByName("com.pritafen.carparking.ui.mine.share.ExtensionShareActivity"));
     public BindingCommand languageswitchingClick = new BindingCommand(() -> netCineVarlanguageEvent.call());
-    public BindingCommand gameClick = new BindingCommand(() -> netCineFunopenWeb(R.string.text_mine_game, UserUtils.getSpielUrl()));
+    public BindingCommand gameClick = new BindingCommand(() -> netCineVargameEvent.call());
     public BindingCommand historyClick = new BindingCommand(() -> netCineFunstartByName("com.pritafen.carparking.ui.mine.HistoryActivity"));
     public BindingCommand downloadClick = new BindingCommand(() -> netCineFunstartByName("com.pritafen.carparking.ui.mine.DownloadVideoActivity"));
     public BindingCommand collectionClick = new BindingCommand(() -> netCineFunstartByName("com.pritafen.carparking.ui.mine.collection.CollectionActivity"));

@@ -8,6 +8,9 @@ import java.util.List;
  * The ad configuration: each ad position lists the ads it can show.
  */
 public class AdInfoEntry {
+    @SerializedName("ad_position_1")
+    private List<AdInfoDetailEntry> netCineVarAd_position_1;
+
     @SerializedName("ad_position_2")
     private List<AdInfoDetailEntry> netCineVarAd_position_2;
 
@@ -19,6 +22,10 @@ public class AdInfoEntry {
 
     @SerializedName("ad_position_21")
     private List<AdInfoDetailEntry> netCineVarAd_position_21;
+
+    public List<AdInfoDetailEntry> getNetCineVarAd_position_1() {
+        return netCineVarAd_position_1;
+    }
 
     public List<AdInfoDetailEntry> getNetCineVarAd_position_2() {
         return netCineVarAd_position_2;

@@ -3,6 +3,10 @@ package com.pritafen.carparking.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+
 import com.google.android.material.tabs.TabLayout;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.BaseActivity;
@@ -15,6 +19,7 @@ import com.pritafen.carparking.ui.homecontent.HomeContentMultipleListFragment;
 import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.pritafen.carparking.ui.mine.MineFragment;
 import com.pritafen.carparking.ui.ranklist.RankContentListFragment;
+import com.pritafen.carparking.ui.spiel.SpielFragment;
 import com.pritafen.carparking.util.ClipBoardUtil;
 import com.pritafen.carparking.widgets.tab.ITabFragment;
 
@@ -78,6 +83,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MAINVIEWMODE
         // The sections, in tab order.
         netCineFunaddTab(R.string.text_home, new HomeContentMultipleListFragment());
         netCineFunaddTab(R.string.text_rank, new RankContentListFragment());
+        netCineFunaddTab(R.string.text_mine_game, new SpielFragment());
         netCineFunaddTab(R.string.text_mine, new MineFragment());
         if (netCineVarbinding.tabLayout.getTabCount() > 0) {
             netCineVarbinding.tabLayout.selectTab(netCineVarbinding.tabLayout.getTabAt(0));
@@ -105,9 +111,23 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MAINVIEWMODE
         netCineVarbinding.tabLayout.addTab(netCineVarbinding.tabLayout.newTab().setText(title), false);
     }
 
-    /** Shows the section of the given tab in the content area. */
+    /**
+     * Shows the section of the given tab in the content area. The others are kept, hidden and
+     * paused, so each comes back as it was left (the game page too).
+     */
     public void netCineFunshowTab(int position) {
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_content, netCineVartabs.get(position).getFragment()).commit();
+        Fragment shown = netCineVartabs.get(position).getFragment();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment != shown && fragment.getId() == R.id.fl_content) {
+                transaction.hide(fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED);
+            }
+        }
+        if (shown.isAdded()) {
+            transaction.show(shown).setMaxLifecycle(shown, Lifecycle.State.RESUMED);
+        } else {
+            transaction.add(R.id.fl_content, shown);
+        }
+        transaction.commit();
     }
 }

@@ -74,6 +74,11 @@ public class BannerView extends FrameLayout {
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, final int position) {
                 Banner banner = banners.get(position);
+                if (banner.netCineVarad instanceof View) {
+                    // An ad banner shows its ad's own view.
+                    container.addView((View) banner.netCineVarad);
+                    return banner.netCineVarad;
+                }
                 BannerItemBinding item = BannerItemBinding.inflate(LayoutInflater.from(getContext()), container, true);
                 ViewAdapter.setImageUri(item.itemImg, banner.netCineVarpic, R.drawable.ic_video_default);
                 item.mainText.setText(banner.netCineVarcontent);

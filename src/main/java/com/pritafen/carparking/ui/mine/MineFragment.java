@@ -7,12 +7,16 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
+import com.google.android.material.tabs.TabLayout;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.databinding.FragmentMineBinding;
 import com.pritafen.carparking.model.MINEVIEWMODEL;
 import com.pritafen.carparking.rxevent.UserLoginEvent;
+import com.pritafen.carparking.rxevent.VipEvent;
+import com.pritafen.carparking.ui.MainActivity;
 import com.pritafen.carparking.ui.mine.languageswitching.LanguageSwitchingDialog;
+import com.pritafen.carparking.ui.spiel.SpielFragment;
 import com.pritafen.carparking.widgets.tab.ITabFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -47,9 +51,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MINEVIEWMODE
     @Override
     public void netCineFuninitData() {
         super.netCineFuninitData();
-        // The data loads in onResume, each time the tab shows; logging in or out elsewhere
-        // reloads it too.
-        netCineVarloginSubscription = RxBus.getDefault().toObservable(UserLoginEvent.class)
+        // The data loads in onResume, each time the tab shows; logging in or out elsewhere, or
+        // the game page asking for the user's info, reloads it too.
+        netCineVarloginSubscription = io.reactivex.Observable.merge(RxBus.getDefault().toObservable(UserLoginEvent.class),
+                        RxBus.getDefault().toObservable(VipEvent.class))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> netCineVarviewModel.netCineFunloadData());
     }
@@ -58,6 +63,15 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MINEVIEWMODE
     public void initViewObservable() {
         super.initViewObservable();
         netCineVarviewModel.netCineVarlanguageEvent.observe(getViewLifecycleOwner(), v -> new LanguageSwitchingDialog(requireContext()).show());
+        // The game entry is the main screen's game tab.
+        netCineVarviewModel.netCineVargameEvent.observe(getViewLifecycleOwner(), v -> {
+            MainActivity main = (MainActivity) requireActivity();
+            for (int i = 0; i < main.netCineVartabs.size(); i++) {
+                if (main.netCineVartabs.get(i) instanceof SpielFragment) {
+                    ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(i).select();
+                }
+            }
+        });
         // The binding puts the default avatar first; the user's own follows the head URL.
         netCineVarbinding.executePendingBindings();
         netCineVarviewModel.netCineVarheadUrl.addOnPropertyChangedCallback(netCineVarheadCallback);

@@ -33,9 +33,9 @@ import com.pritafen.carparking.ui.web.WebActivity;
 import com.pritafen.carparking.util.AdEventUtil;
 import com.pritafen.carparking.util.ApiRequestUtil;
 import com.pritafen.carparking.util.UserUtils;
+import com.pritafen.carparking.util.adoset.AdsetRewardLoadCallback;
 import com.pritafen.carparking.util.adoset.OSETRewardedManager;
 import com.pritafen.carparking.util.adwx.WxRewardAd;
-import com.pritafen.carparking.util.adwx.WxRewardLoadCallback;
 import com.pritafen.carparking.widgets.dialog.ShowAdLoadingPop;
 import com.pritafen.carparking.widgets.tab.ITabFragment;
 
@@ -211,12 +211,18 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
     }
 
     private void showAD() {
+        if (mtgRewardAd == null) {// no rewarded ad to play: none configured, or none of the WX source
+            popDiss();
+            noticeJs(2);
+            return;
+        }
         ApiRequestUtil.getAdStatisInfo(7, entry.getNetCineVarAd_type(), entry.getNetCineVarAd_source_id(), 21, entry.getNetCineVarAd_id(), 0, 0, 0);
         if (mtgRewardAd.mWxrewardVideoLoader != null) {
             mtgRewardAd.mWxrewardVideoLoader.loadAd();
         }
         showLoading[0] = true;
         delayAd[0] = false;
+        loadAd[0] = false;
         AdNumShowDao.getInstance().netCineFunupdatePlayIndex(playIndex);
         //延时后结束动画
         handler.postDelayed(new Runnable() {
@@ -309,7 +315,7 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
             if (entry.getNetCineVarNum() > 0) {
                 if (entry.getNetCineVarNum() > AdNumShowDao.getInstance().getNum(109)) {
                     netCineFunadPlayWx(entry, mContext, adPlayIndex);
-                } else {//点击多则跳过
+                } else if (adPlayIndex != Math.min(AdNumShowDao.getInstance().getNum(108), entries.size() - 1)) {//点击多则跳过 (after a whole round of used-up ads, none plays)
                     int nextIndex;
                     nextIndex = (adPlayIndex + 1 == entries.size()) ? 0 : (adPlayIndex + 1);
                     netCineFunshowAdAwardPlayerType(entries, mContext, nextIndex);
@@ -346,7 +352,7 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
 
     public void showWxDrawAd(WxRewardAd wxRewardAd, AdInfoDetailEntry adInfo, Activity mContext, int adPlayIndex) {
         playIndex = adPlayIndex;
-        wxRewardAd.netCineFunsetTableScreenLoadCallback(new WxRewardLoadCallback() {
+        wxRewardAd.netCineFunsetTableScreenLoadCallback(new AdsetRewardLoadCallback() {
             @Override
             public void onReward() {
 
