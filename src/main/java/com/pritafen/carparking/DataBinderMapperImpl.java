@@ -84,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.item_video_variety_set_num, "item_video_variety_set_num", com.pritafen.carparking.databinding.ItemVideoVarietySetNumBinding::new);
         put(R.layout.item_video_commit_list, "item_video_commit_list", com.pritafen.carparking.databinding.ItemVideoCommitListBindingImpl::new);
         put(R.layout.item_download_video, "item_download_video", com.pritafen.carparking.databinding.ItemDownloadVideoBinding::new);
+        put(R.layout.fragment_spiel, "fragment_spiel", com.pritafen.carparking.databinding.FragmentSpielBinding::new);
     }
 
     @Override

@@ -43,9 +43,14 @@ public abstract class BackendTest {
     protected MainActivity mineTab() {
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainController.get();
-        TabLayout tabs = main.findViewById(R.id.tab_layout);
-        tabs.selectTab(tabs.getTabAt(tabs.getTabCount() - 1));
+        lastTab(main).select();
         return main;
+    }
+
+    /** The main screen's last tab, the mine tab. */
+    protected static TabLayout.Tab lastTab(MainActivity main) {
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        return tabs.getTabAt(tabs.getTabCount() - 1);
     }
 
     /** Taps the first shown clickable view that shows the text. */

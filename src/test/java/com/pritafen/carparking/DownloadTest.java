@@ -59,7 +59,7 @@ public class DownloadTest {
         assertEquals("Paper_Comets_2.mp4success",
                 shadowOf(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1)).getContentTitle());
 
-        main.<TabLayout>findViewById(R.id.tab_layout).getTabAt(2).select();
+        BackendTest.lastTab(main).select();
         BackendTest.tap(main, "Downloads");
         DownloadVideoActivity downloads = BackendTest.open(DownloadVideoActivity.class);
         assertTrue(Screens.texts(downloads).containsAll(List.of("Paper_Comets_2.mp4", "100% finished")));

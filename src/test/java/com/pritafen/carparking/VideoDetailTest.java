@@ -159,7 +159,7 @@ public class VideoDetailTest {
         TextView favourite = detail.findViewById(R.id.iv_collection);
         favourite.performClick();
         Screens.await(() -> "Please log in".equals(ShadowToast.getTextOfLatestToast()));
-        main.<com.google.android.material.tabs.TabLayout>findViewById(R.id.tab_layout).getTabAt(2).select();
+        BackendTest.lastTab(main).select();
         BackendTest.logIn(main);
 
         favourite.performClick();

@@ -56,13 +56,15 @@ public class MINEVIEWMODEL extends BaseViewModel<AppRepository> {
 
     /** The host shows the language dialog. */
     public SingleLiveEvent<Void> netCineVarlanguageEvent = new SingleLiveEvent<>();
+    /** The host shows the main screen's game tab. */
+    public SingleLiveEvent<Void> netCineVargameEvent = new SingleLiveEvent<>();
 
     public BindingCommand loginClick = new BindingCommand(() -> startActivity(LoginActivity.class));
     public BindingCommand EditMineClick = new BindingCommand(() -> startActivity(EditMineActivity.class));
     public BindingCommand vipClick = new BindingCommand(() -> netCineFunopenWeb(R.string.str_vipweb_title, UserUtils.getPayListUrl()));
     public BindingCommand extensionShareClick = new BindingCommand(() -> startActivity(ExtensionShareActivity.class));
     public BindingCommand languageswitchingClick = new BindingCommand(() -> netCineVarlanguageEvent.call());
-    public BindingCommand gameClick = new BindingCommand(() -> netCineFunopenWeb(R.string.text_mine_game, UserUtils.getSpielUrl()));
+    public BindingCommand gameClick = new BindingCommand(() -> netCineVargameEvent.call());
     public BindingCommand historyClick = new BindingCommand(() -> startActivity(HistoryActivity.class));
     public BindingCommand downloadClick = new BindingCommand(() -> startActivity(DownloadVideoActivity.class));
     public BindingCommand collectionClick = new BindingCommand(() -> startActivity(CollectionActivity.class));
