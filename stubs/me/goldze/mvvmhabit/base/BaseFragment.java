@@ -77,6 +77,13 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The store has cleared the view model; a fragment shown again makes a new one.
+        netCineVarviewModel = null;
+    }
+
     /** Starts an activity of the given class with the bundle as extras. */
     public void startActivity(Class<?> clz, Bundle bundle) {
         Intent intent = new Intent(requireContext(), clz);

@@ -55,13 +55,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.item_home_recommend_multiple_ads, "item_home_recommend_multiple_ads", com.pritafen.carparking.databinding.AdRowBinding::new);
         put(R.layout.item_home_recommend_multiple_multiple, "item_home_recommend_multiple_multiple", com.pritafen.carparking.databinding.ItemHomeRecommendMultipleMultipleBinding::new);
         put(R.layout.item_home_recommend_multiple_list_item_multiple, "item_home_recommend_multiple_list_item_multiple", com.pritafen.carparking.databinding.ItemHomeRecommendMultipleListItemMultipleBinding::new);
-        put(R.layout.fragment_home_content_list, "fragment_home_content_list", com.pritafen.carparking.databinding.FragmentHomeContentListBinding::new);
         put(R.layout.item_home_content_list, "item_home_content_list", com.pritafen.carparking.databinding.ItemHomeContentListBindingImpl::new);
         put(R.layout.fragment_rank_content_list, "fragment_rank_content_list", com.pritafen.carparking.databinding.FragmentRankContentListBindingImpl::new);
         put(R.layout.item_rank_content_mutiple_next, "item_rank_content_mutiple_next", com.pritafen.carparking.databinding.ItemRankContentMutipleNextBinding::new);
         put(R.layout.item_rank_ads_mutiple_first, "item_rank_ads_mutiple_first", com.pritafen.carparking.databinding.AdRowBinding::new);
         put(R.layout.item_video_more_list, "item_video_more_list", com.pritafen.carparking.databinding.ItemVideoMoreListBinding::new);
         put(R.layout.item_video_more_ads, "item_video_more_ads", com.pritafen.carparking.databinding.AdRowBinding::new);
+        put(R.layout.fragment_channel, "fragment_channel", com.pritafen.carparking.databinding.FragmentChannelBinding::new);
+        put(R.layout.fragment_channel_look, "fragment_channel", com.pritafen.carparking.databinding.FragmentChannelLookBinding::new);
+        put(R.layout.activity_special_detail_new, "activity_special_detail_new", com.pritafen.carparking.databinding.ActivitySpecialDetailNewBindingImpl::new);
+        put(R.layout.item_special_detail_result, "item_special_detail_result", com.pritafen.carparking.databinding.ItemSpecialDetailResultBindingImpl::new);
     }
 
     @Override

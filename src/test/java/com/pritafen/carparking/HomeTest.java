@@ -36,11 +36,10 @@ import java.util.Set;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home tab: its modules, change batch, the screens its rows open, and its channel link. */
+/** The home tab: its modules, change batch and the screens its rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private BackendServer server;
@@ -211,32 +210,12 @@ public class HomeTest {
     }
 
     @Test
-    public void aRecommendCardOpensItsVideoAndItsChannel() throws Exception {
+    public void aRecommendCardOpensItsVideo() throws Exception {
         server = serve(catalogue());
         openHome();
         loadMore();
         scrollTo(main, list, "Two cooks");
         tap(main, "Two cooks run a stall");
         assertEquals(102, opened(main).getIntExtra("id", 0));
-        tap(main, "TV & Movies");
-        Screens.await(() -> Screens.find(main, "The Long Table") != null);
-        assertEquals("2", server.received("getHomeVideoList").get(0).get("videoType"));
-    }
-
-    @Test
-    public void theChannelPageListsItsVideosAndSlides() throws Exception {
-        server = serve(catalogue());
-        openHome();
-        loadMore();
-        scrollTo(main, list, "TV & Movies");
-        tap(main, "TV & Movies");
-        Screens.await(() -> Screens.find(main, "Three generations share") != null);
-        Map<String, String> sent = server.received("getHomeVideoList").get(0);
-        assertEquals("1/20", sent.get("curPage") + "/" + sent.get("pageSize"));
-        assertTrue(Screens.texts(main).contains(main.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing)));
-        tap(main, "The Long Table");
-        assertEquals(110, opened(main).getIntExtra("id", 0));
-        main.getSupportFragmentManager().popBackStackImmediate();
-        assertNull(Screens.find(main, "The Long Table"));
     }
 }

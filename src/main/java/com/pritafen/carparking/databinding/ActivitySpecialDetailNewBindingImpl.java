@@ -43,7 +43,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
     static {
         sIncludes = null;
         // Views with an id but no binding expression, mapped to their slots in the bindings array.
-        // Slots 0 to 7 hold the bound views and slots 8 to 13 hold these.
+        // Slots 0 to 7 and 14 hold the bound views and slots 8 to 13 hold these.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.sortToolbar, 8);
         sViewsWithIds.put(R.id.rl_title, 9);
@@ -66,12 +66,14 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
     private final RelativeLayout boundView6;
     @NonNull
     private final RecyclerView boundView7;
+    @NonNull
+    private final TextView boundView14;
 
     private long mDirtyFlags = -1L;
     public ActivitySpecialDetailNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 is the size of the bindings array, so it must stay one larger than the highest slot
-        // used, which is 13.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // 15 is the size of the bindings array, so it must stay one larger than the highest slot
+        // used, which is 14 (the favourite button).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivitySpecialDetailNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable fields that can be registered, one for each local field id
@@ -100,6 +102,8 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         this.boundView6.setTag(null);
         this.boundView7 = (RecyclerView) bindings[7];
         this.boundView7.setTag(null);
+        this.boundView14 = (TextView) bindings[14];
+        this.boundView14.setTag(null);
         this.sortToolbarTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -232,6 +236,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         Boolean viewModelLoadErrorGet = null;
         BindingCommand viewModelOnRetryClickCommand = null;
         BindingCommand viewModelBackClickCommand = null;
+        BindingCommand viewModelCollectionClickCommand = null;
         Boolean viewModelIsVideoResultLoadingGet = null;
         ItemBinding viewModelItemBinding = null;
         ObservableList viewModelObservableList = null;
@@ -247,6 +252,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
                 if (viewModel != null) {
                     viewModelOnRetryClickCommand = viewModel.onRetryClick;
                     viewModelBackClickCommand = viewModel.backClick;
+                    viewModelCollectionClickCommand = viewModel.netCineFuncollectionClick;
                 }
             }
             // Each mask is one field bit plus bits 5 and 6. For example, 0x62 is the list (0x2)
@@ -300,6 +306,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         if ((dirtyFlags & 0x60L) != 0) {
             ViewAdapter.onClickCommand(this.boundView1, viewModelBackClickCommand, false);
             ViewAdapter.onClickCommand(this.boundView5, viewModelOnRetryClickCommand, false);
+            ViewAdapter.onClickCommand(this.boundView14, viewModelCollectionClickCommand, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // With no view model or no field, a null visibility value is passed on.

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.model.ITEMSPECIALDETAILVIEWMODEL;
+import com.pritafen.carparking.model.ITEMSPECIALDETAILNEWVIEWMODEL;
 
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
@@ -92,7 +92,7 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
         // Only variable id 4 is accepted. Any other id returns false, so the caller knows it was
         // not applied.
         if (4 == variableId) {
-            setNetCineVarviewModel((ITEMSPECIALDETAILVIEWMODEL) variable);
+            setNetCineVarviewModel((ITEMSPECIALDETAILNEWVIEWMODEL) variable);
         } else {
             variableSet = false;
         }
@@ -100,7 +100,7 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable ITEMSPECIALDETAILVIEWMODEL netCineVarviewModel) {
+    public void setNetCineVarviewModel(@Nullable ITEMSPECIALDETAILNEWVIEWMODEL netCineVarviewModel) {
         this.mNetCineVarviewModel = netCineVarviewModel;
         synchronized (this) {
             // Bit 0x2 re-reads every view model member and rewrites all views on the next pass.
@@ -146,7 +146,7 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
         com.pritafen.carparking.netbean.RecommandVideosEntity netCineVarentry = null;
         int netCineVarentryTopType = 0;
         boolean netCineVarentryTopTypeZero = false;
-        com.pritafen.carparking.model.ITEMSPECIALDETAILVIEWMODEL netCineVarviewModel = mNetCineVarviewModel;
+        com.pritafen.carparking.model.ITEMSPECIALDETAILNEWVIEWMODEL netCineVarviewModel = mNetCineVarviewModel;
         java.lang.String netCineVarentryNetCineVarVodPic = null;
         androidx.databinding.ObservableField<android.text.SpannableString> netCineVarscore = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand netCineFunitemPlayClick = null;

@@ -10,7 +10,7 @@ import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.databinding.ActivityMainBinding;
 import com.pritafen.carparking.model.MAINVIEWMODEL;
 import com.pritafen.carparking.rxevent.HomeMovieAndTvSkipEvent;
-import com.pritafen.carparking.ui.homecontent.HomeContentListFragment;
+import com.pritafen.carparking.ui.channelcontent.lookcategory.LookChannelFragment;
 import com.pritafen.carparking.ui.homecontent.HomeContentMultipleListFragment;
 import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.pritafen.carparking.ui.mine.MineFragment;
@@ -34,6 +34,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MAINVIEWMODE
     private static final Pattern COPY_CODE = Pattern.compile("vod_id=(\\d+)&cur_time=(\\d+)&sign=(\\w+)");
     /** The sections shown in the tab bar, in order. */
     public final List<ITabFragment> netCineVartabs = new ArrayList<>();
+    /** The position of the channel tab. */
+    private int netCineVarchannelTab;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -78,6 +80,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MAINVIEWMODE
         // The sections, in tab order.
         netCineFunaddTab(R.string.text_home, new HomeContentMultipleListFragment());
         netCineFunaddTab(R.string.text_rank, new RankContentListFragment());
+        netCineVarchannelTab = netCineVartabs.size();
+        netCineFunaddTab(R.string.text_channel, LookChannelFragment.newInstance(0));
         netCineFunaddTab(R.string.text_mine, new MineFragment());
         if (netCineVarbinding.tabLayout.getTabCount() > 0) {
             netCineVarbinding.tabLayout.selectTab(netCineVarbinding.tabLayout.getTabAt(0));
@@ -89,10 +93,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MAINVIEWMODE
         super.initViewObservable();
         netCineVarviewModel.netCineVarcopyCodeInfoEvent.observe(this, video -> netCineFunopenVideo(video.getId()));
         netCineVarviewModel.netCineVarvideoFreeEvent.observe(this, offer -> netCineFunopenVideo(offer.getNetCineVarVod_id()));
-        // A home card's channel link shows that channel's videos; back returns to the tab.
-        addSubscribe(RxBus.getDefault().toObservable(HomeMovieAndTvSkipEvent.class).subscribe(event ->
-                getSupportFragmentManager().beginTransaction().replace(R.id.fl_content,
-                        HomeContentListFragment.newInstance(event.netCineVarjumpChannelId)).addToBackStack(null).commit()));
+        // A home card's channel link selects the channel tab, showing that channel.
+        addSubscribe(RxBus.getDefault().toObservable(HomeMovieAndTvSkipEvent.class).subscribe(event -> {
+            netCineVartabs.set(netCineVarchannelTab, LookChannelFragment.newInstance(event.netCineVarjumpChannelId));
+            if (netCineVarbinding.tabLayout.getSelectedTabPosition() == netCineVarchannelTab) {
+                netCineFunshowTab(netCineVarchannelTab);
+            } else {
+                netCineVarbinding.tabLayout.selectTab(netCineVarbinding.tabLayout.getTabAt(netCineVarchannelTab));
+            }
+        }));
     }
 
     private void netCineFunopenVideo(int id) {

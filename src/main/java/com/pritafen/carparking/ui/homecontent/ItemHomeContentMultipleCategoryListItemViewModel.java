@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.pritafen.carparking.util.JumpActUtils;
+import com.pritafen.carparking.ui.channelcontent.ChannelFragment;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -28,6 +28,6 @@ public class ItemHomeContentMultipleCategoryListItemViewModel extends ItemViewMo
         // Bundle values are fetched by exact key, so "name" and "video_type" must match what the
         // receiving side reads.
         bundle.putInt("video_type", netCineVarvideo_type);
-        JumpActUtils.netCineFunstartActivity(netCineVarviewModel, "com.pritafen.carparking.ui.channelcontent.ChannelFragment", bundle);
+        netCineVarviewModel.startActivity(ChannelFragment.class,bundle);
     });
 }

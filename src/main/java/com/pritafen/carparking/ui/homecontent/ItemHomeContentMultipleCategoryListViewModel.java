@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.util.JumpActUtils;
+import com.pritafen.carparking.ui.channelcontent.ChannelFragment;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class ItemHomeContentMultipleCategoryListViewModel extends MultiItemViewM
     public BindingCommand netCineFunchannelClick = new BindingCommand( () -> {
         // Opens ChannelFragment with no bundle, unlike a child tap, which passes name and
         // video_type.
-        JumpActUtils.netCineFunstartActivity(netCineVarviewModel, "com.pritafen.carparking.ui.channelcontent.ChannelFragment", null);
+        netCineVarviewModel.startActivity(ChannelFragment.class);
     });
 
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.HomeMultipleEntry;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
-import com.pritafen.carparking.util.JumpActUtils;
+import com.pritafen.carparking.ui.channelcontent.SpecialDetailNewActivity;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -48,6 +48,6 @@ public class ItemHomeContentMultipleCategoryViewModel extends MultiItemViewModel
         Bundle bundle=new Bundle();
         // The first block's topic id is read at tap time, not at construction.
         bundle.putInt("id",netCineVarentry.getNetCineVarBlock_list().get(0).getNetCineVarTopic_id());
-        JumpActUtils.netCineFunstartActivity(netCineVarviewModel, "com.pritafen.carparking.ui.channelcontent.SpecialDetailNewActivity", bundle);
+        netCineVarviewModel.startActivity(SpecialDetailNewActivity.class,bundle);
     });
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import com.pritafen.carparking.netbean.BlockListEntry;
-import com.pritafen.carparking.util.JumpActUtils;
+import com.pritafen.carparking.ui.channelcontent.SpecialDetailNewActivity;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -27,7 +27,7 @@ public class ItemHomeContentMultipleSpecialListItemViewModel extends ItemViewMod
             Bundle bundle = new Bundle();
             // The entry is read when the click happens, not when the command is created.
             bundle.putInt("id", this.netCineVarentry.getNetCineVarTopic_id());
-            JumpActUtils.netCineFunstartActivity(viewModel, "com.pritafen.carparking.ui.channelcontent.SpecialDetailNewActivity", bundle);
+            viewModel.startActivity(SpecialDetailNewActivity.class, bundle);
         });
         this.netCineVarentry = entry;
         this.netCineVarvideo_type = videoType;

@@ -17,6 +17,7 @@ import com.pritafen.carparking.databinding.FragmentChannelLookBinding;
 import com.pritafen.carparking.model.LOOKCHANNELVIEWMODEL;
 import com.pritafen.carparking.ui.channelcontent.TypeChannelAdapter;
 import com.pritafen.carparking.widgets.AppBarStateChangeListener;
+import com.pritafen.carparking.widgets.tab.ITabFragment;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -30,7 +31,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  * Channel list under a collapsible app bar. Refresh and load-more are asked of the view model,
  * which answers through the events observed below.
  */
-public class LookChannelFragment extends BaseFragment<FragmentChannelLookBinding, LOOKCHANNELVIEWMODEL> {
+public class LookChannelFragment extends BaseFragment<FragmentChannelLookBinding, LOOKCHANNELVIEWMODEL> implements ITabFragment {
     private TypeChannelAdapter typeChannelAdapter;
 
     private void initRefresh() {
@@ -130,6 +131,7 @@ public class LookChannelFragment extends BaseFragment<FragmentChannelLookBinding
     @Override
     public void netCineFuninitData() {
         super.netCineFuninitData();
+        netCineVarviewModel.netCineVarVideoType = requireArguments().getInt("resourceType");
         netCineVarbinding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
@@ -178,5 +180,14 @@ public class LookChannelFragment extends BaseFragment<FragmentChannelLookBinding
     @Override
     public LOOKCHANNELVIEWMODEL netCineFuninitViewModel() {
         return new LOOKCHANNELVIEWMODEL(BaseApplication.getInstance(),Injection.netCineFunProvideBrowserRepository());
+    }
+
+    @Override
+    public BaseFragment getFragment() {
+        return this;
+    }
+
+    @Override
+    public void onMenuItemClick() {
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import com.pritafen.carparking.netbean.BlockListEntry;
-import com.pritafen.carparking.util.JumpActUtils;
+import com.pritafen.carparking.ui.channelcontent.SpecialDetailNewActivity;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -25,7 +25,7 @@ public class ItemHomeRecommendMultipleSpecialListItemViewModel extends ItemViewM
     public BindingCommand netCineFunitemClick = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
         bundle.putInt("id", netCineVarentry.getNetCineVarTopic_id());
-        JumpActUtils.netCineFunstartActivity(netCineVarviewModel, "com.pritafen.carparking.ui.channelcontent.SpecialDetailNewActivity", bundle);
+        netCineVarviewModel.startActivity(SpecialDetailNewActivity.class, bundle);
     });
 
     public ItemHomeRecommendMultipleSpecialListItemViewModel(@NonNull HomeRecommendMultipleListViewModel viewModel, BlockListEntry entry, int position) {

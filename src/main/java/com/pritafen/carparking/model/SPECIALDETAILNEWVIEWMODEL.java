@@ -1,0 +1,130 @@
+package com.pritafen.carparking.model;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.data.AppRepository;
+import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
+import com.pritafen.carparking.netbean.RankVideoEntry;
+import com.pritafen.carparking.netbean.RecommandVideosEntity;
+import com.pritafen.carparking.util.RetryWithDelay;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * A topic: its name and its videos page by page, with the loading, empty and error states; the
+ * favourite button adds the topic to the user's favourites.
+ */
+public class SPECIALDETAILNEWVIEWMODEL extends BaseViewModel<AppRepository> {
+    private int curPage = 1;
+    /** The screen's "flag" extra. */
+    public int netCineVarflag;
+    public SingleLiveEvent<Void> netCineVaronRetryEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> netCineVarfinishRefresh = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> netCineVarfinishLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> netCineVarcompleteLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<Integer> netCineVarcollectionEvent = new SingleLiveEvent<>();
+    public ObservableField<String> netCineVarmoduleName = new ObservableField<>("");
+    public ObservableField<Boolean> netCineVarloadEmpty = new ObservableField<>(false);
+    public ObservableField<Boolean> netCineVarloadError = new ObservableField<>(false);
+    public ObservableField<Boolean> netCineVarisVideoResultLoading = new ObservableField<>(true);
+    public ObservableList<ITEMSPECIALDETAILNEWVIEWMODEL> netCineVarobservableList = new ObservableArrayList<>();
+    public ItemBinding<ITEMSPECIALDETAILNEWVIEWMODEL> netCineVaritemBinding = ItemBinding.of(4, R.layout.item_special_detail_result);
+
+    public BindingCommand backClick = new BindingCommand(this::finish);
+    public BindingCommand onRetryClick = new BindingCommand(() -> {
+        netCineVarloadError.set(false);
+        netCineVarisVideoResultLoading.set(true);
+        netCineVaronRetryEvent.call();
+    });
+    // The screen adds its topic.
+    public BindingCommand netCineFuncollectionClick = new BindingCommand(() -> netCineVarcollectionEvent.call());
+
+    public SPECIALDETAILNEWVIEWMODEL(@NonNull Application application, AppRepository model) {
+        super(application, model);
+    }
+
+    /** Loads a page of the topic; a refresh starts again from page 1. An empty page ends the list. */
+    public void netCineFunloadSpecialDetail(int moduleId, boolean refresh) {
+        if (refresh) {
+            curPage = 1;
+        }
+        Map<String, Object> params = new HashMap<>();
+        params.put("topic_id", moduleId);
+        params.put("pn", curPage);
+        netCineVarmodel.getSpecialDetailNewList(params)
+                .retryWhen(new RetryWithDelay())
+                .compose(RxUtils::toSimpleSingle)
+                .compose(RxUtils::exceptionTransformers)
+                .subscribe(new SingleObserver<BaseResponse<RankVideoEntry>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addSubscribe(d);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<RankVideoEntry> response) {
+                        if (!response.isOk()) {
+                            onError(new IllegalStateException(response.getMessage()));
+                            return;
+                        }
+                        List<RecommandVideosEntity> videos = response.getResult().getNetCineVarVod_list();
+                        if (refresh) {
+                            netCineVarobservableList.clear();
+                            netCineVarfinishRefresh.call();
+                        } else if (videos.isEmpty()) {
+                            netCineVarcompleteLoading.call();
+                        } else {
+                            netCineVarfinishLoading.call();
+                        }
+                        curPage++;
+                        for (RecommandVideosEntity video : videos) {
+                            netCineVarobservableList.add(new ITEMSPECIALDETAILNEWVIEWMODEL(SPECIALDETAILNEWVIEWMODEL.this, video));
+                        }
+                        netCineVarmoduleName.set(response.getResult().getNetCineVarModule_name());
+                        netCineVarisVideoResultLoading.set(false);
+                        netCineVarloadError.set(false);
+                        netCineVarloadEmpty.set(netCineVarobservableList.isEmpty());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (refresh) {
+                            netCineVarfinishRefresh.call();
+                        } else {
+                            netCineVarfinishLoading.call();
+                        }
+                        netCineVarisVideoResultLoading.set(false);
+                        netCineVarloadError.set(netCineVarobservableList.isEmpty());
+                    }
+                });
+    }
+
+    /** Adds the topic to the user's favourites; the server's answer shows. */
+    public void netCineFunvideoCollection(int moduleId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("topic_id", moduleId);
+        addSubscribe(netCineVarmodel.getSpecialDetailNewCollection(params)
+                .compose(RxUtils::toSimpleSingle)
+                .compose(RxUtils::exceptionTransformers)
+                .subscribe(response -> ToastUtils.showCenter(response.getMessage()),
+                        error -> ToastUtils.showCenter(error.getMessage())));
+    }
+}
