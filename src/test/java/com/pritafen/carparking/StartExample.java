@@ -10,6 +10,9 @@ import android.view.View;
 import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.backend.BackendServer;
 
+import com.google.android.material.tabs.TabLayout;
+import com.pritafen.carparking.ui.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,10 +47,12 @@ public class StartExample {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
         Intent next = launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         int step = 1;
+        MainActivity main = null;
         while (next != null) {
             Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                     .setup().get();
-            show(step++, screen);
+            main = screen instanceof MainActivity ? (MainActivity) screen : main;
+            show(step++, screen.getClass().getSimpleName(), screen);
             next = shadowOf(screen).getNextStartedActivity();
             for (int wait = 0; next == null && wait < 100 && !screen.isFinishing(); wait++) {
                 Thread.sleep(10);
@@ -55,11 +60,20 @@ public class StartExample {
                 next = shadowOf(screen).getNextStartedActivity();
             }
         }
+        // Then each of the main screen's tabs, as a user taps them.
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.selectTab(tabs.getTabAt(i));
+            for (int wait = 0; wait < 100; wait++) {
+                Thread.sleep(10);
+                shadowOf(getMainLooper()).idle();
+            }
+            show(step++, "MainActivity, tab " + tabs.getTabAt(i).getText(), main);
+        }
         server.stop();
     }
 
-    private static void show(int step, Activity screen) throws IOException {
-        String name = screen.getClass().getSimpleName();
+    private static void show(int step, String name, Activity screen) throws IOException {
         System.out.println("== " + step + ". " + name + (screen.isFinishing() ? " (finished, went on)" : ""));
         for (String text : Screens.texts(screen)) {
             System.out.println("   " + text);
@@ -70,7 +84,7 @@ public class StartExample {
         root.layout(0, 0, 480, 800);
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File file = new File("target/screens/" + step + "-" + name + ".png");
+        File file = new File("target/screens/" + step + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
