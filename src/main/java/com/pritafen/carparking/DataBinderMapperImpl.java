@@ -38,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.activity_feedback, "activity_feedback", com.pritafen.carparking.databinding.ActivityFeedbackBindingImpl::new);
         put(R.layout.activity_setting, "activity_setting", com.pritafen.carparking.databinding.ActivitySettingBindingImpl::new);
         put(R.layout.fragment_home_content_multiple_list, "fragment_home_content_multiple_list", com.pritafen.carparking.databinding.FragmentHomeContentMultipleListBindingImpl::new);
+        put(R.layout.fragment_home_content_list, "fragment_home_content_list", com.pritafen.carparking.databinding.FragmentHomeContentListBinding::new);
         put(R.layout.item_home_content_multiple_slide, "item_home_content_multiple_slide", com.pritafen.carparking.databinding.ItemHomeContentMultipleSlideBindingImpl::new);
         put(R.layout.item_home_content_multiple_hot, "item_home_content_multiple_hot", com.pritafen.carparking.databinding.ItemHomeContentMultipleHotBinding::new);
         put(R.layout.item_home_content_multiple_list_item_hot, "item_home_content_multiple_list_item_hot", com.pritafen.carparking.databinding.ItemHomeContentMultipleListItemHotBindingImpl::new);

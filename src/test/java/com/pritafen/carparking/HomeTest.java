@@ -66,6 +66,11 @@ public class HomeTest {
         for (Fragment tab : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             root = tab.isVisible() ? tab.requireView() : root;
         }
+        return list(root);
+    }
+
+    /** The list of the first refresh layout in the view. */
+    static RecyclerView list(View root) {
         SmartRefreshLayout refresh = root.findViewById(R.id.refresh_layout);
         for (int i = 0; ; i++) {
             if (refresh.getChildAt(i) instanceof RecyclerView) {
@@ -222,5 +227,28 @@ public class HomeTest {
         scrollTo(main, list, "Two cooks");
         tap(main, "Two cooks run a stall");
         assertEquals(102, opened(main).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aTitleTabShowsItsTypesVideosPaged() throws Exception {
+        JsonObject catalogue = catalogue();
+        for (int i = 0; i < 20; i++) {
+            JsonObject video = catalogue.getAsJsonArray("videos").get(1).getAsJsonObject().deepCopy();
+            video.addProperty("id", 200 + i);
+            video.addProperty("vod_name", "Series " + i);
+            catalogue.getAsJsonArray("videos").add(video);
+        }
+        server = serve(catalogue);
+        openHome();
+        Screens.await(() -> Screens.find(main, "Series") != null);
+        ((View) Screens.find(main, "Series").getParent()).performClick();
+        Screens.await(() -> main.findViewById(R.id.fl_title_content).findViewById(R.id.refresh_layout) != null);
+        refresh = main.findViewById(R.id.fl_title_content).findViewById(R.id.refresh_layout);
+        list = list(main.findViewById(R.id.fl_title_content));
+        Screens.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+        loadMore();
+        assertEquals(24, list.getAdapter().getItemCount());
+        assertTrue(scrolled(main, list).containsAll(java.util.List.of("Night Market", "Garden Street")));
+        assertEquals("2/2", server.received("getHomeVideoList").get(1).get("videoType") + "/" + server.received("getHomeVideoList").get(1).get("curPage"));
     }
 }

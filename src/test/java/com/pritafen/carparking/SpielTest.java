@@ -37,6 +37,12 @@ public class SpielTest extends BackendTest {
     private WebView web;
     private String page;
 
+    /** No ad config from an earlier test: the app's own comes from this test's server. */
+    @org.junit.Before
+    public void forgetAdConfig() {
+        AppApplication.netCineVaradInfoEntry = new AdInfoEntry();
+    }
+
     /** The game tab, opened from the mine tab's game entry, with the page it loaded. */
     private void gameTab() throws Exception {
         tap(main == null ? mineTab() : main, "Games");

@@ -36,7 +36,10 @@ public class VideoMoreListTest {
     private VideoMoreListActivity openFromHome(String text) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.await(() -> Screens.find(main, "Change batch") != null);
-        HomeTest.scrollTo(main, HomeTest.list(main), text);
+        Screens.await(() -> {
+            HomeTest.scrollTo(main, HomeTest.list(main), text);
+            return Screens.find(main, text) != null;
+        });
         HomeTest.tap(main, text);
         Intent intent = HomeTest.opened(main);
         assertEquals(VideoMoreListActivity.class.getName(), intent.getComponent().getClassName());

@@ -5,17 +5,22 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.material.tabs.TabLayout;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.databinding.FragmentHomeContentMultipleListBinding;
+import com.pritafen.carparking.netbean.HomeTitleEntry;
 import com.pritafen.carparking.ui.homecontent.recommend.HomeRecommendMultipleListViewModel;
 import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.pritafen.carparking.ui.homecontent.videosearch.SearchVideoActivity;
 import com.pritafen.carparking.widgets.tab.ITabFragment;
+
+import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -23,7 +28,8 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * The home tab: the recommend page's modules, from the cache first and then from the server, with
- * pull-to-refresh and load-more; a video opens its detail, the search bar the search screen.
+ * pull-to-refresh and load-more; a video opens its detail, the search bar the search screen. Title
+ * tabs above: the first shows these modules, each other one the videos of its video type.
  */
 public class HomeContentMultipleListFragment extends BaseFragment<FragmentHomeContentMultipleListBinding, HomeContentMultipleListViewModel>
         implements ITabFragment {
@@ -57,6 +63,7 @@ public class HomeContentMultipleListFragment extends BaseFragment<FragmentHomeCo
         if (netCineVarviewModel.netCineVarobservableList.isEmpty()) {
             netCineVarviewModel.netCineFunloadCacheOrNetData(new Handler(Looper.getMainLooper()));
         }
+        netCineVarviewModel.netCineFunloadTitles();
     }
 
     @Override
@@ -67,6 +74,35 @@ public class HomeContentMultipleListFragment extends BaseFragment<FragmentHomeCo
         netCineVarviewModel.netCineVarcompleteLoading.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishLoadMoreWithNoMoreData());
         netCineVarviewModel.netCineVarclickevent.observe(getViewLifecycleOwner(), video ->
                 startActivity(new Intent(getContext(), VideoPlayDetailActivity.class).putExtra("id", video.getId())));
+        netCineVarviewModel.netCineVartitles.observe(getViewLifecycleOwner(), this::netCineFunshowTitles);
+    }
+
+    private void netCineFunshowTitles(List<HomeTitleEntry> titles) {
+        TabLayout tabs = netCineVarbinding.getRoot().findViewById(R.id.tab_titles);
+        View content = netCineVarbinding.getRoot().findViewById(R.id.fl_title_content);
+        tabs.clearOnTabSelectedListeners();
+        tabs.removeAllTabs();
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                content.setVisibility(tab.getPosition() == 0 ? View.GONE : View.VISIBLE);
+                if (tab.getPosition() > 0) {
+                    getChildFragmentManager().beginTransaction().replace(R.id.fl_title_content,
+                            HomeContentListFragment.newInstance(titles.get(tab.getPosition()).getNetCineVarVideoType())).commit();
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        for (HomeTitleEntry title : titles) {
+            tabs.addTab(tabs.newTab().setText(title.getNetCineVarTitle()));
+        }
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.data.AppRepository;
 import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
 import com.pritafen.carparking.netbean.HomeMultipleEntry;
+import com.pritafen.carparking.netbean.HomeTitleEntry;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
 import com.pritafen.carparking.util.AppUtils;
 import com.pritafen.carparking.util.CacheDataUtil;
@@ -47,6 +48,7 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
     public SingleLiveEvent<Void> netCineVarfinishLoading = new SingleLiveEvent<>();
     public SingleLiveEvent<RecommandVideosEntity> netCineVarclickevent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> setAdapterEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<List<HomeTitleEntry>> netCineVartitles = new SingleLiveEvent<>();
     private List<HomeMultipleEntry> entryList = new ArrayList<>();
     public ObservableList<MultiItemViewModel> netCineVarobservableList = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> netCineVaritemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
@@ -190,6 +192,24 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
             }
         }
         netCineVarobservableList.addAll(tempLists);
+    }
+
+    /** The home tabs' titles: the cached ones first, then the server's, which are kept. */
+    public void netCineFunloadTitles() {
+        List<HomeTitleEntry> titles = CacheDataUtil.readData("CACHE_HOME_TITLE_LIST", HomeTitleEntry.class);
+        if (titles != null) {
+            netCineVartitles.setValue(titles);
+        }
+        addSubscribe(netCineVarmodel.getHomeTitleList(new HashMap<>())
+                .compose(RxUtils::toSimpleSingle)
+                .compose(RxUtils::exceptionTransformers)
+                .subscribe(response -> {
+                    if (response.isOk() && response.getResult() != null && response.getResult().size() > 0) {
+                        CacheDataUtil.saveData("CACHE_HOME_TITLE_LIST", response.getResult());
+                        netCineVartitles.setValue(response.getResult());
+                    }
+                }, error -> {
+                }));
     }
 
     //优先读取缓存，否则请求网络
