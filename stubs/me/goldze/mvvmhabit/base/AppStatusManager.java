@@ -16,8 +16,4 @@ public class AppStatusManager {
     public void setAppStatus(int appStatus) {
         this.appStatus = appStatus;
     }
-
-    public int getAppStatus() {
-        return appStatus;
-    }
 }

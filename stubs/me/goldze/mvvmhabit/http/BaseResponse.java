@@ -13,10 +13,6 @@ public class BaseResponse<T> {
         return code == 200;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMessage() {
         return message;
     }

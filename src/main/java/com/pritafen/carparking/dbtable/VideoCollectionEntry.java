@@ -13,12 +13,6 @@ public class VideoCollectionEntry {
     @Column(name = "id")
     @SerializedName("id")
     private int netCineVarId;
-    @Column(name = "vod_name")
-    @SerializedName("vod_name")
-    private String netCineVarVod_name;
-    @Column(name = "vod_pic")
-    @SerializedName("vod_pic")
-    private String netCineVarVod_pic;
 
     public int getNetCineVarId() {
         return netCineVarId;
@@ -26,13 +20,5 @@ public class VideoCollectionEntry {
 
     public void setNetCineVarId(int netCineVarId) {
         this.netCineVarId = netCineVarId;
-    }
-
-    public void setNetCineVarVod_name(String netCineVarVod_name) {
-        this.netCineVarVod_name = netCineVarVod_name;
-    }
-
-    public void setNetCineVarVod_pic(String netCineVarVod_pic) {
-        this.netCineVarVod_pic = netCineVarVod_pic;
     }
 }

@@ -33,43 +33,35 @@ public class RxUtils {
         return upstream.onErrorResumeNext(e -> Single.error(netCineFunhandleException(e)));
     }
 
-    public static ResponseThrowable netCineFunhandleException(Throwable e) {
+    private static ResponseThrowable netCineFunhandleException(Throwable e) {
         if (e instanceof ResponseThrowable) {
             return (ResponseThrowable) e;
         }
         if (e instanceof HttpException) {
             int code = ((HttpException) e).code();
-            return new ResponseThrowable(code, "Server error (" + code + ")", e);
+            return new ResponseThrowable("Server error (" + code + ")", e);
         }
         if (e instanceof SocketTimeoutException) {
-            return new ResponseThrowable(ResponseThrowable.TIMEOUT, "Connection timed out", e);
+            return new ResponseThrowable("Connection timed out", e);
         }
         if (e instanceof ConnectException || e instanceof UnknownHostException) {
-            return new ResponseThrowable(ResponseThrowable.NETWORK, "Cannot reach the server", e);
+            return new ResponseThrowable("Cannot reach the server", e);
         }
         if (e instanceof JsonParseException) {
-            return new ResponseThrowable(ResponseThrowable.PARSE, "Bad data from the server", e);
+            return new ResponseThrowable("Bad data from the server", e);
         }
         if (e instanceof IOException) {
-            return new ResponseThrowable(ResponseThrowable.NETWORK, "Network error", e);
+            return new ResponseThrowable("Network error", e);
         }
-        return new ResponseThrowable(ResponseThrowable.UNKNOWN, "Unknown error", e);
+        return new ResponseThrowable("Unknown error", e);
     }
 
     /**
-     * A failed request: an HTTP status or one of the codes below, and a readable message.
+     * A failed request, with a message a user can read.
      */
     public static class ResponseThrowable extends Exception {
-        public static final int UNKNOWN = 1000;
-        public static final int PARSE = 1001;
-        public static final int NETWORK = 1002;
-        public static final int TIMEOUT = 1003;
-
-        public final int code;
-
-        public ResponseThrowable(int code, String message, Throwable cause) {
+        public ResponseThrowable(String message, Throwable cause) {
             super(message, cause);
-            this.code = code;
         }
     }
 }
