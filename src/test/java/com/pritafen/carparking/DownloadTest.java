@@ -15,18 +15,21 @@ import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivit
 import com.pritafen.carparking.ui.mine.DownloadVideoActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,19 +37,27 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
     private BackendServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void bindService() {
+        // Android binds the app's download service for the screens that ask.
+        DownloadService service = Robolectric.setupService(DownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class), service.onBind(null));
+    }
 
     @After
     public void stopServer() {
         server.stop();
     }
 
+    private String notificationTitle() {
+        return shadowOf(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1)).getContentTitle().toString();
+    }
+
     @Test
     public void anEpisodeDownloadsAndTheDownloadsScreenPlaysIt() throws Exception {
         server = HomeTest.serve(VideoDetailTest.catalogue());
-        // Android binds the app's download service for the screens that ask.
-        Application app = RuntimeEnvironment.getApplication();
-        DownloadService service = Robolectric.setupService(DownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class), service.onBind(null));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         VideoPlayDetailActivity detail = VideoDetailTest.fromHome(main, "Paper Comets").get();
         detail.findViewById(R.id.iv_download).performClick();
@@ -56,8 +67,7 @@ public class DownloadTest {
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/com/pritafen/carparking/backend/media.mp4")),
                 Files.readAllBytes(Paths.get(download.getLocalPath())));
         assertEquals(1, DownloadDao.getInstance().netCineFunqueryList().get(0).getStatus());
-        assertEquals("Paper_Comets_2.mp4success",
-                shadowOf(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1)).getContentTitle());
+        assertEquals("Paper_Comets_2.mp4success", notificationTitle());
 
         BackendTest.lastTab(main).select();
         BackendTest.tap(main, "Downloads");
@@ -65,5 +75,34 @@ public class DownloadTest {
         assertTrue(Screens.texts(downloads).containsAll(List.of("Paper_Comets_2.mp4", "100% finished")));
         HomeTest.tap(downloads, "Paper_Comets_2.mp4");
         assertEquals(download.getLocalPath(), VideoDetailTest.player(downloads).getUrl());
+    }
+
+    @Test
+    public void aRunningDownloadPausesGoesOnAndCancelsFromItsRow() throws Exception {
+        server = HomeTest.serve(VideoDetailTest.catalogue());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoDetailTest.fromHome(main, "Paper Comets").get().findViewById(R.id.iv_download).performClick();
+        VideoDetailTest.tapInPop("Episode 1");
+        DownloadEntity download = DownloadHistoryCache.getInstance().list().getFirst();
+        BackendTest.lastTab(main).select();
+        BackendTest.tap(main, "Downloads");
+        DownloadVideoActivity downloads = BackendTest.open(DownloadVideoActivity.class);
+        Screens.await(() -> download.getProgress() > 0);
+        HomeTest.tap(downloads, "Paper_Comets_1.mp4");
+        Screens.await(() -> download.getStatus() == 4);
+        int paused = download.getProgress();
+        assertTrue(Screens.texts(downloads).contains(paused + "% paused"));
+
+        // Going on while the server is down fails; a tap on the failed row goes on again.
+        server.stop();
+        HomeTest.tap(downloads, "Paper_Comets_1.mp4");
+        Screens.await(() -> download.getStatus() == 2);
+        assertEquals("Paper_Comets_1.mp4 failed to download", notificationTitle());
+        server.start(server.getPort());
+        HomeTest.tap(downloads, "Paper_Comets_1.mp4");
+        Screens.await(() -> download.getStatus() == 3 && download.getProgress() > paused);
+        HomeTest.tap(downloads, "Cancel");
+        Screens.await(() -> download.getStatus() == 5);
+        assertFalse(new File(download.getLocalPath()).exists());
     }
 }

@@ -133,8 +133,6 @@ public class VideoDetailTest {
         JsonObject catalogue = catalogue();
         JsonObject nightMarket = catalogue.getAsJsonArray("videos").get(1).getAsJsonObject();
         nightMarket.getAsJsonArray("episodes").get(2).getAsJsonObject().addProperty("vod_url", "");
-        // A variety show lists its episodes as variety rows.
-        catalogue.getAsJsonArray("videos").get(5).getAsJsonObject().addProperty("type_pid", 4);
         openHome(catalogue, "Night Market");
         VideoPlayDetailActivity detail = controller.get();
         detail.findViewById(R.id.iv_video_set_right).performClick();
@@ -143,8 +141,12 @@ public class VideoDetailTest {
         HomeTest.tap(detail, "Episode 3");
         assertEquals(server.baseUrl() + "media/102/2.m3u8", player(detail).getUrl());
 
+        // A variety show (type 3) lists its episodes as variety rows, and in its pop.
         VideoPlayDetailActivity variety = fromHome(main, "Clockwork Garden").get();
         assertEquals(View.VISIBLE, variety.findViewById(R.id.rv_variety).getVisibility());
+        variety.findViewById(R.id.iv_video_set_right_variety).performClick();
+        tapInPop("Episode 4");
+        assertEquals(server.baseUrl() + "media/106/4.mp4", player(variety).getUrl());
         HomeTest.tap(variety, "Episode 2");
         assertEquals(server.baseUrl() + "media/106/2.mp4", player(variety).getUrl());
         assertTrue(Screens.find(variety, "Episode 2").isSelected());

@@ -39,7 +39,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 /**
  * The video detail: the video by id with its episodes (the one last watched plays from where it
  * stopped, else the first), its comments, the favourite, the share text and the video feedback.
- * Variety shows (type 4) list their episodes as variety rows.
+ * Variety shows (type 3) list their episodes as variety rows.
  */
 public class VIDEOPLAYDETAILVIEWMODEL extends BaseViewModel<AppRepository> {
     public int netCineVarid;
@@ -175,7 +175,7 @@ public class VIDEOPLAYDETAILVIEWMODEL extends BaseViewModel<AppRepository> {
     }
 
     private void netCineFunshowDetail(RecommandVideosEntity video) {
-        boolean variety = video.getNetCineVarType_pid() == 4;
+        boolean variety = video.getNetCineVarType_pid() == 3;
         List<VideoBean> episodes = video.getNetCineVarEpisodes();
         netCineVarisVariety.set(variety);
         netCineVarisCollection.set(VideoCollectionDao.getInstance().netCineFunisCollection(netCineVarid));
