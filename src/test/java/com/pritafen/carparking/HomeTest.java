@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -138,11 +139,14 @@ public class HomeTest {
     public void homeShowsItsModulesByTypeAndPagesOn() throws Exception {
         server = serve(catalogue());
         openHome();
+        Screens.await(() -> list.getAdapter().getItemCount() >= 8);
         Set<String> page1 = scrolled(main, list);
         // Slide, titled row, hot row, the ad, no-title grid, topics, then the chips and the gallery.
         for (String shown : new String[]{"The Lighthouse Keeper", "Just added", "Change batch", "Hot now", "Ad native-local-15", "Topics", "Drama", "Critics' picks"}) {
             assertTrue(shown, page1.contains(shown));
         }
+        java.util.List<String> order = new java.util.ArrayList<>(page1);
+        assertTrue(order.indexOf("Drama") < order.indexOf("Critics' picks"));
         loadMore();
         assertTrue(scrolled(main, list).containsAll(java.util.List.of("Catch up", "TV & Movies")));
         assertEquals("2", server.received("requestHomRecommendeMultipleVideoList").get(1).get("pn"));
@@ -208,6 +212,13 @@ public class HomeTest {
         Intent channel = opened(main);
         assertEquals("com.pritafen.carparking.ui.channelcontent.ChannelFragment", channel.getComponent().getClassName());
         assertEquals("Crime/0", channel.getStringExtra("name") + "/" + channel.getIntExtra("video_type", -1));
+        View chips = Screens.find(main, "Crime");
+        while (!(chips instanceof RecyclerView)) {
+            chips = (View) chips.getParent();
+        }
+        ((ViewGroup) chips.getParent()).getChildAt(1).performClick();
+        Intent all = opened(main);
+        assertEquals("com.pritafen.carparking.ui.channelcontent.ChannelFragment/null", all.getComponent().getClassName() + "/" + all.getStringExtra("name"));
         scrollTo(main, list, "Family night");
         tap(main, "Family night");
         Intent topic = opened(main);
@@ -227,6 +238,19 @@ public class HomeTest {
         scrollTo(main, list, "Two cooks");
         tap(main, "Two cooks run a stall");
         assertEquals(102, opened(main).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aTitleTabThatFailedRetriesOnATap() throws Exception {
+        server = serve(catalogue());
+        openHome();
+        Screens.await(() -> Screens.find(main, "Series") != null);
+        server.stop();
+        ((View) Screens.find(main, "Series").getParent()).performClick();
+        Screens.await(() -> Screens.find(main, "No network, tap to retry") != null);
+        server.start(server.getPort());
+        tap(main, "No network, tap to retry");
+        Screens.await(() -> list(main.findViewById(R.id.fl_title_content)).getAdapter().getItemCount() > 0);
     }
 
     @Test

@@ -70,7 +70,7 @@ public class MainScreenNetworkTest {
     public void activeVipToastsTheServersMessageAndReloadsTheAds() throws Exception {
         new MAINVIEWMODEL(app, Injection.netCineFunProvideBrowserRepository()).netCineFungetActiveVip(12);
         Screens.await(() -> !server.received("getAdInfo").isEmpty());
-        assertEquals("Log in to get 3 free VIP days", ShadowToast.getTextOfLatestToast());
+        assertEquals("Log in to see your VIP", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.ui.MainActivity;
 import com.pritafen.carparking.ui.mine.feedback.FeedbackActivity;
 import com.pritafen.carparking.util.CacheDataUtil;
@@ -13,6 +14,7 @@ import com.pritafen.carparking.util.UserUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,6 +45,15 @@ public class MineTest extends BackendTest {
         mainController.pause().resume();
         Screens.await(() -> dot.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, main.findViewById(R.id.layoutAdView).getVisibility());
+
+        // A start while logged in activates no VIP; only one the server holds shows.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.await(() -> server.received("netCineFungetActiveVip").size() == 2);
+        assertEquals(0, Injection.netCineFunProvideBrowserRepository().getMineUserInfo(new java.util.HashMap<>())
+                .blockingGet().getResult().getNetCineVarIs_vip());
+        server.setVip("demo01", 30);
+        mainController.pause().resume();
+        Screens.await(() -> Screens.find(main, "VIP until") != null);
 
         String[][] entries = {{"Demo", "EditMineActivity"}, {"VIP plans", "WebActivity"}, {"Invite friends", "ExtensionShareActivity"},
                 {"History", "HistoryActivity"}, {"Downloads", "DownloadVideoActivity"},

@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-/** Binding for the fragment_home_content_list layout: slides over a paged list of videos. */
+/** Binding for the fragment_home_content_list layout: slides over a paged list of videos; a failed load retries on a tap. */
 public class FragmentHomeContentListBinding extends ViewModelBinding<HomeContentListViewModel> {
     public final BannerView homeBanner;
     public final SmartRefreshLayout refreshLayout;
@@ -30,6 +30,7 @@ public class FragmentHomeContentListBinding extends ViewModelBinding<HomeContent
     protected void netCineFunbind(HomeContentListViewModel vm) {
         updateRegistration(0, vm.netCineVarloadEmpty);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(netCineFunview(R.id.tv_empty), vm.netCineVarloadEmpty.get());
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(netCineFunview(R.id.tv_empty), vm.loadNoNetRetry, false);
         BindingRecyclerViewAdapters.setAdapter(netCineFunview(R.id.rv_list), vm.netCineVaritemBinding,
                 vm.netCineVarobservableList, null, null, null, null);
     }

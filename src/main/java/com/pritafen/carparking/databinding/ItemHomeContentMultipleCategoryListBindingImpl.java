@@ -16,7 +16,8 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
- * Dirty mask: 0x1 the chips changed, 0x2 a new view model, 0x4 a full refresh.
+ * Dirty mask: 0x1 the chips changed, 0x2 a new view model, 0x4 a full refresh. The "more" link
+ * (binding_2) opens the channel list.
  */
 public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeContentMultipleCategoryListBinding {
 
@@ -28,9 +29,11 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemHomeContentMultipleCategoryListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ItemHomeContentMultipleCategoryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -38,6 +41,8 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,6 +112,9 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
         if ((dirtyFlags & 0x7L) != 0 && netCineVarviewModel != null) {
             updateRegistration(0, netCineVarobservableList);
             BindingRecyclerViewAdapters.setAdapter(this.rvList, netCineVaritemBinding, netCineVarobservableList, null, null, null, null);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && netCineVarviewModel != null) {
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, netCineVarviewModel.netCineFunchannelClick, false);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

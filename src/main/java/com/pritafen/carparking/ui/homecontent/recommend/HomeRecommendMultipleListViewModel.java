@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * The recommend page: the home module list, plus the recommend cards (module type 8), and, after
- * the first page from the server, the category chips and the galleries of the channel.
+ * the first page from the server, the category chips and then the galleries of the channel.
  */
 public class HomeRecommendMultipleListViewModel extends HomeContentMultipleListViewModel {
     /** The same event as the home list's video click. */
@@ -79,8 +79,12 @@ public class HomeRecommendMultipleListViewModel extends HomeContentMultipleListV
                         netCineVarobservableList.add(new ItemHomeContentMultipleCategoryListViewModel(this, result.getResult(),
                                 "NETCINEVAR_TYPE_HOME_VIDEO_CATEGORY_LIST", netCineVarvideoType));
                     }
-                }, e -> {
-                }));
+                    netCineFunloadGalleries(map);
+                }, e -> netCineFunloadGalleries(map)));
+    }
+
+    /** The galleries follow the chips, so the two keep one order. */
+    private void netCineFunloadGalleries(Map<String, Object> map) {
         addSubscribe(netCineVarmodel.requestHomeMultipleVideoList(map).retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
