@@ -79,6 +79,8 @@ public class SearchTest extends BackendTest {
         search.<SmartRefreshLayout>findViewById(R.id.refresh_layout).autoLoadMore();
         Screens.await(() -> list.getAdapter().getItemCount() == 13);
         assertEquals("2", server.received("getSearchList").get(1).get("pn"));
+        HomeTest.scrollTo(search, list, "Clockwork Garden");
+        assertTrue(Screens.texts(search).containsAll(List.of("Episode 4", "Episode 3")));
         HomeTest.scrollTo(search, list, "Paper Comets");
         assertTrue(Screens.texts(search).contains("Actor：Voice cast"));
         tap(search, "Paper Comets");
