@@ -1,7 +1,12 @@
 package com.pritafen.carparking;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.backend.BackendServer;
@@ -9,6 +14,7 @@ import com.pritafen.carparking.netbean.AdInfoDetailEntry;
 import com.pritafen.carparking.netbean.AdInfoEntry;
 import com.pritafen.carparking.ui.MainActivity;
 import com.pritafen.carparking.ui.login.splash.SplashOpenSetActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The app-open ad on coming back to the app, and the ads in the home tab's rows. */
+/** The app-open ad on coming back to the app, and the ads in the lists' rows and the home banner. */
 @RunWith(RobolectricTestRunner.class)
 public class AdTest {
     private BackendServer server;
@@ -69,5 +75,31 @@ public class AdTest {
         assertFalse(shown.stream().anyMatch(text -> text.startsWith("Ad native")));
         Screens.await(() -> reported("2", "2") && reported("1", "15"));
         assertTrue(server.received("getStatisInfo").stream().anyMatch(sent -> sent.get("content").startsWith("adposition:15")));
+    }
+
+    @Test
+    public void aFailedBannerAdLeavesTheBanner() throws Exception {
+        JsonObject catalogue = HomeTest.catalogue();
+        catalogue.getAsJsonObject("ad_config").getAsJsonArray("ad_position_2").get(0).getAsJsonObject().addProperty("sdk_ad_id", "");
+        server = HomeTest.serve(catalogue);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.await(() -> reported("1", "2"));
+        assertEquals(3, ((ViewPager) main.<ViewGroup>findViewById(R.id.home_banner).getChildAt(0)).getAdapter().getCount());
+        HomeTest.tap(main, "Paper Comets");
+        assertEquals(103, HomeTest.opened(main).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void eachShowingTakesThePlacesNextAd() throws Exception {
+        JsonObject catalogue = HomeTest.catalogue();
+        JsonArray ads = catalogue.getAsJsonObject("ad_config").getAsJsonArray("ad_position_15");
+        ads.add(ads.get(0).deepCopy());
+        ads.get(1).getAsJsonObject().addProperty("sdk_ad_id", "native-local-16");
+        server = HomeTest.serve(catalogue);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.<TabLayout>findViewById(R.id.tab_layout).getTabAt(1).select();
+        Screens.await(() -> Screens.find(main, "Ad native-local-16") != null);
+        ((SmartRefreshLayout) HomeTest.list(main).getParent()).autoRefresh();
+        Screens.await(() -> Screens.find(main, "Ad native-local-15") != null);
     }
 }

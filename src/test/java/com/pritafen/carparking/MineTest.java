@@ -43,6 +43,7 @@ public class MineTest extends BackendTest {
         mainController.pause().resume();
         Screens.await(() -> dot.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, main.findViewById(R.id.layoutAdView).getVisibility());
+        assertNotNull(Screens.find(main, "Ad banner-local-2"));
 
         String[][] entries = {{"Demo", "EditMineActivity"}, {"VIP plans", "WebActivity"}, {"Invite friends", "ExtensionShareActivity"},
                 {"History", "HistoryActivity"}, {"Downloads", "DownloadVideoActivity"},

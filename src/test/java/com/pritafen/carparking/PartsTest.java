@@ -158,7 +158,8 @@ public class PartsTest {
         Injection.netCineVarbaseUrl = server.baseUrl();
         Injection.netCineFunresetRepository();
         ApiRequestUtil.netCineFungetInitUserDevice("");
-        Screens.await(() -> UserUtils.getSpielUrl().equals(server.baseUrl() + "h5/spiel?lang=en"));
+        Screens.await(() -> UserUtils.getprivacyUrl().equals(server.baseUrl() + "h5/privacy?lang=en"));
+        assertEquals(server.baseUrl() + "h5/spiel", UserUtils.getSpielUrl());
         server.stop();
     }
 

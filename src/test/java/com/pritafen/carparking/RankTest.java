@@ -39,7 +39,7 @@ public class RankTest {
         main.<com.google.android.material.tabs.TabLayout>findViewById(R.id.tab_layout).getTabAt(1).select();
         Screens.await(() -> Screens.find(main, "Night Market") != null);
         List<String> texts = Screens.texts(main);
-        assertEquals("Ad", texts.get(0));
+        assertEquals("Ad native-local-15", texts.get(0));
         assertTrue(texts.containsAll(List.of("1", "Night Market", "Director：Tomas Reyl", "Crime")));
         assertTrue(HomeTest.scrolled(main, HomeTest.list(main)).containsAll(List.of("2", "50%", "5", "Director：Unknown", "Actor：Unknown")));
         HomeTest.scrollTo(main, HomeTest.list(main), "Harbour Lights");

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import com.google.gson.Gson;
 import com.pritafen.carparking.app.AppApplication;
+import com.pritafen.carparking.db.AdNumShowDao;
 import com.pritafen.carparking.netbean.AdInfoEntry;
 import com.pritafen.carparking.ui.MainActivity;
 import com.pritafen.carparking.util.UserUtils;
@@ -125,14 +126,14 @@ public class SpielTest extends BackendTest {
         assertEquals("javascript:message('adError')", reply());
         assertFalse(loading());
 
-        // One play allowed: the second draw finds every ad used up and waits out its time.
+        // One play allowed: the second draw finds every ad used up, answers at once and counts nothing.
         adsOf21("[{\"ad_id\": 21, \"ad_source_id\": 2, \"sdk_ad_id\": \"reward-local-21\", \"num\": 1}]");
         call("signIn");
         watchAd();
         call("lotteryDraw");
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("javascript:message('adError')", reply());
         assertFalse(loading());
+        assertEquals(1, AdNumShowDao.getInstance().getNum(109));
 
         adsOf21("[{\"ad_id\": 22, \"ad_source_id\": 2, \"sdk_ad_id\": \"\"}]");
         call("signIn");
@@ -154,7 +155,7 @@ public class SpielTest extends BackendTest {
         assertEquals(server.baseUrl() + "h5/service", next.getDataString());
 
         call("useCoupon", "{\"coupon_id\":\"7\"}");
-        assertEquals(UserUtils.getPayListUrl() + "?vod_id=0&collection=0&cid=7", opened("WebActivity").getStringExtra("web_url"));
+        assertEquals(server.baseUrl() + "h5/paylist?vod_id=0&collection=0&cid=7", opened("WebActivity").getStringExtra("web_url"));
 
         int asked = server.received("getMineUserInfo").size();
         call("getUserInfo");

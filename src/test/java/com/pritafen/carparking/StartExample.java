@@ -59,6 +59,11 @@ public class StartExample {
                 shadowOf(getMainLooper()).idle();
                 next = shadowOf(screen).getNextStartedActivity();
             }
+            if (next == null && Screens.find(screen, "Skip") != null) {
+                // An app-open ad: skipped, as a user would.
+                Screens.find(screen, "Skip").performClick();
+                next = shadowOf(screen).getNextStartedActivity();
+            }
         }
         // Then each of the main screen's tabs, as a user taps them.
         TabLayout tabs = main.findViewById(R.id.tab_layout);

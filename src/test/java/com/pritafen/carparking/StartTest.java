@@ -3,11 +3,14 @@ package com.pritafen.carparking;
 import android.app.Application;
 import android.content.Intent;
 
-import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.mivivio.MiviVioAppShell;
+import com.pritafen.carparking.app.AppApplication;
+import com.pritafen.carparking.backend.BackendServer;
 import com.pritafen.carparking.db.VideoLookHistoryDao;
 import com.pritafen.carparking.dbtable.VideoLookHistoryEntry;
-import com.pritafen.carparking.netbean.AdInfoDetailEntry;
+import com.pritafen.carparking.netbean.AdInfoEntry;
 import com.pritafen.carparking.ui.MainActivity;
 import com.pritafen.carparking.ui.login.splash.SplashOpenSetActivity;
 
@@ -40,10 +43,14 @@ public class StartTest {
     }
 
     @Test
-    public void splashWithoutAdOpensTheMainScreen() {
+    public void splashWithoutAdOpensTheMainScreen() throws Exception {
+        JsonObject catalogue = HomeTest.catalogue();
+        catalogue.getAsJsonObject("ad_config").add("ad_position_1", new JsonArray());
+        BackendServer server = HomeTest.serve(catalogue);
         SplashOpenSetActivity splash = Robolectric.buildActivity(SplashOpenSetActivity.class).setup().get();
-        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), HomeTest.opened(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        server.stop();
 
         Intent again = new Intent(RuntimeEnvironment.getApplication(), SplashOpenSetActivity.class).putExtra("flag", true);
         splash = Robolectric.buildActivity(SplashOpenSetActivity.class, again).setup().get();
@@ -52,12 +59,14 @@ public class StartTest {
     }
 
     @Test
-    public void splashShowsTheAppOpenAdThenTheMainScreen() {
-        AdInfoDetailEntry ad = new Gson().fromJson("{\"sdk_ad_id\":\"open-1\",\"ad_id\":3}", AdInfoDetailEntry.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashOpenSetActivity.class).putExtra("adInfoDetailEntry", ad);
-        SplashOpenSetActivity splash = Robolectric.buildActivity(SplashOpenSetActivity.class, intent).setup().get();
-        assertNotNull(Screens.find(splash, "Ad open-1"));
+    public void splashLoadsTheAdConfigShowsTheAppOpenAdThenTheMainScreen() throws Exception {
+        BackendServer server = HomeTest.serve(HomeTest.catalogue());
+        AppApplication.netCineVaradInfoEntry = new AdInfoEntry();
+        SplashOpenSetActivity splash = Robolectric.buildActivity(SplashOpenSetActivity.class).setup().get();
+        Screens.await(() -> Screens.find(splash, "Ad splash-local-1") != null);
+        assertFalse(AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15().isEmpty());
         assertNull(shadowOf(splash).getNextStartedActivity());
+        server.stop();
 
         Screens.find(splash, "Skip").performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());

@@ -54,7 +54,7 @@ public class VideoMoreListTest {
         Screens.await(() -> list.getAdapter().getItemCount() == 11);
         assertTrue(Screens.texts(more).contains("Just added"));
         assertEquals("14", server.received("requestHomeModuleMoreVideoList").get(0).get("topic_id"));
-        assertTrue(HomeTest.scrolled(more, list).contains("Ad"));
+        assertTrue(HomeTest.scrolled(more, list).contains("Ad native-local-15"));
         ((SmartRefreshLayout) more.findViewById(R.id.refresh_layout)).autoLoadMore();
         Screens.await(() -> list.getAdapter().getItemCount() == 13);
         HomeTest.scrollTo(more, list, "Garden Street");

@@ -1,6 +1,7 @@
 package com.pritafen.carparking.db;
 
 import android.content.ContentValues;
+import android.database.Cursor;
 
 import com.pritafen.carparking.dbtable.AdNumShowEntry;
 
@@ -8,7 +9,8 @@ import java.util.ArrayList;
 
 /**
  * The ad counters: one row of AdNumShowEntry's table, made on first use. Codes: 108 the index of
- * the rewarded ad last played for the game page, 109 the rewarded ads played there.
+ * the rewarded ad last played for the game page, 109 the rewarded ads played there. The index
+ * columns keep, for each place, which of its configured ads it showed last.
  */
 public class AdNumShowDao {
     private static final AdNumShowDao INSTANCE = new AdNumShowDao();
@@ -38,5 +40,19 @@ public class AdNumShowDao {
         values.put(AdNumShowEntry.PLAYINDEX, index);
         values.put(AdNumShowEntry.PLAYWXNUM, getNum(109) + 1);
         AppDatabase.getInstance().getWritableDatabase().update(AdNumShowEntry.TABLE_NAME, values, null, null);
+    }
+
+    /** Moves the place's index (its column) on to the next of its count ads, and returns it. */
+    public int netCineFunnextIndex(String column, int count) {
+        netCineFunentry();
+        int index;
+        try (Cursor cursor = AppDatabase.getInstance().getWritableDatabase().query(AdNumShowEntry.TABLE_NAME, new String[]{column}, null, null, null, null, null)) {
+            cursor.moveToFirst();
+            index = (cursor.getInt(0) + 1) % count;
+        }
+        ContentValues values = new ContentValues();
+        values.put(column, index);
+        AppDatabase.getInstance().getWritableDatabase().update(AdNumShowEntry.TABLE_NAME, values, null, null);
+        return index;
     }
 }

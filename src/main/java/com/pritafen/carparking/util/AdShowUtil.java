@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.pritafen.carparking.db.AdNumShowDao;
+import com.pritafen.carparking.dbtable.AdNumShowEntry;
 import com.pritafen.carparking.netbean.AdInfoDetailEntry;
 import com.pritafen.carparking.util.adoset.InfomationAD;
 import com.pritafen.carparking.widgets.BannerView;
@@ -13,25 +15,43 @@ import java.util.List;
 
 /**
  * Puts the configured ads into the lists through the ad SDK: a native ad loads into its row's
- * container, and a failed one leaves the container empty, which hides the row.
+ * container, and a failed one leaves the container empty, which hides the row. Each place takes
+ * the next of its ads after the one it showed last, kept in AdNumShowEntry: the home banner
+ * rotationIndex (the mine tab's slot of the same ads too), the home and "more" list rows
+ * bannerMoreIndex, the rank row rankBannerAdIndex, the search results searchIndex.
  */
 public class AdShowUtil {
 
-    /** Puts a banner with the native ad of position 2 after the first banner. */
+    /**
+     * Puts a banner with the native ad of position 2 after the first banner; if the ad fails, its
+     * banner leaves the banner view (container) again.
+     */
     public static void loadAdRotation(Activity activity, ViewGroup container, ArrayList<BannerView.Banner> banners,
                                       List<AdInfoDetailEntry> ads) {
         FrameLayout ad = new FrameLayout(activity);
-        new InfomationAD(activity).netCineFunloadMtgNativeAD(ad, ads.get(0), 2);
-        banners.add(Math.min(1, banners.size()), new BannerView.Banner(ad, ads.get(0), null, null, "", "", false, false));
+        AdInfoDetailEntry entry = ads.get(AdNumShowDao.getInstance().netCineFunnextIndex(AdNumShowEntry.ROTATIONINDEX, ads.size()));
+        BannerView.Banner banner = new BannerView.Banner(ad, entry, null, null, "", "", false, false);
+        InfomationAD infomationAD = new InfomationAD(activity);
+        infomationAD.netCineVaronError = () -> {
+            banners.remove(banner);
+            ((BannerView) container).netCineFunnotifyDataSetChanged();
+        };
+        banners.add(Math.min(1, banners.size()), banner);
+        infomationAD.netCineFunloadMtgNativeAD(ad, entry, 2);
     }
 
     /** Shows the native ad of position 15 in a home row's container. */
     public static void loadAdsHomeRotation(Activity activity, FrameLayout container, List<AdInfoDetailEntry> ads) {
-        new InfomationAD(activity).netCineFunloadMtgNativeAD(container, ads.get(0), 15);
+        loadAdsRotation(activity, container, ads, 15, AdNumShowEntry.BANNERMOREINDEX);
     }
 
     /** Shows the native ad of position 20 in a search result row's container. */
     public static void loadAdsSearchResultNativeRotation(Activity activity, FrameLayout container, List<AdInfoDetailEntry> ads) {
-        new InfomationAD(activity).netCineFunloadMtgNativeAD(container, ads.get(0), 20);
+        loadAdsRotation(activity, container, ads, 20, AdNumShowEntry.SEARCHINDEX);
+    }
+
+    /** Shows the place's next native ad of the position in the container; place is its index column. */
+    public static void loadAdsRotation(Activity activity, FrameLayout container, List<AdInfoDetailEntry> ads, int position, String place) {
+        new InfomationAD(activity).netCineFunloadMtgNativeAD(container, ads.get(AdNumShowDao.getInstance().netCineFunnextIndex(place, ads.size())), position);
     }
 }

@@ -64,9 +64,16 @@ public class ApiRequestUtil {
      * once VIP is active the app shows no ads.
      */
     public static void loadIsFreeAd() {
+        loadIsFreeAd(() -> {
+        });
+    }
+
+    /** As loadIsFreeAd, then runs done on the main thread, whether the config came or not. */
+    public static void loadIsFreeAd(Runnable done) {
         Injection.netCineFunProvideBrowserRepository().getAdInfo()
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
+                .doFinally(done::run)
                 .subscribe(response -> {
                     if (response.isOk() && response.getResult() != null) {
                         AppApplication.netCineVaradInfoEntry = response.getResult();

@@ -93,6 +93,19 @@ public class BannerView extends FrameLayout {
             public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
                 container.removeView((View) object);
             }
+
+            @Override
+            public int getItemPosition(@NonNull Object object) {
+                // A change of the banners makes every page again.
+                return POSITION_NONE;
+            }
         });
+    }
+
+    /** Shows the banners again after one left them (a failed ad's). */
+    public void netCineFunnotifyDataSetChanged() {
+        if (netCineVarpager.getAdapter() != null) {
+            netCineVarpager.getAdapter().notifyDataSetChanged();
+        }
     }
 }

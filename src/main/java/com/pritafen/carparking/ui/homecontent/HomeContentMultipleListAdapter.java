@@ -74,7 +74,7 @@ public class HomeContentMultipleListAdapter<T extends MultiItemViewModel> extend
                     //第一条之后加广告
                     if(b.netCineVarcache == false && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_2() != null && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_2().size() > 0)
                     {
-                        AdShowUtil.loadAdRotation(activity,null,datas,  AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_2());
+                        AdShowUtil.loadAdRotation(activity,bannerView,datas,  AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_2());
                         isAd = true;
                     }
                     if(b.netCineVarrecommandVideosEntityList.size() > 1)
@@ -90,7 +90,8 @@ public class HomeContentMultipleListAdapter<T extends MultiItemViewModel> extend
                         @Override
                         public void onBannerClick(int p, BannerView.Banner banner) {
                             //有广告时下标要减去广告占的位置
-                            if (p > 0 && a)
+                            // (only while the ad's banner is there: a failed ad's banner leaves)
+                            if (p > 0 && a && datas.size() > b.netCineVarrecommandVideosEntityList.size())
                             {
                                 p--;
                             }

@@ -3,20 +3,24 @@ package com.pritafen.carparking.ui.mine;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.databinding.FragmentMineBinding;
+import com.pritafen.carparking.dbtable.AdNumShowEntry;
 import com.pritafen.carparking.model.MINEVIEWMODEL;
 import com.pritafen.carparking.rxevent.UserLoginEvent;
 import com.pritafen.carparking.rxevent.VipEvent;
 import com.pritafen.carparking.ui.MainActivity;
 import com.pritafen.carparking.ui.mine.languageswitching.LanguageSwitchingDialog;
 import com.pritafen.carparking.ui.spiel.SpielFragment;
+import com.pritafen.carparking.util.AdShowUtil;
 import com.pritafen.carparking.widgets.tab.ITabFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -89,6 +93,12 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MINEVIEWMODE
     public void onResume() {
         super.onResume();
         netCineVarviewModel.netCineFunloadData();
+        // The ad slot, once shown, gets the next native ad of position 2.
+        if (netCineVarviewModel.netCineVaradShow.get() && netCineVarbinding.layoutAdView.getChildCount() == 0) {
+            FrameLayout ad = new FrameLayout(requireActivity());
+            netCineVarbinding.layoutAdView.addView(ad);
+            AdShowUtil.loadAdsRotation(requireActivity(), ad, AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_2(), 2, AdNumShowEntry.ROTATIONINDEX);
+        }
     }
 
     @Override

@@ -5,16 +5,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.databinding.FragmentRankContentListBinding;
+import com.pritafen.carparking.dbtable.AdNumShowEntry;
+import com.pritafen.carparking.netbean.AdInfoDetailEntry;
 import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.pritafen.carparking.util.AdShowUtil;
 import com.pritafen.carparking.widgets.tab.ITabFragment;
+
+import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * The rank tab: the ranked videos, with pull-to-refresh and load-more; a video opens its detail.
@@ -40,6 +50,18 @@ public class RankContentListFragment extends BaseFragment<FragmentRankContentLis
     @Override
     public void netCineFuninitData() {
         super.netCineFuninitData();
+        // Set on the list before its first binding, which then keeps it: the ad row gets the next
+        // native ad of position 15.
+        netCineVarbinding.rvList.setAdapter(new BindingRecyclerViewAdapter<MultiItemViewModel>() {
+            @Override
+            public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, MultiItemViewModel item) {
+                super.onBindBinding(binding, variableId, layoutRes, position, item);
+                List<AdInfoDetailEntry> ads = AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15();
+                if (item instanceof ItemRankAdsMutipleFirstViewModel && ads != null && !ads.isEmpty()) {
+                    AdShowUtil.loadAdsRotation(getActivity(), binding.getRoot().findViewById(R.id.layout_adView), ads, 15, AdNumShowEntry.RANKBANNERADINDEX);
+                }
+            }
+        });
         netCineVarbinding.refreshLayout.setOnRefreshListener(layout -> netCineVarviewModel.netCineFunloadData(true));
         netCineVarbinding.refreshLayout.setOnLoadMoreListener(layout -> netCineVarviewModel.netCineFunloadData(false));
         netCineVarviewModel.netCineFunloadData(true);

@@ -211,7 +211,7 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
     }
 
     private void showAD() {
-        if (mtgRewardAd == null) {// no rewarded ad to play: none configured, or none of the WX source
+        if (mtgRewardAd == null) {// no rewarded ad to play: none configured, none of the WX source, or all used up
             popDiss();
             noticeJs(2);
             return;
@@ -247,6 +247,7 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
     }
 
     public void loadAdPlay(Activity activity) {
+        mtgRewardAd = null;// none from the last round: with every ad used up, none plays
         if (AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_21() != null && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_21().size() > 0) {
             List<AdInfoDetailEntry> adInfoDetailEntries = AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_21();
             int playIndex = AdNumShowDao.getInstance().getNum(108);

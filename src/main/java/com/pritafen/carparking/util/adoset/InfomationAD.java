@@ -23,6 +23,9 @@ public class InfomationAD {
 
     private BannerAd bannerAd;
 
+    /** Runs when the ad fails, after its container is emptied. */
+    public Runnable netCineVaronError;
+
     public InfomationAD(Activity context) {
         this.context = context;
     }
@@ -54,6 +57,9 @@ public class InfomationAD {
                     // Error detail goes out separately with position and source id so failures can
                     // be traced per slot.
                     ApiRequestUtil.getAdStatisError("adposition:" + adposition + " Ad_source_id:" + adInfo.getNetCineVarAd_source_id() + " +s:" + s + " s1:" + s1);
+                    if (netCineVaronError != null) {
+                        netCineVaronError.run();
+                    }
                 }
 
                 @Override

@@ -3,19 +3,29 @@ package com.pritafen.carparking.ui.homecontent.more;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.databinding.ActivityVideoMoreListBinding;
+import com.pritafen.carparking.model.ITEMVIDEOMORELISTVIEWMODEL;
 import com.pritafen.carparking.model.VIDEOMORELISTVIEWMODEL;
+import com.pritafen.carparking.netbean.AdInfoDetailEntry;
+import com.pritafen.carparking.util.AdShowUtil;
+
+import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
@@ -50,8 +60,18 @@ public class VideoMoreListActivity extends AppCompatActivity {
         netCineFunshow(netCineVarviewModel.loadEmpty, netCineVarbinding.tvEmpty);
         netCineVarbinding.rlLoadNoNet.setOnClickListener(v -> netCineVarviewModel.noNetRetry.execute());
         ViewAdapter.setLayoutManager(netCineVarbinding.rvList, LayoutManagers.grid(3));
+        // Ad rows get the next native ad of position 15, as the home rows do.
         BindingRecyclerViewAdapters.setAdapter(netCineVarbinding.rvList, netCineVarviewModel.itemBinding,
-                netCineVarviewModel.observableList, null, null, null, null);
+                netCineVarviewModel.observableList, new BindingRecyclerViewAdapter<ITEMVIDEOMORELISTVIEWMODEL>() {
+                    @Override
+                    public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, ITEMVIDEOMORELISTVIEWMODEL item) {
+                        super.onBindBinding(binding, variableId, layoutRes, position, item);
+                        List<AdInfoDetailEntry> ads = AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15();
+                        if (layoutRes == R.layout.item_video_more_ads && ads != null && !ads.isEmpty()) {
+                            AdShowUtil.loadAdsHomeRotation(VideoMoreListActivity.this, binding.getRoot().findViewById(R.id.layout_adView), ads);
+                        }
+                    }
+                }, null, null, null);
         netCineVarbinding.refreshLayout.setOnRefreshListener(layout -> netCineVarviewModel.netCineFunloadVideoMoreList(true, netCineVartopicId));
         netCineVarbinding.refreshLayout.setOnLoadMoreListener(layout -> netCineVarviewModel.netCineFunloadVideoMoreList(false, netCineVartopicId));
 

@@ -9,12 +9,15 @@ import com.google.android.exoplayer2.util.Log;
 import com.kc.openset.ad.listener.OSETAppOpenListener;
 import com.kc.openset.ad.splash.OSETAppOpen;
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.basecommon.ui.BarActivity;
 import com.pritafen.carparking.libutils.ELog;
 import com.pritafen.carparking.libutils.StatusBarNewUtils;
 import com.pritafen.carparking.netbean.AdInfoDetailEntry;
 import com.pritafen.carparking.util.ApiRequestUtil;
 import com.pritafen.carparking.util.JumpActUtils;
+
+import java.util.List;
 
 import me.goldze.mvvmhabit.base.AppStatusManager;
 
@@ -101,6 +104,29 @@ public class SplashOpenSetActivity extends BarActivity {
 
 
         adInfoDetailEntry = (AdInfoDetailEntry) getIntent().getSerializableExtra("adInfoDetailEntry");
+        if (adInfoDetailEntry == null && !flag) {
+            // A launch: the ad config first (the timer below still bounds the wait), then its
+            // app-open ad of position 1 if it has one.
+            ApiRequestUtil.loadIsFreeAd(() -> {
+                List<AdInfoDetailEntry> ads = AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_1();
+                adInfoDetailEntry = ads == null || ads.isEmpty() ? null : ads.get(0);
+                if (!isFinishing()) {
+                    netCineFunshowAd();
+                }
+            });
+        } else {
+            netCineFunshowAd();
+        }
+
+
+        // The timer still starts after a finish above. onDestroy cancels it.
+        startTimer();
+
+
+    }
+
+    /** Shows the app-open ad of adInfoDetailEntry, or leaves without one. */
+    private void netCineFunshowAd() {
         if (adInfoDetailEntry != null) {
             sdkAdId=adInfoDetailEntry.getNetCineVarSdk_ad_id();
             adId=adInfoDetailEntry.getNetCineVarAd_id();
@@ -115,12 +141,6 @@ public class SplashOpenSetActivity extends BarActivity {
                 finish();
             }
         }
-
-
-        // The timer still starts after the finish above. onDestroy cancels it.
-        startTimer();
-
-
     }
 
     @Override
