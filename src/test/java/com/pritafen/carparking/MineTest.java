@@ -45,6 +45,7 @@ public class MineTest extends BackendTest {
         mainController.pause().resume();
         Screens.await(() -> dot.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, main.findViewById(R.id.layoutAdView).getVisibility());
+        assertNotNull(Screens.find(main, "Ad banner-local-2"));
 
         // A start while logged in activates no VIP; only one the server holds shows.
         Robolectric.buildActivity(MainActivity.class).setup();
