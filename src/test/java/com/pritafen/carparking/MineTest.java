@@ -1,11 +1,14 @@
 package com.pritafen.carparking;
 
+import android.content.res.Configuration;
+import android.os.LocaleList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.google.android.material.tabs.TabLayout;
 import com.pritafen.carparking.ui.MainActivity;
 import com.pritafen.carparking.ui.mine.feedback.FeedbackActivity;
 import com.pritafen.carparking.util.CacheDataUtil;
@@ -15,6 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -70,5 +77,42 @@ public class MineTest extends BackendTest {
         tap(main, "Language");
         indonesian = ShadowDialog.getLatestDialog().findViewById(R.id.tv_id);
         assertEquals(main.getColor(R.color.color_42BD56), indonesian.getCurrentTextColor());
+    }
+
+    /**
+     * Chooses a language in the dialog. Robolectric's LocaleManager only keeps the app's locales: the
+     * configuration change a device then makes, recreating the screen, is made here.
+     */
+    private MainActivity choose(MainActivity main, String language, int option) {
+        tap(main, language);
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        Configuration config = new Configuration(main.getResources().getConfiguration());
+        config.setLocales(new LocaleList(AppCompatDelegate.getApplicationLocales().get(0)));
+        return mainController.configurationChange(config).get();
+    }
+
+    /** The titles of the main screen's tabs, each tab shown in turn (the mine tab last). */
+    private static List<String> tabs(MainActivity main) {
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).select();
+            titles.add(tabs.getTabAt(i).getText().toString());
+        }
+        return titles;
+    }
+
+    @Test
+    public void languageChoiceShowsTheAppInThatLanguageAndBack() throws Exception {
+        MainActivity main = choose(mineTab(), "Language", R.id.tv_id);
+        assertEquals(Arrays.asList("Beranda", "Peringkat", "Saluran", "Permainan", "Saya"), tabs(main));
+        assertNotNull(Screens.find(main, "Bahasa"));
+        // The recreated screen took back the tabs' restored fragments: one per tab.
+        assertEquals(5, main.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getId() == R.id.fl_content).count());
+
+        main = choose(main, "Bahasa", R.id.tv_en);
+        assertEquals(Arrays.asList("Home", "Rank", "Channels", "Games", "Me"), tabs(main));
+        assertNotNull(Screens.find(main, "Language"));
     }
 }

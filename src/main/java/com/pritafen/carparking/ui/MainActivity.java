@@ -114,9 +114,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MAINVIEWMODE
         startActivity(new Intent(this, VideoPlayDetailActivity.class).putExtra("id", id));
     }
 
-    /** Adds a section to the tab bar. */
+    /** Adds a section to the tab bar; a recreated screen takes back the one restored for it. */
     private void netCineFunaddTab(int title, ITabFragment tab) {
-        netCineVartabs.add(tab);
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + netCineVartabs.size());
+        netCineVartabs.add(restored != null ? (ITabFragment) restored : tab);
         netCineVarbinding.tabLayout.addTab(netCineVarbinding.tabLayout.newTab().setText(title), false);
     }
 
@@ -135,7 +136,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MAINVIEWMODE
         if (shown.isAdded()) {
             transaction.show(shown).setMaxLifecycle(shown, Lifecycle.State.RESUMED);
         } else {
-            transaction.add(R.id.fl_content, shown);
+            transaction.add(R.id.fl_content, shown, "tab" + position);
         }
         transaction.commit();
     }
