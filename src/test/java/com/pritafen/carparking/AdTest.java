@@ -69,7 +69,7 @@ public class AdTest {
         catalogue.getAsJsonObject("ad_config").getAsJsonArray("ad_position_15").get(0).getAsJsonObject().addProperty("sdk_ad_id", "");
         server = HomeTest.serve(catalogue);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.await(() -> HomeTest.list(main).getAdapter().getItemCount() >= 7);
+        HomeTest.awaitFirstPage(HomeTest.list(main));
         Set<String> shown = HomeTest.scrolled(main, HomeTest.list(main));
         assertTrue(shown.contains("Ad banner-local-2"));
         assertFalse(shown.stream().anyMatch(text -> text.startsWith("Ad native")));

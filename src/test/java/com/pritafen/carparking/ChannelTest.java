@@ -37,7 +37,7 @@ public class ChannelTest extends BackendTest {
     private RecyclerView home() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = HomeTest.list(main);
-        Screens.await(() -> list.getAdapter().getItemCount() >= 7);
+        HomeTest.awaitFirstPage(list);
         return list;
     }
 
@@ -79,8 +79,9 @@ public class ChannelTest extends BackendTest {
     public void aHomeChannelLinkSelectsTheChannelTabWithThatChannel() throws Exception {
         RecyclerView list = home();
         SmartRefreshLayout refresh = main.findViewById(R.id.refresh_layout);
+        int rows = list.getAdapter().getItemCount();
         refresh.autoLoadMore();
-        Screens.await(() -> list.getAdapter().getItemCount() > 7);
+        Screens.await(() -> list.getAdapter().getItemCount() > rows);
         HomeTest.scrollTo(main, list, "TV & Movies");
         HomeTest.tap(main, "TV & Movies");
         TabLayout tabs = main.findViewById(R.id.tab_layout);

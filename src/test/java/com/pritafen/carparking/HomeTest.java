@@ -19,8 +19,11 @@ import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.backend.BackendServer;
 import com.pritafen.carparking.netbean.AdInfoEntry;
 import com.pritafen.carparking.ui.MainActivity;
+import com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleGalleryViewModel;
 import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -80,6 +83,15 @@ public class HomeTest {
         }
     }
 
+    /** Waits for the home page's first page, whose last row, the gallery, follows the chips. */
+    static void awaitFirstPage(RecyclerView list) throws InterruptedException {
+        Screens.await(() -> {
+            BindingRecyclerViewAdapter<?> adapter = (BindingRecyclerViewAdapter<?>) list.getAdapter();
+            return adapter != null && adapter.getItemCount() > 0
+                    && adapter.getAdapterItem(adapter.getItemCount() - 1) instanceof ItemHomeContentMultipleGalleryViewModel;
+        });
+    }
+
     /** Scrolls the list until the text shows. */
     static void scrollTo(Activity activity, RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount() && Screens.find(activity, text) == null; i++) {
@@ -121,7 +133,7 @@ public class HomeTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         refresh = main.findViewById(R.id.refresh_layout);
         list = list(main);
-        Screens.await(() -> list.getAdapter().getItemCount() >= 7);
+        awaitFirstPage(list);
     }
 
     private void loadMore() throws Exception {
@@ -139,7 +151,6 @@ public class HomeTest {
     public void homeShowsItsModulesByTypeAndPagesOn() throws Exception {
         server = serve(catalogue());
         openHome();
-        Screens.await(() -> list.getAdapter().getItemCount() >= 8);
         Set<String> page1 = scrolled(main, list);
         // Slide, titled row, hot row, the ad, no-title grid, topics, then the chips and the gallery.
         for (String shown : new String[]{"The Lighthouse Keeper", "Just added", "Change batch", "Hot now", "Ad native-local-15", "Topics", "Drama", "Critics' picks"}) {

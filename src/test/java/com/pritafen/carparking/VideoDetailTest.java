@@ -61,7 +61,7 @@ public class VideoDetailTest {
     /** The detail the home tab's tile of the video opens, once its episode plays. */
     static ActivityController<VideoPlayDetailActivity> fromHome(MainActivity main, String name) throws Exception {
         RecyclerView list = HomeTest.list(main);
-        Screens.await(() -> list.getAdapter().getItemCount() >= 7);
+        HomeTest.awaitFirstPage(list);
         HomeTest.scrollTo(main, list, name);
         HomeTest.tap(main, name);
         return detail(HomeTest.opened(main));
