@@ -22,6 +22,7 @@ import com.pritafen.carparking.ui.MainActivity;
 import com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleGalleryViewModel;
 import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -42,6 +43,7 @@ import java.util.Set;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -193,6 +195,16 @@ public class HomeTest {
     }
 
     @Test
+    public void aHomePageTheServerRefusesShowsTheEmptyState() throws Exception {
+        server = serve(catalogue());
+        server.answer("requestHomRecommendeMultipleVideoList", request -> {
+            throw new BackendServer.ApiException(500, "Busy");
+        });
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.await(() -> Screens.find(main, "Nothing here yet") != null);
+    }
+
+    @Test
     public void aThirdModuleWithoutBlocksStillGetsTheAdRow() throws Exception {
         JsonObject catalogue = catalogue();
         catalogue.getAsJsonArray("home_modules").set(2, JsonParser.parseString("{\"type\": 1, \"module_name\": \"Soon\", \"slides\": []}"));
@@ -285,5 +297,62 @@ public class HomeTest {
         assertEquals(24, list.getAdapter().getItemCount());
         assertTrue(scrolled(main, list).containsAll(java.util.List.of("Night Market", "Garden Street")));
         assertEquals("2/2", server.received("getHomeVideoList").get(1).get("videoType") + "/" + server.received("getHomeVideoList").get(1).get("curPage"));
+    }
+
+    @Test
+    public void anUntitledModuleWithoutBlocksLeavesTheRestOfTheHomePage() throws Exception {
+        JsonObject catalogue = catalogue();
+        catalogue.getAsJsonArray("home_modules").set(3, JsonParser.parseString("{\"module_id\": 24, \"type\": 7, \"is_title\": 0, \"slides\": []}"));
+        server = serve(catalogue);
+        openHome();
+        assertTrue(scrolled(main, list).contains("Topics"));
+    }
+
+    @Test
+    public void aRecommendCardWithoutBlocksTakesATapOnItsTop() throws Exception {
+        JsonObject catalogue = catalogue();
+        catalogue.getAsJsonArray("home_modules").set(6, JsonParser.parseString("{\"module_id\": 27, \"type\": 8, \"module_name\": \"Series\", \"jump_channel_id\": 2, \"slides\": []}"));
+        server = serve(catalogue);
+        openHome();
+        loadMore();
+        scrollTo(main, list, "TV & Movies");
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        ((ViewGroup) Screens.find(main, "TV & Movies").getParent()).getChildAt(0).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Opens the Series title tab and takes its refresh layout. */
+    private void openSeries() throws Exception {
+        Screens.await(() -> Screens.find(main, "Series") != null);
+        ((View) Screens.find(main, "Series").getParent()).performClick();
+        Screens.await(() -> main.findViewById(R.id.fl_title_content).findViewById(R.id.refresh_layout) != null);
+        refresh = main.findViewById(R.id.fl_title_content).findViewById(R.id.refresh_layout);
+    }
+
+    @Test
+    public void aTitleTabsFailedRefreshStopsRefreshing() throws Exception {
+        server = serve(catalogue());
+        openHome();
+        openSeries();
+        Screens.await(() -> list(main.findViewById(R.id.fl_title_content)).getAdapter().getItemCount() > 0);
+        server.stop();
+        refresh.autoRefresh();
+        Screens.await(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            return list(main.findViewById(R.id.fl_title_content)).getAdapter().getItemCount() == 0 && refresh.getState() == RefreshState.None;
+        });
+    }
+
+    @Test
+    public void aTitleTabTheServerRefusesOffersARetry() throws Exception {
+        server = serve(catalogue());
+        server.answer("getHomeVideoList", request -> {
+            throw new BackendServer.ApiException(500, "Busy");
+        });
+        openHome();
+        openSeries();
+        Screens.await(() -> Screens.find(main, "No network, tap to retry") != null);
     }
 }

@@ -92,13 +92,12 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
                 .subscribe(new SingleObserver<BaseResponse<HomeVideoPageEntry>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addSubscribe(d);
                     }
 
                     @Override
                     public void onSuccess(BaseResponse<HomeVideoPageEntry> response) {
-                        // A response that is not ok leaves the flags, the page and the list
-                        // unchanged.
+                        // A response that is not ok ends loading as a failed request does.
                         if (response.isOk()) {
                             if (isRefresh) {
                                 netCineVarfinishRefresh.call();//刷新完成
@@ -122,12 +121,17 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
                                 }
                             }
                             netCineVarfinishLoading.call();//停止加载
+                        } else {
+                            onError(new RxUtils.ResponseThrowable(response.getMessage(), null));
                         }
                     }
 
                     // curPage is not advanced here, so the next load asks for the same page again.
                     @Override
                     public void onError(Throwable e) {
+                        if (isRefresh) {
+                            netCineVarfinishRefresh.call();//刷新完成
+                        }
                         netCineVarfinishLoading.call();//停止加载
                         netCineVarisLoading.set(false);
                         netCineVarloadEmpty.set(true);

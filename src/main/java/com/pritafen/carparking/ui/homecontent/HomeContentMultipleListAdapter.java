@@ -120,6 +120,7 @@ public class HomeContentMultipleListAdapter<T extends MultiItemViewModel> extend
                 viewPager.setAdapter(adapter);
                 viewPager.setOffscreenPageLimit(5);
                 viewPager.setPageMargin(2);
+                viewPager.clearOnPageChangeListeners();
                 viewPager.addOnPageChangeListener(new MyOnPageChangeListener(viewPager));
                 // With more than two videos the pager opens on index 1, leaving a page on each
                 // side. Otherwise it opens on the first page.

@@ -296,6 +296,8 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
                                 }
                             }
                             netCineVarfinishLoading.call();
+                        } else {
+                            onError(new RxUtils.ResponseThrowable(result.getMessage(), null));
                         }
                     }
 

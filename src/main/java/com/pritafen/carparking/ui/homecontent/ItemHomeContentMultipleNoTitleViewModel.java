@@ -21,9 +21,9 @@ public class ItemHomeContentMultipleNoTitleViewModel extends MultiItemViewModel<
         super(viewModel);
         this.netCineVarentry = entry;
         this.multiType = multiType;
-        // The block list must be non-null and hold at least one block. Only the first block's vod
-        // list is checked for null or empty.
-        if (entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list() != null && entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size() > 0) {
+        // Only the first block's vod list is shown; with no block or no videos the row stays empty.
+        if (entry.getNetCineVarBlock_list() != null && entry.getNetCineVarBlock_list().size() > 0
+                && entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list() != null && entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size() > 0) {
             netCineVarobservableList.clear();
             for (int i = 0; i < entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size(); i++) {
                 netCineVarobservableList.add(new ItemHomeContentMultipleListItemNoTitleViewModel(viewModel, entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().get(i), entry.getNetCineVarModule_id()));

@@ -44,11 +44,12 @@ public class ItemHomeRecommendMultipleMultipleViewModel extends MultiItemViewMod
         RxBus.getDefault().post(new HomeMovieAndTvSkipEvent(netCineVarentry.getNetCineVarJump_channel_id()));
     });
     /**
-     * Assumes block 0 exists. Nothing is sent when it has no vod info; otherwise the module id is
+     * Nothing is sent when there is no block 0 or it has no vod info; otherwise the module id is
      * written onto it first.
      */
     public BindingCommand netCineFuntopClick = new BindingCommand<>(() -> {
-        if (netCineVarentry.getNetCineVarBlock_list().get(0).getNetCineVarVod_info() != null) {
+        if (netCineVarentry.getNetCineVarBlock_list() != null && netCineVarentry.getNetCineVarBlock_list().size() > 0
+                && netCineVarentry.getNetCineVarBlock_list().get(0).getNetCineVarVod_info() != null) {
             netCineVarentry.getNetCineVarBlock_list().get(0).getNetCineVarVod_info().setNetCineVarModule_id(netCineVarentry.getNetCineVarModule_id());
             netCineVarviewModel.netCineVarClickevent.setValue(netCineVarentry.getNetCineVarBlock_list().get(0).getNetCineVarVod_info());
         }
