@@ -161,4 +161,13 @@ public class SpielTest extends BackendTest {
         call("getUserInfo");
         Screens.await(() -> server.received("getMineUserInfo").size() > asked);
     }
+
+    @Test
+    public void leavingTheScreenWhileTheAdLoadsLeavesNothingToCrashLater() throws Exception {
+        gameTab();
+        Screens.await(() -> AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_21() != null);
+        call("signIn");
+        mainController.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(11));
+    }
 }

@@ -49,7 +49,7 @@ import me.goldze.mvvmhabit.utils.VCUtils;
 
 public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWMODEL> implements ITabFragment {
 
-    private static ShowAdLoadingPop loadingPop;
+    private ShowAdLoadingPop loadingPop;
     public boolean[] loadAd = new boolean[1];//广告已加载标识
     public boolean[] showLoading = new boolean[1];//加载动画显示标识
     public boolean[] delayAd = new boolean[1];//延时判断已执行标识
@@ -330,11 +330,16 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+        if (mtgRewardAd != null) {
+            mtgRewardAd.onDestroy();
+        }
         if (netCineVarbinding.web != null) {
             netCineVarbinding.web.setWebChromeClient(null);
             netCineVarbinding.web.setWebViewClient(null);
             netCineVarbinding.web.getSettings().setJavaScriptEnabled(false);
             netCineVarbinding.web.clearCache(true);
+            netCineVarbinding.web.destroy();
         }
     }
 
