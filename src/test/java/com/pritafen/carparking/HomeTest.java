@@ -300,12 +300,14 @@ public class HomeTest {
     }
 
     @Test
-    public void anUntitledModuleWithoutBlocksLeavesTheRestOfTheHomePage() throws Exception {
+    public void modulesWithoutBlocksLeaveTheRestOfTheHomePage() throws Exception {
         JsonObject catalogue = catalogue();
         catalogue.getAsJsonArray("home_modules").set(3, JsonParser.parseString("{\"module_id\": 24, \"type\": 7, \"is_title\": 0, \"slides\": []}"));
+        catalogue.getAsJsonArray("home_modules").set(5, JsonParser.parseString("{\"module_id\": 26, \"type\": 9, \"module_name\": \"Catch up\", \"slides\": []}"));
         server = serve(catalogue);
         openHome();
-        assertTrue(scrolled(main, list).contains("Topics"));
+        loadMore();
+        assertTrue(scrolled(main, list).containsAll(java.util.List.of("Topics", "TV & Movies")));
     }
 
     @Test

@@ -30,9 +30,9 @@ public class ItemHomeContentMultipleCategoryViewModel extends MultiItemViewModel
         super(viewModel);
         this.netCineVarentry = entry;
         this.multiType = moduleId;
-        // The entry needs at least one block, since get(0) is read without a size check. A null or
-        // empty vod list leaves the row empty.
-        if (entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list() != null && entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size() > 0) {
+        // With no block, or a null or empty vod list, the row stays empty.
+        if (entry.getNetCineVarBlock_list() != null && entry.getNetCineVarBlock_list().size() > 0
+                && entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list() != null && entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size() > 0) {
             netCineVarobservableList.clear();
             for (int i = 0; i < entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size(); i++) {
                 RecommandVideosEntity recommandVideosEntity = entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().get(i);
@@ -45,8 +45,11 @@ public class ItemHomeContentMultipleCategoryViewModel extends MultiItemViewModel
 
     public HomeMultipleEntry netCineVarentry;
     public BindingCommand netCineFunentryClick =new BindingCommand(() -> {
+        if (netCineVarentry.getNetCineVarBlock_list() == null || netCineVarentry.getNetCineVarBlock_list().isEmpty()) {
+            return;
+        }
         Bundle bundle=new Bundle();
-        // The first block's topic id is read at tap time, not at construction.
+        // The first block's topic id is read at tap time, not at construction; with no block nothing opens.
         bundle.putInt("id",netCineVarentry.getNetCineVarBlock_list().get(0).getNetCineVarTopic_id());
         netCineVarviewModel.startActivity(SpecialDetailNewActivity.class,bundle);
     });

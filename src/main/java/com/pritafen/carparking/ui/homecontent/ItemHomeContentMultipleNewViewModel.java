@@ -26,13 +26,20 @@ public class ItemHomeContentMultipleNewViewModel extends MultiItemViewModel<Home
     public ItemHomeContentMultipleNewViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String multiType) {
         super(viewModel);
         netCineFunmoreClick = new BindingCommand(() -> {
+            if (this.netCineVarentry.getNetCineVarBlock_list() == null || this.netCineVarentry.getNetCineVarBlock_list().isEmpty()) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString("videoTitle", this.netCineVarentry.getNetCineVarModule_name());
-            // The "more" page is keyed by the first block's topic id, read when the click happens.
+            // The "more" page is keyed by the first block's topic id, read when the click happens;
+            // with no block, neither tap does anything.
             bundle.putInt("videoModuleId", this.netCineVarentry.getNetCineVarBlock_list().get(0).getNetCineVarTopic_id());
             viewModel.startActivity(VideoMoreListActivity.class, bundle);
         });
         netCineFunotherClick = new BindingCommand(() -> {
+            if (this.netCineVarentry.getNetCineVarBlock_list() == null || this.netCineVarentry.getNetCineVarBlock_list().isEmpty()) {
+                return;
+            }
             // Passes the live item list and the comma-joined ids of the videos now shown, so the
             // batch change can act on exactly this row.
             viewModel.netCineFungetChangeBatch(ItemHomeContentMultipleNewViewModel.this, this.netCineVarentry.getNetCineVarBlock_list().get(0).getNetCineVarTopic_id(), netCineVarobservableList, netCineVarvideoIds, this.netCineVarentry.getNetCineVarModule_id());

@@ -29,14 +29,20 @@ public class ItemHomeRecommendMultipleNewViewModel extends MultiItemViewModel<Ho
      */
     public String netCineVarVideoIds;
     public BindingCommand netCineFunMoreClick = new BindingCommand(() -> {
+        if (netCineVarEntry.getNetCineVarBlock_list() == null || netCineVarEntry.getNetCineVarBlock_list().isEmpty()) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("videoTitle", netCineVarEntry.getNetCineVarModule_name());
-        // Both actions read the topic id from block 0, so they need a non-empty block list.
+        // Both actions read the topic id from block 0; with no block they do nothing.
         bundle.putInt("videoModuleId", netCineVarEntry.getNetCineVarBlock_list().get(0).getNetCineVarTopic_id());
         netCineVarviewModel.startActivity(VideoMoreListActivity.class, bundle);
     });
     public BindingCommand netCineFunotherClick = new BindingCommand(() -> {
 //       换一批
+        if (netCineVarEntry.getNetCineVarBlock_list() == null || netCineVarEntry.getNetCineVarBlock_list().isEmpty()) {
+            return;
+        }
         netCineVarviewModel.netCineFungetChangeBatch(this, netCineVarEntry.getNetCineVarBlock_list().get(0).getNetCineVarTopic_id(), netCineVarObservableList, netCineVarVideoIds, netCineVarEntry.getNetCineVarModule_id());
     });
 
