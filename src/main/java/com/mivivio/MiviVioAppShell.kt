@@ -33,7 +33,11 @@ class MiviVioAppShell : AppApplication() {
         return super.getBaseContext()
     }
 
+    /** Set by the remote branch below before its reflective call, which dispatches back here. */
+    private var remoteBaseOnCreate = false
+
     override fun onCreate() {
+        if (remoteBaseOnCreate) return
         val sharedPreferences = getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
         // Reads true only on the first launch, because it is set to false straight away.
         val isFirstRun = sharedPreferences.getBoolean("show_dialog", true)
@@ -46,10 +50,12 @@ class MiviVioAppShell : AppApplication() {
             try {
                 // 远程进程只执行 Application 基类的 onCreate
                 val clsSt = Class.forName("android.app.Application")
-                // Calls Application.onCreate directly, so AppApplication's override never runs; a
-                // reflection failure is only printed.
+                // The call dispatches to this override, which the flag turns into a return (all that
+                // Application.onCreate does), so AppApplication's override never runs; a reflection
+                // failure is only printed.
                 val delMd: Method = clsSt.getDeclaredMethod("onCreate")
                 delMd.isAccessible = true
+                remoteBaseOnCreate = true
                 delMd.invoke(this)
                 Log.e("MiviVioAppShell", "onCreate: invoke")
             } catch (e: Exception) {

@@ -3,10 +3,12 @@ package com.pritafen.carparking;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pritafen.carparking.backend.BackendServer;
 import com.pritafen.carparking.cache.DownloadHistoryCache;
+import com.pritafen.carparking.db.AppDatabase;
 import com.pritafen.carparking.download.DownloadDao;
 import com.pritafen.carparking.download.DownloadEntity;
 import com.pritafen.carparking.download.DownloadService;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -48,7 +51,9 @@ public class DownloadTest {
 
     @After
     public void stopServer() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     private String notificationTitle() {
@@ -104,5 +109,28 @@ public class DownloadTest {
         HomeTest.tap(downloads, "Cancel");
         Screens.await(() -> download.getStatus() == 5);
         assertFalse(new File(download.getLocalPath()).exists());
+    }
+
+    @Test
+    public void aNameLookupWhileTheHistoryLoadsWaitsForIt() throws Exception {
+        Screens.await(() -> ShadowLog.getLogsForTag("KLog").stream().anyMatch(log -> "init success".equals(log.msg)));
+        SQLiteDatabase db = AppDatabase.getInstance().getWritableDatabase();
+        String table = AppDatabase.getInstance().netCineFuntable(DownloadEntity.class);
+        for (int round = 0; round < 5; round++) {
+            // 20000 downloads of one file, then the history loads again, as at the app's start,
+            // while a name for that file is asked for on this thread.
+            String clip = "clip" + round;
+            db.delete(table, null, null);
+            db.execSQL("WITH RECURSIVE n(i) AS (SELECT 0 UNION ALL SELECT i + 1 FROM n WHERE i < 19999) INSERT INTO "
+                    + table + " (origin_file_name, file_name) SELECT ?1, CASE i WHEN 0 THEN ?1 ELSE ?2 || '(' || i || ').mp4' END FROM n",
+                    new Object[]{clip + ".mp4", clip});
+            DownloadHistoryCache.getInstance().init();
+            long end = System.currentTimeMillis() + 20_000;
+            String name;
+            do {
+                name = DownloadHistoryCache.getInstance().getFileName(clip + ".mp4");
+            } while (!name.equals(clip + "(20000).mp4") && System.currentTimeMillis() < end);
+            assertEquals(clip + "(20000).mp4", name);
+        }
     }
 }

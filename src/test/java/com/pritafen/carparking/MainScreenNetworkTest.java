@@ -74,6 +74,14 @@ public class MainScreenNetworkTest {
     }
 
     @Test
+    public void activeVipWithoutAResultStillReloadsTheAds() throws Exception {
+        server.answer("netCineFungetActiveVip", request -> null);
+        new MAINVIEWMODEL(app, Injection.netCineFunProvideBrowserRepository()).netCineFungetActiveVip(12);
+        Screens.await(() -> !server.received("getAdInfo").isEmpty());
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aCopiedShareCodeOpensItsVideo() throws Exception {
         String time = "1765760000";
         copy("Watch this: vod_id=102&cur_time=" + time + "&sign=" + server.copyCodeSign("102", time));

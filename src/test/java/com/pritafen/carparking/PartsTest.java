@@ -175,4 +175,11 @@ public class PartsTest {
         assertEquals(SplashOpenSetActivity.class.getName(), launched.getComponent().getClassName());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
+
+    @Test
+    public void relaunchServiceRestartedWithoutItsIntentStops() {
+        ServiceController<killSelfService> service = Robolectric.buildService(killSelfService.class).create();
+        service.get().onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
 }

@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLog;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
@@ -40,6 +42,18 @@ public class StartTest {
         assertTrue(app instanceof MiviVioAppShell);
         assertSame(app, BaseApplication.getInstance());
         assertFalse(app.getSharedPreferences("MyPreferences", 0).getBoolean("show_dialog", true));
+    }
+
+    @Test
+    public void shellInAnotherProcessRunsOnlyTheBaseOnCreate() {
+        Application app = RuntimeEnvironment.getApplication();
+        String process = Application.getProcessName();
+        ShadowApplication.setProcessName(app.getPackageName() + ":remote");
+        MiviVioAppShell shell = new MiviVioAppShell();
+        shadowOf(shell).callAttach(app.getBaseContext());
+        shell.onCreate();
+        ShadowApplication.setProcessName(process);
+        assertEquals(1, ShadowLog.getLogsForTag(MiviVioAppShell.TAG).stream().filter(log -> log.msg.equals("onCreate: invoke")).count());
     }
 
     @Test

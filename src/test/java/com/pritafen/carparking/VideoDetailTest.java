@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.google.gson.JsonObject;
 import com.pritafen.carparking.backend.BackendServer;
 import com.pritafen.carparking.db.VideoCollectionDao;
@@ -17,6 +18,7 @@ import com.pritafen.carparking.ui.MainActivity;
 import com.pritafen.carparking.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.pritafen.carparking.widgets.dialog.ClingDeviceHorizalPop;
 
+import org.fourthline.cling.model.meta.Device;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,6 +184,12 @@ public class VideoDetailTest {
         Screens.await(() -> Screens.find(detail, "Living Room TV: PLAYING") != null);
         assertEquals(server.baseUrl() + "media/102/1.m3u8", pop.netCineVarcontrol1.getAVTransportURI());
         assertTrue(!player(detail).isPlaying());
+
+        // The list closed with the pick: a TV found later no longer reaches it.
+        Device<?, ?, ?> bedroom = new Device<>("Bedroom TV");
+        DLNACastManager.INSTANCE.deviceFound(bedroom);
+        DLNACastManager.INSTANCE.devices.remove(bedroom);
+        assertEquals(1, pop.getContentView().<RecyclerView>findViewById(R.id.rv_list).getAdapter().getItemCount());
     }
 
     @Test

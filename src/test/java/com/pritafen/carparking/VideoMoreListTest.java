@@ -18,7 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +64,14 @@ public class VideoMoreListTest {
         HomeTest.scrollTo(more, list, "Garden Street");
         HomeTest.tap(more, "Garden Street");
         assertEquals(112, HomeTest.opened(more).getIntExtra("id", 0));
+
+        // A failed load-more stops its spinner (once the last one's finish has played out).
+        server.stop();
+        SmartRefreshLayout refresh = more.findViewById(R.id.refresh_layout);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(refresh.autoLoadMore());
+        Screens.await(() -> Screens.find(more, "No network, tap to retry") != null);
+        assertFalse(refresh.isLoading());
     }
 
     @Test
@@ -75,6 +87,7 @@ public class VideoMoreListTest {
         server.stop();
         ((SmartRefreshLayout) more.findViewById(R.id.refresh_layout)).autoRefresh();
         Screens.await(() -> Screens.find(more, "No network, tap to retry") != null);
+        assertFalse(((SmartRefreshLayout) more.findViewById(R.id.refresh_layout)).isRefreshing());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         HomeTest.tap(more, "No network, tap to retry");
         assertEquals(more.getString(R.string.text_toast_nonet), ShadowToast.getTextOfLatestToast());

@@ -22,14 +22,30 @@ public final class DLNACastManager {
     /** The TVs on the network. */
     public final List<Device<?, ?, ?>> devices = new ArrayList<>();
     private final Map<Device<?, ?, ?>, DeviceControl> connected = new HashMap<>();
+    private final List<OnDeviceRegistryListener> listeners = new ArrayList<>();
 
     private DLNACastManager() {
         devices.add(new Device<>("Living Room TV"));
     }
 
-    /** The listener hears of every TV found, those already known at once. */
+    /** The listener hears of every TV found, those already known at once, until it is unregistered. */
     public void registerDeviceListener(OnDeviceRegistryListener listener) {
         for (Device<?, ?, ?> device : devices) {
+            listener.onDeviceAdded(device);
+        }
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void unregisterListener(OnDeviceRegistryListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** A TV joins the network: each registered listener hears of it. */
+    public void deviceFound(Device<?, ?, ?> device) {
+        devices.add(device);
+        for (OnDeviceRegistryListener listener : new ArrayList<>(listeners)) {
             listener.onDeviceAdded(device);
         }
     }

@@ -82,7 +82,7 @@ public class DownloadHistoryCache {
      * follows on an io thread. If that write fails, it is only logged, and the memory state is not
      * rolled back.
      */
-    public void add(DownloadEntity downloadEntity) {
+    public synchronized void add(DownloadEntity downloadEntity) {
         downloadEntities.offerFirst(downloadEntity);
         List<DownloadEntity> downloadEntities = downloadEntityMap.get(downloadEntity.getOriginFileName());
         if (downloadEntities != null) {
@@ -112,16 +112,18 @@ public class DownloadHistoryCache {
      * Returns the input unchanged when it is empty or has never been downloaded. Otherwise it may
      * return it with a "(n)" inserted before the extension.
      */
-    public String getFileName(String fileName) {
+    public synchronized String getFileName(String fileName) {
 
         List<DownloadEntity> downloadEntities = downloadEntityMap.get(fileName);
         if (downloadEntities == null || StringUtils.isEmpty(fileName)) {
             return fileName;
         }
-        // Sorts the shared list in place, descending by actual file name. This reorders the cached
-        // group for every later caller.
+        // Sorts the shared list in place, by bracketed number and then descending by actual file
+        // name, so the unnumbered name comes first ("clip" before "clip(1)", "clip.mp4" before
+        // "clip(1).mp4"). This reorders the cached group for every later caller.
         Collections.sort(downloadEntities, (downloadEntity, t1) -> {
-            return t1.getFileName().compareTo(downloadEntity.getFileName());
+            int byIndex = getIndex(downloadEntity.getFileName()) - getIndex(t1.getFileName());
+            return byIndex != 0 ? byIndex : t1.getFileName().compareTo(downloadEntity.getFileName());
         });
         KLog.d(downloadEntities);
         if (downloadEntities.size() > 0 && downloadEntities.get(0).getFileName().equals(fileName)) {
@@ -161,20 +163,23 @@ public class DownloadHistoryCache {
     public void init() {
         Single.create((SingleOnSubscribe<List<DownloadEntity>>) emitter -> {
                     List<DownloadEntity> downloadEntities = DownloadDao.getInstance().netCineFunqueryList();
-                    // The deque is replaced with the stored rows, and each row is then appended to
-                    // its original-name group.
-                    DownloadHistoryCache.this.downloadEntities.clear();
-                    DownloadHistoryCache.this.downloadEntities.addAll(downloadEntities);
-                    for (DownloadEntity downloadEntity : downloadEntities
-                    ) {
-                        List<DownloadEntity> tmp = downloadEntityMap.get(downloadEntity.getOriginFileName());
-                        if (tmp == null) {
-                            tmp = new ArrayList<>();
-                            tmp.add(downloadEntity);
-                            downloadEntityMap.put(downloadEntity.getOriginFileName(), tmp);
-                        } else {
-                            tmp.add(downloadEntity);
+                    // The deque and the groups are replaced with the stored rows, each row appended
+                    // to its original-name group, under the lock that add() and getFileName() take.
+                    synchronized (DownloadHistoryCache.this) {
+                        DownloadHistoryCache.this.downloadEntities.clear();
+                        downloadEntityMap.clear();
+                        DownloadHistoryCache.this.downloadEntities.addAll(downloadEntities);
+                        for (DownloadEntity downloadEntity : downloadEntities
+                        ) {
+                            List<DownloadEntity> tmp = downloadEntityMap.get(downloadEntity.getOriginFileName());
+                            if (tmp == null) {
+                                tmp = new ArrayList<>();
+                                tmp.add(downloadEntity);
+                                downloadEntityMap.put(downloadEntity.getOriginFileName(), tmp);
+                            } else {
+                                tmp.add(downloadEntity);
 
+                            }
                         }
                     }
 

@@ -109,7 +109,7 @@ public class LOGINVIEWMODEL extends BaseViewModel<AppRepository> {
                 .subscribe(new SingleObserver<BaseResponse<LoginUserEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addSubscribe(d);
                     }
 
                     @Override

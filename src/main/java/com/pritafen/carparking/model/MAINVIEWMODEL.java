@@ -93,7 +93,7 @@ public class MAINVIEWMODEL extends BaseViewModel<AppRepository> {
 
     /**
      * Any ok response triggers loadIsFreeAd. Only a from value of 12 also toasts the server
-     * message.
+     * message, when the response carries one.
      */
     public void netCineFungetActiveVip(int from) {
         netCineVarmodel.netCineFungetActiveVip().compose(RxUtils::toSimpleSingle)
@@ -107,7 +107,7 @@ public class MAINVIEWMODEL extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseResponse<UrgeMoreEntry> feedbackEntryBaseResponse) {
                         if (feedbackEntryBaseResponse.isOk()) {
-                            if (from == 12) {
+                            if (from == 12 && feedbackEntryBaseResponse.getResult() != null) {
                                 ToastUtils.showCenter(feedbackEntryBaseResponse.getResult().getNetCineVarMsg());
                             }
                             ApiRequestUtil.loadIsFreeAd();
@@ -137,7 +137,7 @@ public class MAINVIEWMODEL extends BaseViewModel<AppRepository> {
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addSubscribe(d);
                     }
 
                     @Override

@@ -161,10 +161,15 @@ public class VIDEOMORELISTVIEWMODEL extends ToolbarViewModel<AppRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Any failure shows the no-network state, whatever its cause.
+                        // Any failure shows the no-network state, whatever its cause, and stops the
+                        // refresh or load-more spinner.
                         loadEmpty.set(false);
                         loadNoNet.set(true);
                         isLoading.set(false);
+                        if (isRefresh) {
+                            finishRefresh.call();
+                        }
+                        finishLoading.call();
                     }
                 });
     }

@@ -137,8 +137,9 @@ public class ClingDeviceHorizalPop extends PopupWindow implements View.OnClickLi
             }
         });
 
-        // 监听 Device状态
+        // 监听 Device状态, until this popup closes (each opening makes a new one)
         DLNACastManager.INSTANCE.registerDeviceListener(deviceAdapter);
+        setOnDismissListener(() -> DLNACastManager.INSTANCE.unregisterListener(deviceAdapter));
 
         // When devices are already known, the list is shown at once instead of waiting for an add
         // callback. The network check below runs afterwards and can still bring up the empty

@@ -56,8 +56,10 @@ public class ImageLoader<D> extends BaseLoader<Bitmap> {
         try {
             DiskLruCache.Snapshot snapshot = mDiskLruCache.get(getKey(url));
             if (snapshot != null) {
-                // Returns null on a cache miss or a read failure.
-                return BitmapFactory.decodeStream(snapshot.getInputStream(0));
+                // Returns null on a cache miss or a read failure; the snapshot is closed either way.
+                Bitmap bitmap = BitmapFactory.decodeStream(snapshot.getInputStream(0));
+                snapshot.close();
+                return bitmap;
             }
         } catch (IOException e) {
             e.printStackTrace();
