@@ -195,7 +195,8 @@ public class DownloadHistoryCache {
     }
 
     /**
-     * Returns the internal deque itself, so callers see and make live changes.
+     * Returns the internal deque itself, so callers see and make live changes; a caller that copies
+     * it holds this cache's lock, which init() holds while it fills the deque.
      */
     public Deque<DownloadEntity> list() {
         return downloadEntities;
@@ -204,9 +205,11 @@ public class DownloadHistoryCache {
     public void netCineFundeleteAll() {
         Single.create((SingleOnSubscribe<Integer>) emitter -> {
                     // Memory is cleared only once the single is subscribed, in the same task as
-                    // the database delete.
-                    downloadEntities.clear();
-                    downloadEntityMap.clear();
+                    // the database delete, under the lock that add() and getFileName() take.
+                    synchronized (DownloadHistoryCache.this) {
+                        downloadEntities.clear();
+                        downloadEntityMap.clear();
+                    }
                     DownloadDao.getInstance().netCineFundeleteAll();
                     emitter.onSuccess(0);
                 }

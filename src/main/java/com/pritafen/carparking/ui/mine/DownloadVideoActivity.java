@@ -66,7 +66,9 @@ public class DownloadVideoActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        netCineVaradapter.setItems(new ArrayList<>(DownloadHistoryCache.getInstance().list()));
+        synchronized (DownloadHistoryCache.getInstance()) {// init() may still be filling it
+            netCineVaradapter.setItems(new ArrayList<>(DownloadHistoryCache.getInstance().list()));
+        }
     }
 
     @Override
