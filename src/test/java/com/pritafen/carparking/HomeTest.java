@@ -304,19 +304,13 @@ public class HomeTest {
         JsonObject catalogue = catalogue();
         catalogue.getAsJsonArray("home_modules").set(3, JsonParser.parseString("{\"module_id\": 24, \"type\": 7, \"is_title\": 0, \"slides\": []}"));
         catalogue.getAsJsonArray("home_modules").set(5, JsonParser.parseString("{\"module_id\": 26, \"type\": 9, \"module_name\": \"Catch up\", \"slides\": []}"));
-        server = serve(catalogue);
-        openHome();
-        loadMore();
-        assertTrue(scrolled(main, list).containsAll(java.util.List.of("Topics", "TV & Movies")));
-    }
-
-    @Test
-    public void aRecommendCardWithoutBlocksTakesATapOnItsTop() throws Exception {
-        JsonObject catalogue = catalogue();
         catalogue.getAsJsonArray("home_modules").set(6, JsonParser.parseString("{\"module_id\": 27, \"type\": 8, \"module_name\": \"Series\", \"jump_channel_id\": 2, \"slides\": []}"));
         server = serve(catalogue);
         openHome();
         loadMore();
+        assertTrue(scrolled(main, list).containsAll(java.util.List.of("Topics", "TV & Movies")));
+
+        // The card without blocks takes a tap on its top and opens nothing.
         scrollTo(main, list, "TV & Movies");
         while (shadowOf(main).getNextStartedActivity() != null) {
         }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.androidupnp.util.ListUtils;
 import com.pritafen.carparking.netbean.HomeMultipleEntry;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
 import com.pritafen.carparking.ui.channelcontent.SpecialDetailNewActivity;
@@ -45,7 +46,7 @@ public class ItemHomeContentMultipleCategoryViewModel extends MultiItemViewModel
 
     public HomeMultipleEntry netCineVarentry;
     public BindingCommand netCineFunentryClick =new BindingCommand(() -> {
-        if (netCineVarentry.getNetCineVarBlock_list() == null || netCineVarentry.getNetCineVarBlock_list().isEmpty()) {
+        if (ListUtils.netCineFunIsEmpty(netCineVarentry.getNetCineVarBlock_list())) {
             return;
         }
         Bundle bundle=new Bundle();

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.androidupnp.util.ListUtils;
 import com.pritafen.carparking.netbean.HomeMultipleEntry;
 import com.pritafen.carparking.ui.homecontent.more.VideoMoreListActivity;
 
@@ -26,7 +27,7 @@ public class ItemHomeContentMultipleNewViewModel extends MultiItemViewModel<Home
     public ItemHomeContentMultipleNewViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String multiType) {
         super(viewModel);
         netCineFunmoreClick = new BindingCommand(() -> {
-            if (this.netCineVarentry.getNetCineVarBlock_list() == null || this.netCineVarentry.getNetCineVarBlock_list().isEmpty()) {
+            if (ListUtils.netCineFunIsEmpty(this.netCineVarentry.getNetCineVarBlock_list())) {
                 return;
             }
             Bundle bundle = new Bundle();
@@ -37,7 +38,7 @@ public class ItemHomeContentMultipleNewViewModel extends MultiItemViewModel<Home
             viewModel.startActivity(VideoMoreListActivity.class, bundle);
         });
         netCineFunotherClick = new BindingCommand(() -> {
-            if (this.netCineVarentry.getNetCineVarBlock_list() == null || this.netCineVarentry.getNetCineVarBlock_list().isEmpty()) {
+            if (ListUtils.netCineFunIsEmpty(this.netCineVarentry.getNetCineVarBlock_list())) {
                 return;
             }
             // Passes the live item list and the comma-joined ids of the videos now shown, so the

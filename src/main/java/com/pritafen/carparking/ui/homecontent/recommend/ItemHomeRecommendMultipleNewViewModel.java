@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.androidupnp.util.ListUtils;
 import com.pritafen.carparking.netbean.HomeMultipleEntry;
 import com.pritafen.carparking.ui.homecontent.more.VideoMoreListActivity;
 
@@ -29,7 +30,7 @@ public class ItemHomeRecommendMultipleNewViewModel extends MultiItemViewModel<Ho
      */
     public String netCineVarVideoIds;
     public BindingCommand netCineFunMoreClick = new BindingCommand(() -> {
-        if (netCineVarEntry.getNetCineVarBlock_list() == null || netCineVarEntry.getNetCineVarBlock_list().isEmpty()) {
+        if (ListUtils.netCineFunIsEmpty(netCineVarEntry.getNetCineVarBlock_list())) {
             return;
         }
         Bundle bundle = new Bundle();
@@ -40,7 +41,7 @@ public class ItemHomeRecommendMultipleNewViewModel extends MultiItemViewModel<Ho
     });
     public BindingCommand netCineFunotherClick = new BindingCommand(() -> {
 //       换一批
-        if (netCineVarEntry.getNetCineVarBlock_list() == null || netCineVarEntry.getNetCineVarBlock_list().isEmpty()) {
+        if (ListUtils.netCineFunIsEmpty(netCineVarEntry.getNetCineVarBlock_list())) {
             return;
         }
         netCineVarviewModel.netCineFungetChangeBatch(this, netCineVarEntry.getNetCineVarBlock_list().get(0).getNetCineVarTopic_id(), netCineVarObservableList, netCineVarVideoIds, netCineVarEntry.getNetCineVarModule_id());
