@@ -19,13 +19,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Inflates the layout with data binding, binds the view model under {@link #initVariableId()},
- * and carries out the view model's UI requests. Then {@link #netCineFuninitData()} and
+ * and carries out the view model's UI requests. Then {@link #initData()} and
  * {@link #initViewObservable()} run, in that order, each time the view is created.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
 
-    protected V netCineVarbinding;
-    protected VM netCineVarviewModel;
+    protected V binding;
+    protected VM viewModel;
     private AlertDialog loadingDialog;
 
     /** Layout resource of the fragment. */
@@ -36,10 +36,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public abstract int initVariableId();
 
     /** Creates the fragment's view model. */
-    public abstract VM netCineFuninitViewModel();
+    public abstract VM initViewModel();
 
     /** Loads the first data; the binding and the view model are ready. */
-    public void netCineFuninitData() {
+    public void initData() {
     }
 
     /** Registers the screen's observers of view model events. */
@@ -50,21 +50,21 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        netCineVarbinding = DataBindingUtil.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 initContentView(inflater, container, savedInstanceState), container, false);
-        return netCineVarbinding.getRoot();
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (netCineVarviewModel == null) {
-            netCineVarviewModel = keepInStore(netCineFuninitViewModel());
+        if (viewModel == null) {
+            viewModel = keepInStore(initViewModel());
         }
-        netCineVarbinding.setVariable(initVariableId(), netCineVarviewModel);
-        netCineVarbinding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setVariable(initVariableId(), viewModel);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         observeUiChanges(getViewLifecycleOwner());
-        netCineFuninitData();
+        initData();
         initViewObservable();
     }
 
@@ -72,8 +72,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void onDestroyView() {
         super.onDestroyView();
         dismissLoadingDialog();
-        if (netCineVarbinding != null) {
-            netCineVarbinding.unbind();
+        if (binding != null) {
+            binding.unbind();
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void onDestroy() {
         super.onDestroy();
         // The store has cleared the view model; a fragment shown again makes a new one.
-        netCineVarviewModel = null;
+        viewModel = null;
     }
 
     /** Starts an activity of the given class with the bundle as extras. */
@@ -113,10 +113,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     @SuppressWarnings("deprecation")
     private void observeUiChanges(LifecycleOwner owner) {
-        if (netCineVarviewModel == null) {
+        if (viewModel == null) {
             return;
         }
-        BaseViewModel.UIChangeLiveData uc = netCineVarviewModel.getUC();
+        BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
         uc.showDialogEvent.observe(owner, v -> showLoadingDialog());
         uc.dismissDialogEvent.observe(owner, v -> dismissLoadingDialog());
         uc.startActivityEvent.observe(owner, intent -> {

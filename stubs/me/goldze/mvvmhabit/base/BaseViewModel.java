@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.http.BaseModel;
  */
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
 
-    public M netCineVarmodel;
+    public M model;
 
     private final UIChangeLiveData uc = new UIChangeLiveData();
     // Disposed when the view model is cleared; anything added after that is disposed at once.
@@ -32,7 +32,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
 
     public BaseViewModel(@NonNull Application application, M model) {
         super(application);
-        this.netCineVarmodel = model;
+        this.model = model;
     }
 
     /** Keeps a subscription until the view model is cleared. */

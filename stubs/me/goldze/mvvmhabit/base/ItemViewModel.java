@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 public class ItemViewModel<VM extends BaseViewModel> {
 
-    public VM netCineVarviewModel;
+    public VM viewModel;
 
     public ItemViewModel(@NonNull VM viewModel) {
-        this.netCineVarviewModel = viewModel;
+        this.viewModel = viewModel;
     }
 }

@@ -36,7 +36,7 @@ object ActivityLifecycleManager : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStarted(activity: Activity) {
         started++
-        val ads = AppApplication.netCineVaradInfoEntry.netCineVarAd_position_1
+        val ads = AppApplication.adInfoEntry.ad_position_1
         if (background && activity !is SplashOpenSetActivity && !ads.isNullOrEmpty()) {
             activity.startActivity(Intent(activity, SplashOpenSetActivity::class.java)
                     .putExtra("flag", true).putExtra("adInfoDetailEntry", ads[0]))

@@ -16,7 +16,7 @@ public class TraceRequest {
         Map<String, Object> params = new HashMap<>();
         params.put("type", "active");
         params.put("content", context.getPackageName());
-        Injection.netCineFunProvideBrowserRepository().getStatisInfo(params)
+        Injection.provideBrowserRepository().getStatisInfo(params)
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(response -> {

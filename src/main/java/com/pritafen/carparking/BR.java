@@ -4,7 +4,7 @@ package com.pritafen.carparking;
 public class BR {
     public static final int _all = 0;
     public static final int mAdapter = 3;
-    public static final int netCineVarviewModel = 4;
+    public static final int viewModel = 4;
     public static final int progress = 5;
     public static final int status = 6;
 }

@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        return localId == BR.netCineVarviewModel ? "netCineVarviewModel" : localId == BR.mAdapter ? "mAdapter" : "_all";
+        return localId == BR.viewModel ? "viewModel" : localId == BR.mAdapter ? "mAdapter" : "_all";
     }
 
     @Override

@@ -48,14 +48,14 @@ public class AdTest {
     @Test
     public void comingBackToTheAppShowsTheAppOpenAd() throws Exception {
         server = HomeTest.serve(HomeTest.catalogue());
-        AppApplication.netCineVaradInfoEntry = new AdInfoEntry();
+        AppApplication.adInfoEntry = new AdInfoEntry();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        Screens.await(() -> AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_1() != null);
+        Screens.await(() -> AppApplication.adInfoEntry.getAd_position_1() != null);
         main.pause().stop();
         main.restart().resume();
         Intent intent = BackendTest.opened("SplashOpenSetActivity");
         assertTrue(intent.getBooleanExtra("flag", false));
-        assertEquals(1, ((AdInfoDetailEntry) intent.getSerializableExtra("adInfoDetailEntry")).getNetCineVarAd_id());
+        assertEquals(1, ((AdInfoDetailEntry) intent.getSerializableExtra("adInfoDetailEntry")).getAd_id());
 
         SplashOpenSetActivity splash = Robolectric.buildActivity(SplashOpenSetActivity.class, intent).setup().get();
         Screens.find(splash, "Skip").performClick();

@@ -30,8 +30,8 @@ public abstract class BackendTest {
     @Before
     public void startServer() throws Exception {
         server.start(0);
-        Injection.netCineVarbaseUrl = server.baseUrl();
-        Injection.netCineFunresetRepository();
+        Injection.baseUrl = server.baseUrl();
+        Injection.resetRepository();
     }
 
     @After

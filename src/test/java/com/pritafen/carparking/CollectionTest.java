@@ -33,8 +33,8 @@ public class CollectionTest extends BackendTest {
         MainActivity main = mineTab();
         logIn(main);
         VideoCollectionEntry kept = new VideoCollectionEntry();
-        kept.setNetCineVarId(101);
-        VideoCollectionDao.getInstance().netCineFuninsert(kept);
+        kept.setId(101);
+        VideoCollectionDao.getInstance().insert(kept);
         tap(main, "Favourites");
         CollectionActivity favourites = open(CollectionActivity.class);
         Screens.await(() -> Screens.find(favourites, "Harbour Lights") != null);
@@ -58,7 +58,7 @@ public class CollectionTest extends BackendTest {
         Screens.await(() -> Screens.find(favourites, "Harbour Lights") == null);
         assertEquals("101,105", server.received("requestDelCollectionVideo").get(0).get("vod_ids"));
         assertNull(Screens.find(favourites, "The Lighthouse Keeper"));
-        assertFalse(VideoCollectionDao.getInstance().netCineFunisCollection(101));
+        assertFalse(VideoCollectionDao.getInstance().isCollection(101));
         assertEquals(View.GONE, favourites.findViewById(R.id.cl_bottom).getVisibility());
         favourites.findViewById(R.id.collectionLeftImage).performClick();
         assertTrue(favourites.isFinishing());

@@ -71,7 +71,7 @@ public class DownloadTest {
         Screens.await(() -> download.getStatus() == 1);
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/com/pritafen/carparking/backend/media.mp4")),
                 Files.readAllBytes(Paths.get(download.getLocalPath())));
-        assertEquals(1, DownloadDao.getInstance().netCineFunqueryList().get(0).getStatus());
+        assertEquals(1, DownloadDao.getInstance().queryList().get(0).getStatus());
         assertEquals("Paper_Comets_2.mp4success", notificationTitle());
 
         BackendTest.lastTab(main).select();
@@ -115,7 +115,7 @@ public class DownloadTest {
     public void aNameLookupWhileTheHistoryLoadsWaitsForIt() throws Exception {
         Screens.await(() -> ShadowLog.getLogsForTag("KLog").stream().anyMatch(log -> "init success".equals(log.msg)));
         SQLiteDatabase db = AppDatabase.getInstance().getWritableDatabase();
-        String table = AppDatabase.getInstance().netCineFuntable(DownloadEntity.class);
+        String table = AppDatabase.getInstance().table(DownloadEntity.class);
         for (int round = 0; round < 5; round++) {
             // 20000 downloads of one file, then the history loads again, as at the app's start,
             // while a name for that file is asked for on this thread.

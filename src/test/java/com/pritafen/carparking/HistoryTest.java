@@ -21,11 +21,11 @@ public class HistoryTest extends BackendTest {
 
     private static void watched(int id, String name, long position) {
         VideoLookHistoryEntry entry = new VideoLookHistoryEntry();
-        entry.setNetCineVarId(id);
-        entry.setNetCineVarName(name);
-        entry.setNetCineVarContentPosition(position);
-        entry.setNetCineVarDuration(120_000);
-        VideoLookHistoryDao.getInstance().netCineFuninsert(entry);
+        entry.setId(id);
+        entry.setName(name);
+        entry.setContentPosition(position);
+        entry.setDuration(120_000);
+        VideoLookHistoryDao.getInstance().insert(entry);
     }
 
     @Test

@@ -56,9 +56,9 @@ public class HomeTest {
     static BackendServer serve(JsonObject catalogue) throws Exception {
         BackendServer server = new BackendServer(catalogue);
         server.start(0);
-        Injection.netCineVarbaseUrl = server.baseUrl();
-        Injection.netCineFunresetRepository();
-        AppApplication.netCineVaradInfoEntry = new Gson().fromJson(catalogue.get("ad_config"), AdInfoEntry.class);
+        Injection.baseUrl = server.baseUrl();
+        Injection.resetRepository();
+        AppApplication.adInfoEntry = new Gson().fromJson(catalogue.get("ad_config"), AdInfoEntry.class);
         return server;
     }
 

@@ -44,12 +44,12 @@ public class InviteTest extends BackendTest {
     public void invitePageShowsTheCodeAsAQrCodeAndSharesIt() throws Exception {
         MainActivity main = mineTab();
         ExtensionShareActivity loggedOut = sharePage(main);
-        Screens.await(() -> !server.received("netCineFungetExtensionShareInfo").isEmpty());
+        Screens.await(() -> !server.received("getExtensionShareInfo").isEmpty());
         Screens.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         loggedOut.finish();
 
         logIn(main);
-        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/netCineFungetInitUserDevice")
+        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/getInitUserDevice")
                 .post(new FormBody.Builder().add("device_id", "friend-0042").add("invite_code", "CP0001").build()).build()).execute().close();
         ExtensionShareActivity share = sharePage(main);
         Screens.await(() -> Screens.find(share, "My invite code: CP0001") != null);

@@ -106,7 +106,7 @@ public class LoginTest extends BackendTest {
         type(feedback, R.id.etContact, "demo@example.org");
         tap(feedback, "Submit");
         Screens.await(feedback::isFinishing);
-        Map<String, String> sent = server.received("getnetCineFunFeedBackSubmit").get(0);
+        Map<String, String> sent = server.received("getFeedBackSubmit").get(0);
         assertEquals("Other|I lost the password of demo01|demo@example.org|3",
                 sent.get("type") + "|" + sent.get("content") + "|" + sent.get("contact") + "|" + sent.get("flag"));
     }

@@ -37,8 +37,8 @@ public class MainScreenNetworkTest {
     @Before
     public void startServer() throws Exception {
         server.start(0);
-        Injection.netCineVarbaseUrl = server.baseUrl();
-        Injection.netCineFunresetRepository();
+        Injection.baseUrl = server.baseUrl();
+        Injection.resetRepository();
     }
 
     @After
@@ -68,15 +68,15 @@ public class MainScreenNetworkTest {
 
     @Test
     public void activeVipToastsTheServersMessageAndReloadsTheAds() throws Exception {
-        new MAINVIEWMODEL(app, Injection.netCineFunProvideBrowserRepository()).netCineFungetActiveVip(12);
+        new MAINVIEWMODEL(app, Injection.provideBrowserRepository()).getActiveVip(12);
         Screens.await(() -> !server.received("getAdInfo").isEmpty());
         assertEquals("Log in to see your VIP", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void activeVipWithoutAResultStillReloadsTheAds() throws Exception {
-        server.answer("netCineFungetActiveVip", request -> null);
-        new MAINVIEWMODEL(app, Injection.netCineFunProvideBrowserRepository()).netCineFungetActiveVip(12);
+        server.answer("getActiveVip", request -> null);
+        new MAINVIEWMODEL(app, Injection.provideBrowserRepository()).getActiveVip(12);
         Screens.await(() -> !server.received("getAdInfo").isEmpty());
         assertNull(ShadowToast.getTextOfLatestToast());
     }
@@ -103,7 +103,7 @@ public class MainScreenNetworkTest {
 
         user.edit().remove("copy_code").commit();
         server.stop();
-        new MAINVIEWMODEL(app, Injection.netCineFunProvideBrowserRepository()).netCineFungetVideoByCopyCode("102", "1", "0000");
+        new MAINVIEWMODEL(app, Injection.provideBrowserRepository()).getVideoByCopyCode("102", "1", "0000");
         Screens.await(() -> user.getInt("copy_code", 0) == 1);
     }
 }

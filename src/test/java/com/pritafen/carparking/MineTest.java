@@ -56,9 +56,9 @@ public class MineTest extends BackendTest {
 
         // A start while logged in activates no VIP; only one the server holds shows.
         Robolectric.buildActivity(MainActivity.class).setup();
-        Screens.await(() -> server.received("netCineFungetActiveVip").size() == 2);
-        assertEquals(0, Injection.netCineFunProvideBrowserRepository().getMineUserInfo(new java.util.HashMap<>())
-                .blockingGet().getResult().getNetCineVarIs_vip());
+        Screens.await(() -> server.received("getActiveVip").size() == 2);
+        assertEquals(0, Injection.provideBrowserRepository().getMineUserInfo(new java.util.HashMap<>())
+                .blockingGet().getResult().getIs_vip());
         server.setVip("demo01", 30);
         mainController.pause().resume();
         Screens.await(() -> Screens.find(main, "VIP until") != null);
@@ -85,7 +85,7 @@ public class MineTest extends BackendTest {
         assertEquals("id", UserUtils.getAppLanguage());
         assertEquals("id", AppCompatDelegate.getApplicationLocales().toLanguageTags());
         assertNull(CacheDataUtil.readData("CACHE_RANK_TITLE_LIST", String.class));
-        Screens.await(() -> server.received("netCineFungetInitUserDevice").stream().anyMatch(p -> "id".equals(p.get("lang"))));
+        Screens.await(() -> server.received("getInitUserDevice").stream().anyMatch(p -> "id".equals(p.get("lang"))));
         tap(main, "Language");
         indonesian = ShadowDialog.getLatestDialog().findViewById(R.id.tv_id);
         assertEquals(main.getColor(R.color.color_42BD56), indonesian.getCurrentTextColor());

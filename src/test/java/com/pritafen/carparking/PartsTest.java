@@ -55,8 +55,8 @@ public class PartsTest {
     @Test
     public void shapeBuilderDrawsGradientsAtAnyAngle() {
         for (int angle : new int[]{90, 30, -90}) {
-            GradientDrawable shape = ShapeBuilder.create().netCineFunnetCineFunRadius(8).netCineFunnetCineFunStroke(2, Color.RED)
-                    .netCineFunnetCineFunGradient(angle, Color.BLACK, Color.GRAY, Color.WHITE).netCineFunnetCineFunBuild();
+            GradientDrawable shape = ShapeBuilder.create().radius(8).stroke(2, Color.RED)
+                    .gradient(angle, Color.BLACK, Color.GRAY, Color.WHITE).build();
             shape.setBounds(0, 0, 40, 40);
             shape.draw(new Canvas(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
             assertEquals(angle == -90 ? GradientDrawable.Orientation.TOP_BOTTOM : angle == 30
@@ -72,7 +72,7 @@ public class PartsTest {
         List<ImageData> cards = new ArrayList<>();
         for (String title : new String[]{"Night Market", "Salt Road", "Paper Comets"}) {
             ImageData card = new ImageData();
-            card.netCineVarmainTitle = title;
+            card.mainTitle = title;
             cards.add(card);
         }
         List<Integer> shown = new ArrayList<>();
@@ -107,7 +107,7 @@ public class PartsTest {
         root.layout(0, 0, 400, 1000);
         List<String> told = new ArrayList<>();
         SoftKeyboardStateWatcher watcher = new SoftKeyboardStateWatcher(root);
-        watcher.netCineFunaddSoftKeyboardStateListener(new SoftKeyboardStateWatcher.SoftKeyboardStateListener() {
+        watcher.addSoftKeyboardStateListener(new SoftKeyboardStateWatcher.SoftKeyboardStateListener() {
             @Override
             public void onSoftKeyboardOpened(int keyboardHeightInPx) {
                 told.add("open " + keyboardHeightInPx);
@@ -155,9 +155,9 @@ public class PartsTest {
     public void deviceInitKeepsTheServersPages() throws Exception {
         BackendServer server = new BackendServer();
         server.start(0);
-        Injection.netCineVarbaseUrl = server.baseUrl();
-        Injection.netCineFunresetRepository();
-        ApiRequestUtil.netCineFungetInitUserDevice("");
+        Injection.baseUrl = server.baseUrl();
+        Injection.resetRepository();
+        ApiRequestUtil.getInitUserDevice("");
         Screens.await(() -> UserUtils.getprivacyUrl().equals(server.baseUrl() + "h5/privacy?lang=en"));
         assertEquals(server.baseUrl() + "h5/spiel", UserUtils.getSpielUrl());
         server.stop();

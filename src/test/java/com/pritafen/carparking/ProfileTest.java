@@ -79,7 +79,7 @@ public class ProfileTest extends BackendTest {
 
         tap(edit, "Save");
         Screens.await(edit::isFinishing);
-        Map<String, String> saved = server.received("getMinenetCineFunEditUserInfo").get(0);
+        Map<String, String> saved = server.received("getMineEditUserInfo").get(0);
         assertEquals("Captain|+62 811 000|Night owl|2", saved.get("nickname") + "|" + saved.get("phone") + "|" + saved.get("autograph") + "|" + saved.get("sex"));
         try (Response avatar = new OkHttpClient().newCall(new Request.Builder().url(saved.get("head_img")).build()).execute()) {
             assertArrayEquals(new byte[]{1, 2, 3, 4}, avatar.body().bytes());

@@ -30,11 +30,11 @@ public class RankTest {
     public void rankTabListsTheRankedVideosWithWhatWasWatched() throws Exception {
         server = HomeTest.serve(HomeTest.catalogue());
         VideoLookHistoryEntry watched = new VideoLookHistoryEntry();
-        watched.setNetCineVarId(105);
-        watched.setNetCineVarName("Harbour Lights");
-        watched.setNetCineVarContentPosition(30_000);
-        watched.setNetCineVarDuration(60_000);
-        VideoLookHistoryDao.getInstance().netCineFuninsert(watched);
+        watched.setId(105);
+        watched.setName("Harbour Lights");
+        watched.setContentPosition(30_000);
+        watched.setDuration(60_000);
+        VideoLookHistoryDao.getInstance().insert(watched);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.<com.google.android.material.tabs.TabLayout>findViewById(R.id.tab_layout).getTabAt(1).select();
         Screens.await(() -> Screens.find(main, "Night Market") != null);

@@ -70,7 +70,7 @@ public class SearchTest extends BackendTest {
     @Test
     public void searchShowsPagedResultsThatOpenTheirVideoOrTheEmptyState() throws Exception {
         SearchVideoActivity search = openSearch();
-        Screens.await(() -> AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_20() != null);
+        Screens.await(() -> AppApplication.adInfoEntry.getAd_position_20() != null);
         type(search, R.id.et_search, "e");
         tap(search, "Search");
         awaitResult(search, "Ad");

@@ -41,7 +41,7 @@ public class SpielTest extends BackendTest {
     /** No ad config from an earlier test: the app's own comes from this test's server. */
     @org.junit.Before
     public void forgetAdConfig() {
-        AppApplication.netCineVaradInfoEntry = new AdInfoEntry();
+        AppApplication.adInfoEntry = new AdInfoEntry();
     }
 
     /** The game tab, opened from the mine tab's game entry, with the page it loaded. */
@@ -72,8 +72,8 @@ public class SpielTest extends BackendTest {
 
     /** Once the app has the server's ad config, these ads of position 21 in its place. */
     private void adsOf21(String json) throws InterruptedException {
-        Screens.await(() -> AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_21() != null);
-        AppApplication.netCineVaradInfoEntry = new Gson().fromJson("{\"ad_position_21\": " + json + "}", AdInfoEntry.class);
+        Screens.await(() -> AppApplication.adInfoEntry.getAd_position_21() != null);
+        AppApplication.adInfoEntry = new Gson().fromJson("{\"ad_position_21\": " + json + "}", AdInfoEntry.class);
     }
 
     /** Plays the rewarded ad shown until it lets the user close it. */
@@ -103,7 +103,7 @@ public class SpielTest extends BackendTest {
     @Test
     public void signInPlaysTheRewardedAdThenTellsThePage() throws Exception {
         gameTab();
-        Screens.await(() -> AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_21() != null);
+        Screens.await(() -> AppApplication.adInfoEntry.getAd_position_21() != null);
         call("signIn");
         assertTrue(loading());
         watchAd();
@@ -165,7 +165,7 @@ public class SpielTest extends BackendTest {
     @Test
     public void leavingTheScreenWhileTheAdLoadsLeavesNothingToCrashLater() throws Exception {
         gameTab();
-        Screens.await(() -> AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_21() != null);
+        Screens.await(() -> AppApplication.adInfoEntry.getAd_position_21() != null);
         call("signIn");
         mainController.pause().stop().destroy();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(11));

@@ -40,8 +40,8 @@ public class StartExample {
     public void walkTheApp() throws Exception {
         BackendServer server = new BackendServer();
         server.start(0);
-        Injection.netCineVarbaseUrl = server.baseUrl();
-        Injection.netCineFunresetRepository();
+        Injection.baseUrl = server.baseUrl();
+        Injection.resetRepository();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);

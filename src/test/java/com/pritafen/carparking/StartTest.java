@@ -75,10 +75,10 @@ public class StartTest {
     @Test
     public void splashLoadsTheAdConfigShowsTheAppOpenAdThenTheMainScreen() throws Exception {
         BackendServer server = HomeTest.serve(HomeTest.catalogue());
-        AppApplication.netCineVaradInfoEntry = new AdInfoEntry();
+        AppApplication.adInfoEntry = new AdInfoEntry();
         SplashOpenSetActivity splash = Robolectric.buildActivity(SplashOpenSetActivity.class).setup().get();
         Screens.await(() -> Screens.find(splash, "Ad splash-local-1") != null);
-        assertFalse(AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15().isEmpty());
+        assertFalse(AppApplication.adInfoEntry.getAd_position_15().isEmpty());
         assertNull(shadowOf(splash).getNextStartedActivity());
         server.stop();
 
@@ -89,11 +89,11 @@ public class StartTest {
 
     private static void watched(int id, String name, long position, long duration) {
         VideoLookHistoryEntry entry = new VideoLookHistoryEntry();
-        entry.setNetCineVarId(id);
-        entry.setNetCineVarName(name);
-        entry.setNetCineVarContentPosition(position);
-        entry.setNetCineVarDuration(duration);
-        VideoLookHistoryDao.getInstance().netCineFuninsert(entry);
+        entry.setId(id);
+        entry.setName(name);
+        entry.setContentPosition(position);
+        entry.setDuration(duration);
+        VideoLookHistoryDao.getInstance().insert(entry);
     }
 
     @Test

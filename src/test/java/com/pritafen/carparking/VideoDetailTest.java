@@ -169,7 +169,7 @@ public class VideoDetailTest {
         favourite.performClick();
         Screens.await(() -> favourite.getText().toString().equals("Favourited"));
         assertTrue(server.favourites("demo01").contains("102"));
-        assertTrue(VideoCollectionDao.getInstance().netCineFunisCollection(102));
+        assertTrue(VideoCollectionDao.getInstance().isCollection(102));
         favourite.performClick();
         Screens.await(() -> favourite.getText().toString().equals("Favourite"));
         assertFalse(server.favourites("demo01").contains("102"));
@@ -182,7 +182,7 @@ public class VideoDetailTest {
         HomeTest.tap(detail, "Cast to TV");
         ClingDeviceHorizalPop pop = (ClingDeviceHorizalPop) tapInPop("Living Room TV");
         Screens.await(() -> Screens.find(detail, "Living Room TV: PLAYING") != null);
-        assertEquals(server.baseUrl() + "media/102/1.m3u8", pop.netCineVarcontrol1.getAVTransportURI());
+        assertEquals(server.baseUrl() + "media/102/1.m3u8", pop.control1.getAVTransportURI());
         assertTrue(!player(detail).isPlaying());
 
         // The list closed with the pick: a TV found later no longer reaches it.

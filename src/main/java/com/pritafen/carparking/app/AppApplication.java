@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
  * read (empty until the server's ad info arrives).
  */
 public class AppApplication extends BaseApplication {
-    public static AdInfoEntry netCineVaradInfoEntry = new AdInfoEntry();
+    public static AdInfoEntry adInfoEntry = new AdInfoEntry();
 
     @Override
     public void onCreate() {

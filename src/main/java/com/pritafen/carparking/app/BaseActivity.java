@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * MVVM activity base: sets the layout with data binding, binds the view model under
  * {@link #initVariableId()} and carries out the view model's UI requests (loading dialog, start a
- * screen, finish, back). Then {@link #netCineFuninitData()} and {@link #initViewObservable()} run,
+ * screen, finish, back). Then {@link #initData()} and {@link #initViewObservable()} run,
  * in that order.
  */
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
@@ -27,8 +27,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     // Request code of startActivityForResult(Class, Bundle); subclasses check it in onActivityResult.
     private static final int REQUEST_CODE = 1;
 
-    protected V netCineVarbinding;
-    protected VM netCineVarviewModel;
+    protected V binding;
+    protected VM viewModel;
     private AlertDialog loadingDialog;
     // Subscriptions of the screen itself, disposed in onDestroy.
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -40,10 +40,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public abstract int initVariableId();
 
     /** Creates the screen's view model. */
-    public abstract VM netCineFuninitViewModel();
+    public abstract VM initViewModel();
 
     /** Loads the first data; the binding and the view model are ready. */
-    public void netCineFuninitData() {
+    public void initData() {
     }
 
     /** Registers the screen's observers of view model events. */
@@ -53,12 +53,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        netCineVarbinding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
-        netCineVarviewModel = keepInStore(netCineFuninitViewModel());
-        netCineVarbinding.setVariable(initVariableId(), netCineVarviewModel);
-        netCineVarbinding.setLifecycleOwner(this);
+        binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
+        viewModel = keepInStore(initViewModel());
+        binding.setVariable(initVariableId(), viewModel);
+        binding.setLifecycleOwner(this);
         observeUiChanges();
-        netCineFuninitData();
+        initData();
         initViewObservable();
     }
 
@@ -69,8 +69,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        if (netCineVarbinding != null) {
-            netCineVarbinding.unbind();
+        if (binding != null) {
+            binding.unbind();
         }
     }
 
@@ -109,10 +109,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     @SuppressWarnings("deprecation")
     private void observeUiChanges() {
-        if (netCineVarviewModel == null) {
+        if (viewModel == null) {
             return;
         }
-        BaseViewModel.UIChangeLiveData uc = netCineVarviewModel.getUC();
+        BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
         uc.showDialogEvent.observe(this, v -> showLoadingDialog());
         uc.dismissDialogEvent.observe(this, v -> {
             if (loadingDialog != null && loadingDialog.isShowing()) {

@@ -18,42 +18,42 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the app's repository: Retrofit against the backend at netCineVarbaseUrl.
+ * Builds the app's repository: Retrofit against the backend at baseUrl.
  */
 public class Injection {
     /**
      * The backend's address, read when the repository is first built. Tests and the start example
-     * point it at their server, then call netCineFunresetRepository.
+     * point it at their server, then call resetRepository.
      */
-    public static String netCineVarbaseUrl = "http://127.0.0.1:8080/";
+    public static String baseUrl = "http://127.0.0.1:8080/";
 
-    private static AppRepository netCineVarrepository;
+    private static AppRepository repository;
 
     /**
      * The one repository, built on first use.
      */
-    public static synchronized AppRepository netCineFunProvideBrowserRepository() {
-        if (netCineVarrepository == null) {
-            BrowserApiService service = netCineFuncreateRetrofit().create(BrowserApiService.class);
+    public static synchronized AppRepository provideBrowserRepository() {
+        if (repository == null) {
+            BrowserApiService service = createRetrofit().create(BrowserApiService.class);
             // Nothing local is needed yet, so the local source is an empty one.
-            netCineVarrepository = AppRepository.getInstance(HttpDataSourceImpl.getInstance(service),
+            repository = AppRepository.getInstance(HttpDataSourceImpl.getInstance(service),
                     new LocalDataSource() {
                     });
         }
-        return netCineVarrepository;
+        return repository;
     }
 
     /**
      * Drops the built repository, so the next call builds one against the current base URL.
      */
     @VisibleForTesting
-    public static synchronized void netCineFunresetRepository() {
-        netCineVarrepository = null;
-        AppRepository.netCineFundestroyInstance();
-        HttpDataSourceImpl.netCineFundestroyInstance();
+    public static synchronized void resetRepository() {
+        repository = null;
+        AppRepository.destroyInstance();
+        HttpDataSourceImpl.destroyInstance();
     }
 
-    private static Retrofit netCineFuncreateRetrofit() {
+    private static Retrofit createRetrofit() {
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
@@ -68,7 +68,7 @@ public class Injection {
                 })
                 .build();
         return new Retrofit.Builder()
-                .baseUrl(netCineVarbaseUrl)
+                .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

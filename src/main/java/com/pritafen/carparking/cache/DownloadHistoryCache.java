@@ -95,7 +95,7 @@ public class DownloadHistoryCache {
         }
 
         Single.create((SingleOnSubscribe<Integer>) emitter -> {
-                    DownloadDao.getInstance().netCineFunupdate(downloadEntity);
+                    DownloadDao.getInstance().update(downloadEntity);
                     emitter.onSuccess(0);
                 }
 
@@ -162,7 +162,7 @@ public class DownloadHistoryCache {
      */
     public void init() {
         Single.create((SingleOnSubscribe<List<DownloadEntity>>) emitter -> {
-                    List<DownloadEntity> downloadEntities = DownloadDao.getInstance().netCineFunqueryList();
+                    List<DownloadEntity> downloadEntities = DownloadDao.getInstance().queryList();
                     // The deque and the groups are replaced with the stored rows, each row appended
                     // to its original-name group, under the lock that add() and getFileName() take.
                     synchronized (DownloadHistoryCache.this) {
@@ -202,7 +202,7 @@ public class DownloadHistoryCache {
         return downloadEntities;
     }
 
-    public void netCineFundeleteAll() {
+    public void deleteAll() {
         Single.create((SingleOnSubscribe<Integer>) emitter -> {
                     // Memory is cleared only once the single is subscribed, in the same task as
                     // the database delete, under the lock that add() and getFileName() take.
@@ -210,7 +210,7 @@ public class DownloadHistoryCache {
                         downloadEntities.clear();
                         downloadEntityMap.clear();
                     }
-                    DownloadDao.getInstance().netCineFundeleteAll();
+                    DownloadDao.getInstance().deleteAll();
                     emitter.onSuccess(0);
                 }
 

@@ -80,7 +80,7 @@ public class AppRepository extends BaseModel implements HttpDataSource, LocalDat
 
     /**
      * Both sources are fixed for the life of this instance. The only way to swap them is
-     * netCineFundestroyInstance followed by a fresh getInstance.
+     * destroyInstance followed by a fresh getInstance.
      */
     private final HttpDataSource httpDataSource;
     private final LocalDataSource localDataSource;
@@ -122,7 +122,7 @@ public class AppRepository extends BaseModel implements HttpDataSource, LocalDat
      * still return the old instance, and callers already holding the old one keep using it.
      */
     @VisibleForTesting
-    public static void netCineFundestroyInstance() {
+    public static void destroyInstance() {
         INSTANCE = null;
     }
 
@@ -287,8 +287,8 @@ public class AppRepository extends BaseModel implements HttpDataSource, LocalDat
     }
 
     @Override
-    public Single<BaseResponse<MineUserInfo>> getMinenetCineFunEditUserInfo(Map<String, Object> params) {
-        return httpDataSource.getMinenetCineFunEditUserInfo(params);
+    public Single<BaseResponse<MineUserInfo>> getMineEditUserInfo(Map<String, Object> params) {
+        return httpDataSource.getMineEditUserInfo(params);
 
     }
 
@@ -471,8 +471,8 @@ public class AppRepository extends BaseModel implements HttpDataSource, LocalDat
     }
 
     @Override
-    public Single<BaseResponse<String>> getnetCineFunFeedBackSubmit(Map<String, Object> params) {
-        return httpDataSource.getnetCineFunFeedBackSubmit(params);
+    public Single<BaseResponse<String>> getFeedBackSubmit(Map<String, Object> params) {
+        return httpDataSource.getFeedBackSubmit(params);
     }
 
     /**
@@ -480,28 +480,28 @@ public class AppRepository extends BaseModel implements HttpDataSource, LocalDat
      * has to come from the data source itself.
      */
     @Override
-    public Single<BaseResponse<UrgeMoreEntry>> netCineFungetActiveVip() {
-        return httpDataSource.netCineFungetActiveVip();
+    public Single<BaseResponse<UrgeMoreEntry>> getActiveVip() {
+        return httpDataSource.getActiveVip();
     }
 
     @Override
-    public Single<BaseResponse<String>> netCineFungetDownloadStatisInfo(Map<String, Object> params) {
-        return httpDataSource.netCineFungetDownloadStatisInfo(params);
+    public Single<BaseResponse<String>> getDownloadStatisInfo(Map<String, Object> params) {
+        return httpDataSource.getDownloadStatisInfo(params);
     }
 
     @Override
-    public Single<BaseResponse<ExtensionShareEntry>> netCineFungetExtensionShareInfo() {
-        return httpDataSource.netCineFungetExtensionShareInfo();
+    public Single<BaseResponse<ExtensionShareEntry>> getExtensionShareInfo() {
+        return httpDataSource.getExtensionShareInfo();
     }
 
     @Override
-    public Single<BaseResponse<UserDeviceEntity>> netCineFungetInitUserDevice(Map<String, Object> params) {
-        return httpDataSource.netCineFungetInitUserDevice(params);
+    public Single<BaseResponse<UserDeviceEntity>> getInitUserDevice(Map<String, Object> params) {
+        return httpDataSource.getInitUserDevice(params);
     }
 
     @Override
-    public Single<BaseResponse<RecommandVideosEntity>> netCineFungetVideoByCopyCode(Map<String, Object> params) {
-        return httpDataSource.netCineFungetVideoByCopyCode(params);
+    public Single<BaseResponse<RecommandVideosEntity>> getVideoByCopyCode(Map<String, Object> params) {
+        return httpDataSource.getVideoByCopyCode(params);
     }
 
     /**

@@ -22,7 +22,7 @@ public abstract class ActionbarBackBinding extends ViewDataBinding {
   public final TextView rightTitle;
 
   @Bindable
-  public ToolbarViewModel mNetCineVarToolbarViewModel;
+  public ToolbarViewModel mToolbarViewModel;
 
   public ActionbarBackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView ivBack, TextView middleTitle, TextView rightTitle) {
@@ -32,7 +32,7 @@ public abstract class ActionbarBackBinding extends ViewDataBinding {
     this.rightTitle = rightTitle;
   }
 
-  public abstract void setNetCineVarToolbarViewModel(@Nullable ToolbarViewModel netCineVarToolbarViewModel);
+  public abstract void setToolbarViewModel(@Nullable ToolbarViewModel toolbarViewModel);
 
   public static ActionbarBackBinding bind(@NonNull View view) {
     return (ActionbarBackBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.actionbar_back);

@@ -68,8 +68,8 @@ public class ActionbarBackBindingImpl extends ActionbarBackBinding {
     }
 
     @Override
-    public void setNetCineVarToolbarViewModel(@Nullable ToolbarViewModel NetCineVarToolbarViewModel) {
-        this.mNetCineVarToolbarViewModel = NetCineVarToolbarViewModel;
+    public void setToolbarViewModel(@Nullable ToolbarViewModel ToolbarViewModel) {
+        this.mToolbarViewModel = ToolbarViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -94,7 +94,7 @@ public class ActionbarBackBindingImpl extends ActionbarBackBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToolbarViewModel viewModel = mNetCineVarToolbarViewModel;
+        ToolbarViewModel viewModel = mToolbarViewModel;
         ObservableBoolean toobarVisible = null;
         ObservableField<String> middleTitle = null;
         ObservableField<String> rightTitle = null;
@@ -102,12 +102,12 @@ public class ActionbarBackBindingImpl extends ActionbarBackBinding {
         BindingCommand backClick = null;
         BindingCommand rightTextClick = null;
         if (viewModel != null) {
-            toobarVisible = viewModel.netCineVarToobarVisible;
-            middleTitle = viewModel.netCineVarMiddleTitle;
-            rightTitle = viewModel.netCineVarRightTitle;
-            rightTextVisible = viewModel.netCineVarRightTextVisible;
-            backClick = viewModel.netCineFunBackClick;
-            rightTextClick = viewModel.netCineFunRightTextClick;
+            toobarVisible = viewModel.toobarVisible;
+            middleTitle = viewModel.middleTitle;
+            rightTitle = viewModel.rightTitle;
+            rightTextVisible = viewModel.rightTextVisible;
+            backClick = viewModel.backClick;
+            rightTextClick = viewModel.rightTextClick;
         }
         if (dirtyFlags == 0) {
             return;

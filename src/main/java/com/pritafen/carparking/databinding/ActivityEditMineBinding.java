@@ -29,33 +29,33 @@ public class ActivityEditMineBinding extends ViewModelBinding<EDITMINEVIEWMODEL>
 
     public ActivityEditMineBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 5);
-        actionbar = ActionbarBackBinding.bind(netCineFunview(R.id.actionbar));
-        edNickname = netCineFunview(R.id.ed_nickname);
-        etPhone = netCineFunview(R.id.et_phone);
-        etAutograph = netCineFunview(R.id.et_autograph);
-        ivImage = netCineFunview(R.id.iv_image);
-        tv1 = netCineFunview(R.id.tv1);
+        actionbar = ActionbarBackBinding.bind(view(R.id.actionbar));
+        edNickname = view(R.id.ed_nickname);
+        etPhone = view(R.id.et_phone);
+        etAutograph = view(R.id.et_autograph);
+        ivImage = view(R.id.iv_image);
+        tv1 = view(R.id.tv1);
         // What the user types goes back into the view model's fields.
-        TextViewBindingAdapter.setTextWatcher(edNickname, null, null, null, () -> netCineVarviewModel.netCineVarnickname.set(edNickname.getText().toString()));
-        TextViewBindingAdapter.setTextWatcher(etPhone, null, null, null, () -> netCineVarviewModel.netCineVarphone.set(etPhone.getText().toString()));
-        TextViewBindingAdapter.setTextWatcher(etAutograph, null, null, null, () -> netCineVarviewModel.netCineVarautograph.set(etAutograph.getText().toString()));
+        TextViewBindingAdapter.setTextWatcher(edNickname, null, null, null, () -> viewModel.nickname.set(edNickname.getText().toString()));
+        TextViewBindingAdapter.setTextWatcher(etPhone, null, null, null, () -> viewModel.phone.set(etPhone.getText().toString()));
+        TextViewBindingAdapter.setTextWatcher(etAutograph, null, null, null, () -> viewModel.autograph.set(etAutograph.getText().toString()));
     }
 
-    private void netCineFuntext(int localFieldId, TextView view, ObservableField<String> field) {
+    private void text(int localFieldId, TextView view, ObservableField<String> field) {
         updateRegistration(localFieldId, field);
         TextViewBindingAdapter.setText(view, field.get());
     }
 
     @Override
-    protected void netCineFunbind(EDITMINEVIEWMODEL vm) {
-        actionbar.setNetCineVarToolbarViewModel(vm.netCineVarToolbarViewModel);
-        netCineFuntext(0, edNickname, vm.netCineVarnickname);
-        netCineFuntext(1, etPhone, vm.netCineVarphone);
-        netCineFuntext(2, etAutograph, vm.netCineVarautograph);
-        netCineFuntext(3, netCineFunview(R.id.tv_sex), vm.netCineVarsex);
-        updateRegistration(4, vm.netCineVarheadUrl);
-        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(ivImage, vm.netCineVarheadUrl.get(), R.drawable.ic_avatar_default);
-        ViewAdapter.onClickCommand(netCineFunview(R.id.ll_head), vm.netCineFunheadClick, true);
-        ViewAdapter.onClickCommand(netCineFunview(R.id.ll_sex), vm.netCineFunsexClick, true);
+    protected void bind(EDITMINEVIEWMODEL vm) {
+        actionbar.setToolbarViewModel(vm.toolbarViewModel);
+        text(0, edNickname, vm.nickname);
+        text(1, etPhone, vm.phone);
+        text(2, etAutograph, vm.autograph);
+        text(3, view(R.id.tv_sex), vm.sex);
+        updateRegistration(4, vm.headUrl);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(ivImage, vm.headUrl.get(), R.drawable.ic_avatar_default);
+        ViewAdapter.onClickCommand(view(R.id.ll_head), vm.headClick, true);
+        ViewAdapter.onClickCommand(view(R.id.ll_sex), vm.sexClick, true);
     }
 }

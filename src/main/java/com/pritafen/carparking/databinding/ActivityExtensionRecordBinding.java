@@ -17,10 +17,10 @@ public class ActivityExtensionRecordBinding extends ToolbarListBinding<EXTENSION
     }
 
     @Override
-    protected void netCineFunbind(EXTENSIONRECORDVIEWMODEL vm) {
-        netCineFunbindList(vm, vm.netCineVaritemBinding, vm.netCineVarobservableList, vm.netCineVarloadEmpty);
-        updateRegistration(1, vm.netCineVarloadNoNet);
-        ViewAdapter.isVisible(netCineFunview(R.id.tv_no_net), vm.netCineVarloadNoNet.get());
-        ViewAdapter.onClickCommand(netCineFunview(R.id.tv_no_net), vm.netCineFunLoadNoNetRetry, true);
+    protected void bind(EXTENSIONRECORDVIEWMODEL vm) {
+        bindList(vm, vm.itemBinding, vm.observableList, vm.loadEmpty);
+        updateRegistration(1, vm.loadNoNet);
+        ViewAdapter.isVisible(view(R.id.tv_no_net), vm.loadNoNet.get());
+        ViewAdapter.onClickCommand(view(R.id.tv_no_net), vm.loadNoNetRetry, true);
     }
 }

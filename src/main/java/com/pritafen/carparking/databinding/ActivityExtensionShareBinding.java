@@ -24,18 +24,18 @@ public class ActivityExtensionShareBinding extends ViewModelBinding<EXTENSIONSHA
 
     public ActivityExtensionShareBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
-        actionbar = ActionbarBackBinding.bind(netCineFunview(R.id.actionbar));
-        ivCode = netCineFunview(R.id.iv_code);
-        llAdd = netCineFunview(R.id.ll_add);
+        actionbar = ActionbarBackBinding.bind(view(R.id.actionbar));
+        ivCode = view(R.id.iv_code);
+        llAdd = view(R.id.ll_add);
     }
 
     @Override
-    protected void netCineFunbind(EXTENSIONSHAREVIEWMODEL vm) {
-        actionbar.setNetCineVarToolbarViewModel(vm.netCineVarToolbarViewModel);
-        updateRegistration(0, vm.netCineVarinvitedBy);
-        updateRegistration(1, vm.netCineVarinvitedCount);
-        ((TextView) netCineFunview(R.id.tv_invited_by)).setText(vm.netCineVarinvitedBy.get());
-        ((TextView) netCineFunview(R.id.tv_invited_count)).setText(vm.netCineVarinvitedCount.get());
-        ViewAdapter.onClickCommand(netCineFunview(R.id.btn_share), vm.netCineFunshareClick, true);
+    protected void bind(EXTENSIONSHAREVIEWMODEL vm) {
+        actionbar.setToolbarViewModel(vm.toolbarViewModel);
+        updateRegistration(0, vm.invitedBy);
+        updateRegistration(1, vm.invitedCount);
+        ((TextView) view(R.id.tv_invited_by)).setText(vm.invitedBy.get());
+        ((TextView) view(R.id.tv_invited_count)).setText(vm.invitedCount.get());
+        ViewAdapter.onClickCommand(view(R.id.btn_share), vm.shareClick, true);
     }
 }

@@ -20,7 +20,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   public final EditText etContact;
 
   @Bindable
-  public FEEDBACKVIEWMODEL mNetCineVarviewModel;
+  public FEEDBACKVIEWMODEL mViewModel;
 
   public ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActionbarBackBinding actionbar, RadioGroup rgType, EditText etContent, EditText etContact) {
@@ -31,5 +31,5 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     this.etContact = etContact;
   }
 
-  public abstract void setNetCineVarviewModel(@Nullable FEEDBACKVIEWMODEL netCineVarviewModel);
+  public abstract void setViewModel(@Nullable FEEDBACKVIEWMODEL viewModel);
 }

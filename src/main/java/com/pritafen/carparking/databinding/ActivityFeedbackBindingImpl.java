@@ -41,13 +41,13 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 
     // The typed text goes back into the view model's fields.
     private final InverseBindingListener etContentandroidTextAttrChanged = () -> {
-        if (mNetCineVarviewModel != null) {
-            mNetCineVarviewModel.netCineVarcontent.set(TextViewBindingAdapter.getTextString(etContent));
+        if (mViewModel != null) {
+            mViewModel.content.set(TextViewBindingAdapter.getTextString(etContent));
         }
     };
     private final InverseBindingListener etContactandroidTextAttrChanged = () -> {
-        if (mNetCineVarviewModel != null) {
-            mNetCineVarviewModel.netCineVarcontact.set(TextViewBindingAdapter.getTextString(etContact));
+        if (mViewModel != null) {
+            mViewModel.contact.set(TextViewBindingAdapter.getTextString(etContact));
         }
     };
 
@@ -92,15 +92,15 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (4 == variableId) {
-            setNetCineVarviewModel((FEEDBACKVIEWMODEL) variable);
+            setViewModel((FEEDBACKVIEWMODEL) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable FEEDBACKVIEWMODEL NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable FEEDBACKVIEWMODEL ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,9 +132,9 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FEEDBACKVIEWMODEL viewModel = mNetCineVarviewModel;
-        ObservableField<String> content = viewModel != null ? viewModel.netCineVarcontent : null;
-        ObservableField<String> contact = viewModel != null ? viewModel.netCineVarcontact : null;
+        FEEDBACKVIEWMODEL viewModel = mViewModel;
+        ObservableField<String> content = viewModel != null ? viewModel.content : null;
+        ObservableField<String> contact = viewModel != null ? viewModel.contact : null;
         if ((dirtyFlags & 0xdL) != 0) {
             updateRegistration(0, content);
             TextViewBindingAdapter.setText(this.etContent, content != null ? content.get() : null);
@@ -144,8 +144,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
             TextViewBindingAdapter.setText(this.etContact, contact != null ? contact.get() : null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.actionbar.setNetCineVarToolbarViewModel(viewModel != null ? viewModel.netCineVarToolbarViewModel : null);
-            ViewAdapter.onClickCommand(this.mboundView1, viewModel != null ? viewModel.netCineFunsubmitClick : null, false);
+            this.actionbar.setToolbarViewModel(viewModel != null ? viewModel.toolbarViewModel : null);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModel != null ? viewModel.submitClick : null, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null, etContentandroidTextAttrChanged);

@@ -14,7 +14,7 @@ public class ActivityFeedbackRecordBinding extends ToolbarListBinding<FEEDBACKRE
     }
 
     @Override
-    protected void netCineFunbind(FEEDBACKRECORDVIEWMODEL vm) {
-        netCineFunbindList(vm, vm.netCineVaritemBinding, vm.netCineVarobservableList, vm.netCineVarloadEmpty);
+    protected void bind(FEEDBACKRECORDVIEWMODEL vm) {
+        bindList(vm, vm.itemBinding, vm.observableList, vm.loadEmpty);
     }
 }

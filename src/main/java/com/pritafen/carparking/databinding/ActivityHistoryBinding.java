@@ -14,7 +14,7 @@ public class ActivityHistoryBinding extends ToolbarListBinding<HISTORYVIEWMODEL>
     }
 
     @Override
-    protected void netCineFunbind(HISTORYVIEWMODEL vm) {
-        netCineFunbindList(vm, vm.netCineVaritemBinding, vm.netCineVarobservableList, vm.netCineVarloadEmpty);
+    protected void bind(HISTORYVIEWMODEL vm) {
+        bindList(vm, vm.itemBinding, vm.observableList, vm.loadEmpty);
     }
 }

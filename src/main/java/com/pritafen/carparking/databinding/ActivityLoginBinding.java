@@ -17,7 +17,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final EditText etPassword;
 
   @Bindable
-  public LOGINVIEWMODEL mNetCineVarviewModel;
+  public LOGINVIEWMODEL mViewModel;
 
   public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etAccount, EditText etPassword) {
@@ -26,5 +26,5 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.etPassword = etPassword;
   }
 
-  public abstract void setNetCineVarviewModel(@Nullable LOGINVIEWMODEL netCineVarviewModel);
+  public abstract void setViewModel(@Nullable LOGINVIEWMODEL viewModel);
 }

@@ -44,13 +44,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     // The typed text goes back into the view model's fields.
     private final InverseBindingListener etAccountandroidTextAttrChanged = () -> {
-        if (mNetCineVarviewModel != null) {
-            mNetCineVarviewModel.netCineVarUsername.set(TextViewBindingAdapter.getTextString(etAccount));
+        if (mViewModel != null) {
+            mViewModel.username.set(TextViewBindingAdapter.getTextString(etAccount));
         }
     };
     private final InverseBindingListener etPasswordandroidTextAttrChanged = () -> {
-        if (mNetCineVarviewModel != null) {
-            mNetCineVarviewModel.netCineVarPassword.set(TextViewBindingAdapter.getTextString(etPassword));
+        if (mViewModel != null) {
+            mViewModel.password.set(TextViewBindingAdapter.getTextString(etPassword));
         }
     };
 
@@ -98,15 +98,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (4 == variableId) {
-            setNetCineVarviewModel((LOGINVIEWMODEL) variable);
+            setViewModel((LOGINVIEWMODEL) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable LOGINVIEWMODEL NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable LOGINVIEWMODEL ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,9 +132,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LOGINVIEWMODEL viewModel = mNetCineVarviewModel;
-        ObservableField<String> username = viewModel != null ? viewModel.netCineVarUsername : null;
-        ObservableField<String> password = viewModel != null ? viewModel.netCineVarPassword : null;
+        LOGINVIEWMODEL viewModel = mViewModel;
+        ObservableField<String> username = viewModel != null ? viewModel.username : null;
+        ObservableField<String> password = viewModel != null ? viewModel.password : null;
         if ((dirtyFlags & 0xdL) != 0) {
             updateRegistration(0, username);
             TextViewBindingAdapter.setText(this.etAccount, username != null ? username.get() : null);
@@ -144,10 +144,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             TextViewBindingAdapter.setText(this.etPassword, password != null ? password.get() : null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter.onClickCommand(this.mboundView1, viewModel != null ? viewModel.netCineFunBackClick : null, false);
-            ViewAdapter.onClickCommand(this.mboundView2, viewModel != null ? viewModel.netCineFunPasswordClick : null, false);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModel != null ? viewModel.backClick : null, false);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModel != null ? viewModel.passwordClick : null, false);
             ViewAdapter.onClickCommand(this.mboundView3, viewModel != null ? viewModel.loginClick : null, false);
-            ViewAdapter.onClickCommand(this.mboundView4, viewModel != null ? viewModel.netCineFunregisterClick : null, false);
+            ViewAdapter.onClickCommand(this.mboundView4, viewModel != null ? viewModel.registerClick : null, false);
             ViewAdapter.onClickCommand(this.mboundView5, viewModel != null ? viewModel.forgetPasswordClick : null, false);
             ViewAdapter.onClickCommand(this.mboundView6, viewModel != null ? viewModel.privacyClick : null, false);
         }

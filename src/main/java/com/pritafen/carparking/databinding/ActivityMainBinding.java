@@ -18,7 +18,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @Bindable
-  public MAINVIEWMODEL mNetCineVarviewModel;
+  public MAINVIEWMODEL mViewModel;
 
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flContent, TabLayout tabLayout) {
@@ -27,5 +27,5 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
   }
 
-  public abstract void setNetCineVarviewModel(@Nullable MAINVIEWMODEL netCineVarviewModel);
+  public abstract void setViewModel(@Nullable MAINVIEWMODEL viewModel);
 }

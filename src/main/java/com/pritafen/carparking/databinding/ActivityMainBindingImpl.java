@@ -74,15 +74,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (4 == variableId) {
-            setNetCineVarviewModel((MAINVIEWMODEL) variable);
+            setViewModel((MAINVIEWMODEL) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable MAINVIEWMODEL NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable MAINVIEWMODEL ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -109,25 +109,25 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MAINVIEWMODEL netCineVarviewModel = mNetCineVarviewModel;
-        ObservableField<String> netCineVarlookPosition = null;
-        ObservableField<Boolean> netCineVarshowLookPosition = null;
+        MAINVIEWMODEL viewModel = mViewModel;
+        ObservableField<String> lookPosition = null;
+        ObservableField<Boolean> showLookPosition = null;
         BindingCommand lookClick = null;
         BindingCommand dismissClick = null;
-        if (netCineVarviewModel != null) {
-            netCineVarlookPosition = netCineVarviewModel.netCineVarlookPosition;
-            netCineVarshowLookPosition = netCineVarviewModel.netCineVarshowLookPosition;
-            lookClick = netCineVarviewModel.lookClick;
-            dismissClick = netCineVarviewModel.dismissClick;
+        if (viewModel != null) {
+            lookPosition = viewModel.lookPosition;
+            showLookPosition = viewModel.showLookPosition;
+            lookClick = viewModel.lookClick;
+            dismissClick = viewModel.dismissClick;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            updateRegistration(0, netCineVarlookPosition);
+            updateRegistration(0, lookPosition);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2,
-                    netCineVarlookPosition != null ? netCineVarlookPosition.get() : null);
+                    lookPosition != null ? lookPosition.get() : null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            updateRegistration(1, netCineVarshowLookPosition);
-            ViewAdapter.isVisible(this.mboundView1, netCineVarshowLookPosition != null ? netCineVarshowLookPosition.get() : null);
+            updateRegistration(1, showLookPosition);
+            ViewAdapter.isVisible(this.mboundView1, showLookPosition != null ? showLookPosition.get() : null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewAdapter.onClickCommand(this.mboundView2, lookClick, false);

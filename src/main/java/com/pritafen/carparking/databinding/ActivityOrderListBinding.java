@@ -14,7 +14,7 @@ public class ActivityOrderListBinding extends ToolbarListBinding<ORDERLISTVIEWMO
     }
 
     @Override
-    protected void netCineFunbind(ORDERLISTVIEWMODEL vm) {
-        netCineFunbindList(vm, vm.netCineVaritemBinding, vm.netCineVarobservableList, vm.netCineVarloadEmpty);
+    protected void bind(ORDERLISTVIEWMODEL vm) {
+        bindList(vm, vm.itemBinding, vm.observableList, vm.loadEmpty);
     }
 }

@@ -19,7 +19,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public final EditText etPasswordRepeat;
 
   @Bindable
-  public REGISTERVIEWMODEL mNetCineVarviewModel;
+  public REGISTERVIEWMODEL mViewModel;
 
   public ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActionbarBackBinding actionbar, EditText etAccount, EditText etPassword, EditText etPasswordRepeat) {
@@ -30,5 +30,5 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     this.etPasswordRepeat = etPasswordRepeat;
   }
 
-  public abstract void setNetCineVarviewModel(@Nullable REGISTERVIEWMODEL netCineVarviewModel);
+  public abstract void setViewModel(@Nullable REGISTERVIEWMODEL viewModel);
 }

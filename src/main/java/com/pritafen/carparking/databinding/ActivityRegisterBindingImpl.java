@@ -47,18 +47,18 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
     // The typed text goes back into the view model's fields.
     private final InverseBindingListener etAccountandroidTextAttrChanged = () -> {
-        if (mNetCineVarviewModel != null) {
-            mNetCineVarviewModel.netCineVarusername.set(TextViewBindingAdapter.getTextString(etAccount));
+        if (mViewModel != null) {
+            mViewModel.username.set(TextViewBindingAdapter.getTextString(etAccount));
         }
     };
     private final InverseBindingListener etPasswordandroidTextAttrChanged = () -> {
-        if (mNetCineVarviewModel != null) {
-            mNetCineVarviewModel.netCineVarpassword.set(TextViewBindingAdapter.getTextString(etPassword));
+        if (mViewModel != null) {
+            mViewModel.password.set(TextViewBindingAdapter.getTextString(etPassword));
         }
     };
     private final InverseBindingListener etPasswordRepeatandroidTextAttrChanged = () -> {
-        if (mNetCineVarviewModel != null) {
-            mNetCineVarviewModel.netCineVarpasswordRepeat.set(TextViewBindingAdapter.getTextString(etPasswordRepeat));
+        if (mViewModel != null) {
+            mViewModel.passwordRepeat.set(TextViewBindingAdapter.getTextString(etPasswordRepeat));
         }
     };
 
@@ -109,15 +109,15 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (4 == variableId) {
-            setNetCineVarviewModel((REGISTERVIEWMODEL) variable);
+            setViewModel((REGISTERVIEWMODEL) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable REGISTERVIEWMODEL NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable REGISTERVIEWMODEL ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -149,10 +149,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        REGISTERVIEWMODEL viewModel = mNetCineVarviewModel;
-        ObservableField<String> username = viewModel != null ? viewModel.netCineVarusername : null;
-        ObservableField<String> password = viewModel != null ? viewModel.netCineVarpassword : null;
-        ObservableField<String> passwordRepeat = viewModel != null ? viewModel.netCineVarpasswordRepeat : null;
+        REGISTERVIEWMODEL viewModel = mViewModel;
+        ObservableField<String> username = viewModel != null ? viewModel.username : null;
+        ObservableField<String> password = viewModel != null ? viewModel.password : null;
+        ObservableField<String> passwordRepeat = viewModel != null ? viewModel.passwordRepeat : null;
         if ((dirtyFlags & 0x19L) != 0) {
             updateRegistration(0, username);
             TextViewBindingAdapter.setText(this.etAccount, username != null ? username.get() : null);
@@ -166,11 +166,11 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             TextViewBindingAdapter.setText(this.etPasswordRepeat, passwordRepeat != null ? passwordRepeat.get() : null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.actionbar.setNetCineVarToolbarViewModel(viewModel != null ? viewModel.netCineVarToolbarViewModel : null);
-            ViewAdapter.onClickCommand(this.mboundView1, viewModel != null ? viewModel.netCineFunpasswordClick : null, false);
-            ViewAdapter.onClickCommand(this.mboundView2, viewModel != null ? viewModel.netCineFunpasswordRepeatClick : null, false);
-            ViewAdapter.onClickCommand(this.mboundView3, viewModel != null ? viewModel.netCineFunregisterClick : null, false);
-            ViewAdapter.onClickCommand(this.mboundView4, viewModel != null ? viewModel.netCineFunloginClick : null, false);
+            this.actionbar.setToolbarViewModel(viewModel != null ? viewModel.toolbarViewModel : null);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModel != null ? viewModel.passwordClick : null, false);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModel != null ? viewModel.passwordRepeatClick : null, false);
+            ViewAdapter.onClickCommand(this.mboundView3, viewModel != null ? viewModel.registerClick : null, false);
+            ViewAdapter.onClickCommand(this.mboundView4, viewModel != null ? viewModel.loginClick : null, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etAccount, null, null, null, etAccountandroidTextAttrChanged);

@@ -39,7 +39,7 @@ public abstract class ActivitySearchVideoBinding extends ViewDataBinding {
   public final ViewPager vpContent;
 
   @Bindable
-  public SEARCHCONTENTVIDEOVIEWMODEL mNetCineVarviewModel;
+  public SEARCHCONTENTVIDEOVIEWMODEL mViewModel;
 
   public ActivitySearchVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ClearableEditText etSearch, FlowLayout2 flSearchHistory, MaxLayout layoutAdView,
@@ -53,5 +53,5 @@ public abstract class ActivitySearchVideoBinding extends ViewDataBinding {
     this.vpContent = vpContent;
   }
 
-  public abstract void setNetCineVarviewModel(@Nullable SEARCHCONTENTVIDEOVIEWMODEL netCineVarviewModel);
+  public abstract void setViewModel(@Nullable SEARCHCONTENTVIDEOVIEWMODEL viewModel);
 }

@@ -65,7 +65,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView9;
 
-    // Writes the edited search text back into viewModel.netCineVarkw
+    // Writes the edited search text back into viewModel.kw
     private InverseBindingListener etSearchandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -77,16 +77,16 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            SEARCHCONTENTVIDEOVIEWMODEL viewModel = mNetCineVarviewModel;
-            // viewModel.netCineVarkw != null
+            SEARCHCONTENTVIDEOVIEWMODEL viewModel = mViewModel;
+            // viewModel.kw != null
             boolean viewModelKeywordJavaLangObjectNull = false;
-            // viewModel.netCineVarkw
+            // viewModel.kw
             androidx.databinding.ObservableField<java.lang.String> viewModelKeyword = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelKeyword = viewModel.netCineVarkw;
+                viewModelKeyword = viewModel.kw;
                 viewModelKeywordJavaLangObjectNull = (viewModelKeyword) != (null);
                 if (viewModelKeywordJavaLangObjectNull) {
 
@@ -167,9 +167,9 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 must stay equal to the id passed to notifyPropertyChanged in setNetCineVarviewModel.
+        // 4 must stay equal to the id passed to notifyPropertyChanged in setViewModel.
         if (4 == variableId) {
-            setNetCineVarviewModel((com.pritafen.carparking.model.SEARCHCONTENTVIDEOVIEWMODEL) variable);
+            setViewModel((com.pritafen.carparking.model.SEARCHCONTENTVIDEOVIEWMODEL) variable);
         }
         else {
             variableSet = false;
@@ -178,10 +178,10 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable com.pritafen.carparking.model.SEARCHCONTENTVIDEOVIEWMODEL ViewModel) {
+    public void setViewModel(@Nullable com.pritafen.carparking.model.SEARCHCONTENTVIDEOVIEWMODEL ViewModel) {
         // A null view model is accepted. Every field then reads as null, the registrations are
         // dropped, and views fall back to null text or GONE.
-        this.mNetCineVarviewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x400 is part of every per-field mask, for example 0xc01 = 0x800 | 0x400 | 0x1.
             // Swapping the model therefore re-reads every field and re-attaches every command.
@@ -326,7 +326,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
         java.lang.Boolean viewModelHistoryEmptyGet = null;
         ObservableField<java.lang.Boolean> viewModelShowSearchExtend = null;
         ObservableList<ITEMSEARCHEXTENDLISTVIEWMODEL> viewModelSearchExtendList = null;
-        SEARCHCONTENTVIDEOVIEWMODEL viewModel = mNetCineVarviewModel;
+        SEARCHCONTENTVIDEOVIEWMODEL viewModel = mViewModel;
         int viewModelShowResultViewVISIBLEViewGONE = 0;
         boolean viewModelShowResultGet = false;
         java.lang.String viewModelSearchAndCancelGet = null;
@@ -357,19 +357,19 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
 
 
             // Each block runs for its own bit, a new view model (0x400) or a full invalidate
-            // (0x800). For example, editing netCineVarkw sets only 0x4, so only the 0xc04 block
+            // (0x800). For example, editing kw sets only 0x4, so only the 0xc04 block
             // reads and re-applies etSearch's text.
             if ((dirtyFlags & 0xc01L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.netCineVarshowResult
-                        viewModelShowResult = viewModel.netCineVarshowResult;
+                        // read viewModel.showResult
+                        viewModelShowResult = viewModel.showResult;
                     }
                     // Registration happens even when the field is null, so a listener on the old
                     // model's field is dropped when the model or the field goes away.
                     updateRegistration(0, viewModelShowResult);
                 if((dirtyFlags & 0xc01L) != 0) {
                     if(viewModelShowResult != null) {
-                        // read viewModel.netCineVarshowResult.get()
+                        // read viewModel.showResult.get()
                         viewModelShowResultGet = viewModelShowResult.get();
                     }
                     if((dirtyFlags & 0xc01L) != 0) {
@@ -384,58 +384,58 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
                     }
 
 
-                    // read viewModel.netCineVarshowResult.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.showResult.get() ? View.VISIBLE : View.GONE
                     viewModelShowResultViewVISIBLEViewGONE = (viewModelShowResultGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.netCineVarhistoryEmpty
-                        viewModelHistoryEmpty = viewModel.netCineVarhistoryEmpty;
+                        // read viewModel.historyEmpty
+                        viewModelHistoryEmpty = viewModel.historyEmpty;
                     }
                     updateRegistration(1, viewModelHistoryEmpty);
                 if((dirtyFlags & 0xc02L) != 0) {
                     if(viewModelHistoryEmpty != null) {
-                        // read viewModel.netCineVarhistoryEmpty.get()
+                        // read viewModel.historyEmpty.get()
                         viewModelHistoryEmptyGet = viewModelHistoryEmpty.get();
                     }
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.netCineVarkw
-                        viewModelKeyword = viewModel.netCineVarkw;
+                        // read viewModel.kw
+                        viewModelKeyword = viewModel.kw;
                     }
                     updateRegistration(2, viewModelKeyword);
                 if((dirtyFlags & 0xc04L) != 0) {
                     if(viewModelKeyword != null) {
-                        // read viewModel.netCineVarkw.get()
+                        // read viewModel.kw.get()
                         viewModelKeywordGet = viewModelKeyword.get();
                     }
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.netCineVarsearchAndCancel
-                        viewModelSearchAndCancel = viewModel.netCineVarsearchAndCancel;
+                        // read viewModel.searchAndCancel
+                        viewModelSearchAndCancel = viewModel.searchAndCancel;
                     }
                     updateRegistration(3, viewModelSearchAndCancel);
                 if((dirtyFlags & 0xc08L) != 0) {
                     if(viewModelSearchAndCancel != null) {
-                        // read viewModel.netCineVarsearchAndCancel.get()
+                        // read viewModel.searchAndCancel.get()
                         viewModelSearchAndCancelGet = viewModelSearchAndCancel.get();
                     }
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.netCineVarrequestFocus
-                        viewModelRequestFocus = viewModel.netCineVarrequestFocus;
+                        // read viewModel.requestFocus
+                        viewModelRequestFocus = viewModel.requestFocus;
                     }
                     updateRegistration(4, viewModelRequestFocus);
                 if((dirtyFlags & 0xc10L) != 0) {
                     if(viewModelRequestFocus != null) {
-                        // read viewModel.netCineVarrequestFocus.get()
+                        // read viewModel.requestFocus.get()
                         viewModelRequestFocusGet = viewModelRequestFocus.get();
                     }
                 }
@@ -453,26 +453,26 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
             }
             if ((dirtyFlags & 0xc20L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.netCineVarshowSearchExtendEmpty
-                        viewModelShowSearchExtendEmpty = viewModel.netCineVarshowSearchExtendEmpty;
+                        // read viewModel.showSearchExtendEmpty
+                        viewModelShowSearchExtendEmpty = viewModel.showSearchExtendEmpty;
                     }
                     updateRegistration(5, viewModelShowSearchExtendEmpty);
                 if((dirtyFlags & 0xc20L) != 0) {
                     if(viewModelShowSearchExtendEmpty != null) {
-                        // read viewModel.netCineVarshowSearchExtendEmpty.get()
+                        // read viewModel.showSearchExtendEmpty.get()
                         viewModelShowSearchExtendEmptyGet = viewModelShowSearchExtendEmpty.get();
                     }
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.netCineVarshowSuggest
-                        viewModelShowSuggest = viewModel.netCineVarshowSuggest;
+                        // read viewModel.showSuggest
+                        viewModelShowSuggest = viewModel.showSuggest;
                     }
                     updateRegistration(6, viewModelShowSuggest);
                 if((dirtyFlags & 0xc40L) != 0) {
                     if(viewModelShowSuggest != null) {
-                        // read viewModel.netCineVarshowSuggest.get()
+                        // read viewModel.showSuggest.get()
                         viewModelShowSuggestGet = viewModelShowSuggest.get();
                     }
                     if((dirtyFlags & 0xc40L) != 0) {
@@ -485,24 +485,24 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
                     }
 
 
-                    // read viewModel.netCineVarshowSuggest.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.showSuggest.get() ? View.VISIBLE : View.GONE
                     viewModelShowSuggestViewVISIBLEViewGONE = (viewModelShowSuggestGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.netCineVarshowSearchExtend
-                        viewModelShowSearchExtend = viewModel.netCineVarshowSearchExtend;
+                        // read viewModel.showSearchExtend
+                        viewModelShowSearchExtend = viewModel.showSearchExtend;
                     }
                     updateRegistration(7, viewModelShowSearchExtend);
                 if((dirtyFlags & 0xc80L) != 0) {
                     if(viewModelShowSearchExtend != null) {
-                        // read viewModel.netCineVarshowSearchExtend.get()
+                        // read viewModel.showSearchExtend.get()
                         viewModelShowSearchExtendGet = viewModelShowSearchExtend.get();
                     }
 
 
-                    // read !viewModel.netCineVarshowSearchExtend.get()
+                    // read !viewModel.showSearchExtend.get()
                     viewModelShowSearchExtendNot = !ViewDataBinding.safeUnbox(viewModelShowSearchExtendGet);
                 }
             }
@@ -515,8 +515,8 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
                 if (viewModel != null) {
                     // read viewModel.textChanged
                     viewModelTextChanged = viewModel.textChanged;
-                    // read viewModel.netCineFunonDialogClick
-                    viewModelFunonDialogClick = viewModel.netCineFunonDialogClick;
+                    // read viewModel.onDialogClick
+                    viewModelFunonDialogClick = viewModel.onDialogClick;
                     // read viewModel.upKeyboard
                     viewModelUpKeyboard = viewModel.upKeyboard;
                     // read viewModel.clickSearchClick
@@ -536,7 +536,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
         // batch finished
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            // The same netCineVarhistoryEmpty value drives both the history flow layout and
+            // The same historyEmpty value drives both the history flow layout and
             // mboundView9.
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.flSearchHistory, viewModelHistoryEmptyGet);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView9, viewModelHistoryEmptyGet);
@@ -554,7 +554,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
         if ((dirtyFlags & 0xc80L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, viewModelShowSearchExtendGet);
-            // mboundView5 and mboundView8 take opposite values from netCineVarshowSearchExtend, so
+            // mboundView5 and mboundView8 take opposite values from showSearchExtend, so
             // when it holds a Boolean, exactly one of the two is shown.
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView8, viewModelShowSearchExtendNot);
         }
@@ -610,21 +610,21 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.netCineVarshowResult
-        flag 1 (0x2L): viewModel.netCineVarhistoryEmpty
-        flag 2 (0x4L): viewModel.netCineVarkw
-        flag 3 (0x8L): viewModel.netCineVarsearchAndCancel
-        flag 4 (0x10L): viewModel.netCineVarrequestFocus
-        flag 5 (0x20L): viewModel.netCineVarshowSearchExtendEmpty
-        flag 6 (0x40L): viewModel.netCineVarshowSuggest
-        flag 7 (0x80L): viewModel.netCineVarshowSearchExtend
+        flag 0 (0x1L): viewModel.showResult
+        flag 1 (0x2L): viewModel.historyEmpty
+        flag 2 (0x4L): viewModel.kw
+        flag 3 (0x8L): viewModel.searchAndCancel
+        flag 4 (0x10L): viewModel.requestFocus
+        flag 5 (0x20L): viewModel.showSearchExtendEmpty
+        flag 6 (0x40L): viewModel.showSuggest
+        flag 7 (0x80L): viewModel.showSearchExtend
         flag 8 (0x100L): viewModel.hotSearchList
         flag 9 (0x200L): viewModel.searchExtendList
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): null
-        flag 12 (0x1000L): viewModel.netCineVarshowResult.get() ? View.VISIBLE : View.GONE
-        flag 13 (0x2000L): viewModel.netCineVarshowResult.get() ? View.VISIBLE : View.GONE
-        flag 14 (0x4000L): viewModel.netCineVarshowSuggest.get() ? View.VISIBLE : View.GONE
-        flag 15 (0x8000L): viewModel.netCineVarshowSuggest.get() ? View.VISIBLE : View.GONE
+        flag 12 (0x1000L): viewModel.showResult.get() ? View.VISIBLE : View.GONE
+        flag 13 (0x2000L): viewModel.showResult.get() ? View.VISIBLE : View.GONE
+        flag 14 (0x4000L): viewModel.showSuggest.get() ? View.VISIBLE : View.GONE
+        flag 15 (0x8000L): viewModel.showSuggest.get() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -39,7 +39,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public final ImageView ivRight5;
 
   @Bindable
-  public SETTINGVIEWMODEL mNetCineVarviewModel;
+  public SETTINGVIEWMODEL mViewModel;
 
   public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActionbarBackBinding actionbar, Button btSubmit, ImageView ivRight, ImageView ivRight1,
@@ -55,11 +55,11 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     this.ivRight5 = ivRight5;
   }
 
-  public abstract void setNetCineVarviewModel(@Nullable SETTINGVIEWMODEL viewModel);
+  public abstract void setViewModel(@Nullable SETTINGVIEWMODEL viewModel);
 
   @Nullable
-  public SETTINGVIEWMODEL getNetCineVarviewModel() {
-    return mNetCineVarviewModel;
+  public SETTINGVIEWMODEL getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

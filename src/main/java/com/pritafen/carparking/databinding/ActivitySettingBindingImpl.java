@@ -103,15 +103,15 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (4 == variableId) {
-            setNetCineVarviewModel((SETTINGVIEWMODEL) variable);
+            setViewModel((SETTINGVIEWMODEL) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable SETTINGVIEWMODEL NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable SETTINGVIEWMODEL ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -143,10 +143,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SETTINGVIEWMODEL viewModel = mNetCineVarviewModel;
-        ObservableField<String> versionName = viewModel != null ? viewModel.netCineVarversionName : null;
-        ObservableField<String> cache = viewModel != null ? viewModel.netCineVarcache : null;
-        ObservableField<Boolean> isLogout = viewModel != null ? viewModel.netCineVarisLogout : null;
+        SETTINGVIEWMODEL viewModel = mViewModel;
+        ObservableField<String> versionName = viewModel != null ? viewModel.versionName : null;
+        ObservableField<String> cache = viewModel != null ? viewModel.cache : null;
+        ObservableField<Boolean> isLogout = viewModel != null ? viewModel.isLogout : null;
         if ((dirtyFlags & 0x19L) != 0) {
             updateRegistration(0, versionName);
             TextViewBindingAdapter.setText(this.mboundView2, versionName != null ? versionName.get() : null);
@@ -160,7 +160,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             ViewAdapter.isVisible(this.btSubmit, isLogout != null ? isLogout.get() : null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.actionbar.setNetCineVarToolbarViewModel(viewModel != null ? viewModel.netCineVarToolbarViewModel : null);
+            this.actionbar.setToolbarViewModel(viewModel != null ? viewModel.toolbarViewModel : null);
             ViewAdapter.onClickCommand(this.mboundView3, viewModel != null ? viewModel.cacheClick : null, false);
             ViewAdapter.onClickCommand(this.mboundView5, viewModel != null ? viewModel.privacyClick : null, false);
             ViewAdapter.onClickCommand(this.mboundView6, viewModel != null ? viewModel.userScoreClick : null, false);

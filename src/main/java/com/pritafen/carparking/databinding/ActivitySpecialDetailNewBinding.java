@@ -25,7 +25,7 @@ public abstract class ActivitySpecialDetailNewBinding extends ViewDataBinding {
   public final TextView tvEmpty;
 
   @Bindable
-  protected SPECIALDETAILNEWVIEWMODEL mNetCineVarviewModel;
+  protected SPECIALDETAILNEWVIEWMODEL mViewModel;
 
   protected ActivitySpecialDetailNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WaterDropHeader header, ImageView imgLoading1, SmartRefreshLayout refreshLayout, RelativeLayout rlTitle,
@@ -40,5 +40,5 @@ public abstract class ActivitySpecialDetailNewBinding extends ViewDataBinding {
     this.tvEmpty = tvEmpty;
   }
 
-  public abstract void setNetCineVarviewModel(@Nullable SPECIALDETAILNEWVIEWMODEL netCineVarviewModel);
+  public abstract void setViewModel(@Nullable SPECIALDETAILNEWVIEWMODEL viewModel);
 }

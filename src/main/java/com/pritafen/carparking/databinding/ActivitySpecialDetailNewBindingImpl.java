@@ -136,7 +136,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         if (4 == variableId) {
             // Only id 4 is accepted. Any other id returns false so the caller knows the variable
             // does not belong to this layout.
-            setNetCineVarviewModel((SPECIALDETAILNEWVIEWMODEL) variable);
+            setViewModel((SPECIALDETAILNEWVIEWMODEL) variable);
         }
         else {
             variableSet = false;
@@ -145,8 +145,8 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable SPECIALDETAILNEWVIEWMODEL ViewModel) {
-        this.mNetCineVarviewModel = ViewModel;
+    public void setViewModel(@Nullable SPECIALDETAILNEWVIEWMODEL ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 5 is part of every field mask, so a new view model re-reads all its fields and
             // re-registers their listeners.
@@ -241,7 +241,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         ItemBinding viewModelItemBinding = null;
         ObservableList viewModelObservableList = null;
         ObservableField<Boolean> viewModelLoadEmpty = null;
-        SPECIALDETAILNEWVIEWMODEL viewModel = mNetCineVarviewModel;
+        SPECIALDETAILNEWVIEWMODEL viewModel = mViewModel;
         ObservableField<String> viewModelModuleName = null;
         ObservableField<Boolean> viewModelLoadError = null;
         ObservableField<Boolean> viewModelIsVideoResultLoading = null;
@@ -252,15 +252,15 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
                 if (viewModel != null) {
                     viewModelOnRetryClickCommand = viewModel.onRetryClick;
                     viewModelBackClickCommand = viewModel.backClick;
-                    viewModelCollectionClickCommand = viewModel.netCineFuncollectionClick;
+                    viewModelCollectionClickCommand = viewModel.collectionClick;
                 }
             }
             // Each mask is one field bit plus bits 5 and 6. For example, 0x62 is the list (0x2)
             // plus the view model (0x20) plus a full rebind (0x40).
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
-                    viewModelItemBinding = viewModel.netCineVaritemBinding;
-                    viewModelObservableList = viewModel.netCineVarobservableList;
+                    viewModelItemBinding = viewModel.itemBinding;
+                    viewModelObservableList = viewModel.observableList;
                 }
                 // Runs even when the value is null, so a listener on an old view model's list is
                 // removed when that view model is replaced or cleared.
@@ -268,7 +268,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
             }
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
-                    viewModelLoadEmpty = viewModel.netCineVarloadEmpty;
+                    viewModelLoadEmpty = viewModel.loadEmpty;
                 }
                 updateRegistration(0, viewModelLoadEmpty);
                 if (viewModelLoadEmpty != null) {
@@ -277,7 +277,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
-                    viewModelModuleName = viewModel.netCineVarmoduleName;
+                    viewModelModuleName = viewModel.moduleName;
                 }
                 updateRegistration(2, viewModelModuleName);
                 if (viewModelModuleName != null) {
@@ -286,7 +286,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
-                    viewModelLoadError = viewModel.netCineVarloadError;
+                    viewModelLoadError = viewModel.loadError;
                 }
                 updateRegistration(3, viewModelLoadError);
                 if (viewModelLoadError != null) {
@@ -295,7 +295,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsVideoResultLoading = viewModel.netCineVarisVideoResultLoading;
+                    viewModelIsVideoResultLoading = viewModel.isVideoResultLoading;
                 }
                 updateRegistration(4, viewModelIsVideoResultLoading);
                 if (viewModelIsVideoResultLoading != null) {
@@ -331,11 +331,11 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.netCineVarloadEmpty
-        flag 1 (0x2L): viewModel.netCineVarobservableList
-        flag 2 (0x4L): viewModel.netCineVarmoduleName
-        flag 3 (0x8L): viewModel.netCineVarloadError
-        flag 4 (0x10L): viewModel.netCineVarisVideoResultLoading
+        flag 0 (0x1L): viewModel.loadEmpty
+        flag 1 (0x2L): viewModel.observableList
+        flag 2 (0x4L): viewModel.moduleName
+        flag 3 (0x8L): viewModel.loadError
+        flag 4 (0x10L): viewModel.isVideoResultLoading
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): invalidateAll
     flag mapping end*/

@@ -132,7 +132,7 @@ public abstract class ActivityVideoPlayDetailBinding extends ViewDataBinding {
   public final ConstraintLayout vpLayout;
 
   @Bindable
-  public VIDEOPLAYDETAILVIEWMODEL mNetCineVarviewModel;
+  public VIDEOPLAYDETAILVIEWMODEL mViewModel;
 
   public ActivityVideoPlayDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, VideoPlayerView exoPlayContextId, FrameLayout flContainer,
@@ -187,11 +187,11 @@ public abstract class ActivityVideoPlayDetailBinding extends ViewDataBinding {
    * Abstract, so the concrete binding decides how to store the model and request a rebind. Null is
    * accepted.
    */
-  public abstract void setNetCineVarviewModel(@Nullable VIDEOPLAYDETAILVIEWMODEL netCineVarviewModel);
+  public abstract void setViewModel(@Nullable VIDEOPLAYDETAILVIEWMODEL viewModel);
 
   @Nullable
-  public VIDEOPLAYDETAILVIEWMODEL getNetCineVarviewModel() {
-    return mNetCineVarviewModel;
+  public VIDEOPLAYDETAILVIEWMODEL getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -121,15 +121,15 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (4 == variableId) {
-            setNetCineVarviewModel((VIDEOPLAYDETAILVIEWMODEL) variable);
+            setViewModel((VIDEOPLAYDETAILVIEWMODEL) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable VIDEOPLAYDETAILVIEWMODEL NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable VIDEOPLAYDETAILVIEWMODEL ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -155,52 +155,52 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VIDEOPLAYDETAILVIEWMODEL vm = mNetCineVarviewModel;
+        VIDEOPLAYDETAILVIEWMODEL vm = mViewModel;
         if (vm == null) {
             return;
         }
         // Each observable is registered under its bit's index.
-        ObservableField<?>[] fields = {vm.netCineVarentity, vm.netCineVarisVariety, vm.netCineVarisCollection,
-                vm.netCineVarisLoading, vm.netCineVarloadNoNet, vm.netCineVarcastState};
+        ObservableField<?>[] fields = {vm.entity, vm.isVariety, vm.isCollection,
+                vm.isLoading, vm.loadNoNet, vm.castState};
         for (int i = 0; i < fields.length; i++) {
             updateRegistration(i, fields[i]);
         }
         boolean all = (dirtyFlags & 0xc0L) != 0;
-        RecommandVideosEntity video = vm.netCineVarentity.get();
+        RecommandVideosEntity video = vm.entity.get();
         if ((all || (dirtyFlags & 0x1L) != 0) && video != null) {
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView3, video.getNetCineVarVod_pic(), R.drawable.ic_video_default);
-            TextViewBindingAdapter.setText(this.mboundView4, video.getNetCineVarVod_name());
-            TextViewBindingAdapter.setText(this.mboundView5, video.getNetCineVarVod_douban_score());
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView3, video.getVod_pic(), R.drawable.ic_video_default);
+            TextViewBindingAdapter.setText(this.mboundView4, video.getVod_name());
+            TextViewBindingAdapter.setText(this.mboundView5, video.getVod_douban_score());
             TextViewBindingAdapter.setText(this.tvIntro, video.getVideoDesc());
-            TextViewBindingAdapter.setText(this.tvYuan1, video.getNetCineVarCollection_new_title());
+            TextViewBindingAdapter.setText(this.tvYuan1, video.getCollection_new_title());
         }
         if (all || (dirtyFlags & 0x2L) != 0) {
-            boolean variety = Boolean.TRUE.equals(vm.netCineVarisVariety.get());
+            boolean variety = Boolean.TRUE.equals(vm.isVariety.get());
             ViewAdapter.isVisible(this.rvTvComic, !variety);
             ViewAdapter.isVisible(this.ivVideoSetRight, !variety);
             ViewAdapter.isVisible(this.rvVariety, variety);
             ViewAdapter.isVisible(this.ivVideoSetRightVariety, variety);
         }
         if (all || (dirtyFlags & 0x4L) != 0) {
-            this.ivCollection.setText(Boolean.TRUE.equals(vm.netCineVarisCollection.get()) ? R.string.str_collected : R.string.str_collection);
+            this.ivCollection.setText(Boolean.TRUE.equals(vm.isCollection.get()) ? R.string.str_collected : R.string.str_collection);
         }
         if (all || (dirtyFlags & 0x8L) != 0) {
-            ViewAdapter.isVisible(this.imgLoading, vm.netCineVarisLoading.get());
+            ViewAdapter.isVisible(this.imgLoading, vm.isLoading.get());
         }
         if (all || (dirtyFlags & 0x10L) != 0) {
-            ViewAdapter.isVisible(this.tvNoNet, vm.netCineVarloadNoNet.get());
+            ViewAdapter.isVisible(this.tvNoNet, vm.loadNoNet.get());
         }
         if (all || (dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, vm.netCineVarcastState.get());
-            ViewAdapter.isVisible(this.mboundView2, !TextUtils.isEmpty(vm.netCineVarcastState.get()));
+            TextViewBindingAdapter.setText(this.mboundView2, vm.castState.get());
+            ViewAdapter.isVisible(this.mboundView2, !TextUtils.isEmpty(vm.castState.get()));
         }
         if (all) {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvTvComic, LayoutManagers.linear(0, false));
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvVariety, LayoutManagers.linear(0, false));
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvCommentList, LayoutManagers.linear());
-            BindingRecyclerViewAdapters.setAdapter(this.rvTvComic, vm.netCineVarsetNumItemBinding, vm.netCineVarsetNumList, null, null, null, null);
-            BindingRecyclerViewAdapters.setAdapter(this.rvVariety, vm.netCineVarvarietyItemBinding, vm.netCineVarvarietyList, null, null, null, null);
-            BindingRecyclerViewAdapters.setAdapter(this.rvCommentList, vm.netCineVarcommentItemBinding, vm.netCineVarcommentList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvTvComic, vm.setNumItemBinding, vm.setNumList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvVariety, vm.varietyItemBinding, vm.varietyList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvCommentList, vm.commentItemBinding, vm.commentList, null, null, null, null);
             ViewAdapter.onClickCommand(this.ivBack, vm.backClick, false);
             ViewAdapter.onClickCommand(this.mboundView1, vm.castClick, false);
             ViewAdapter.onClickCommand(this.ivCollection, vm.collectionClick, false);

@@ -12,6 +12,6 @@ public class AdRowBinding extends ViewModelBinding<Object> {
     }
 
     @Override
-    protected void netCineFunbind(Object vm) {
+    protected void bind(Object vm) {
     }
 }

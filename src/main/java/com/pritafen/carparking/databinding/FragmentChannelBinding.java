@@ -36,34 +36,34 @@ public class FragmentChannelBinding extends ViewModelBinding<CHANNELVIEWMODEL> {
 
     public FragmentChannelBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 5);
-        appBarLayout = netCineFunview(R.id.appBarLayout);
-        imgLoading = netCineFunview(R.id.img_loading);
-        imgLoading1 = netCineFunview(R.id.img_loading1);
-        llTop = netCineFunview(R.id.ll_top);
-        rlTitle = netCineFunview(R.id.rl_title);
-        refreshLayout = netCineFunview(R.id.refresh_layout);
-        rvChannelType = netCineFunview(R.id.rv_channel_type);
-        sortToolbarTitle = netCineFunview(R.id.sortToolbarTitle);
+        appBarLayout = view(R.id.appBarLayout);
+        imgLoading = view(R.id.img_loading);
+        imgLoading1 = view(R.id.img_loading1);
+        llTop = view(R.id.ll_top);
+        rlTitle = view(R.id.rl_title);
+        refreshLayout = view(R.id.refresh_layout);
+        rvChannelType = view(R.id.rv_channel_type);
+        sortToolbarTitle = view(R.id.sortToolbarTitle);
         ViewAdapter.setLayoutManager(rvChannelType, LayoutManagers.linear());
-        ViewAdapter.setLayoutManager(netCineFunview(R.id.rv_list), LayoutManagers.linear());
+        ViewAdapter.setLayoutManager(view(R.id.rv_list), LayoutManagers.linear());
     }
 
     @Override
-    protected void netCineFunbind(CHANNELVIEWMODEL vm) {
+    protected void bind(CHANNELVIEWMODEL vm) {
         updateRegistration(0, vm.titleName);
-        updateRegistration(1, vm.netCineVarisRefresh);
-        updateRegistration(2, vm.netCineVarloadEmpty);
-        updateRegistration(3, vm.netCineVarfilterList);
-        updateRegistration(4, vm.netCineVarobservableList);
-        ((TextView) netCineFunview(R.id.tv_title)).setText(vm.titleName.get());
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(imgLoading1, vm.netCineVarfilterList.isEmpty());
+        updateRegistration(1, vm.isRefresh);
+        updateRegistration(2, vm.loadEmpty);
+        updateRegistration(3, vm.filterList);
+        updateRegistration(4, vm.observableList);
+        ((TextView) view(R.id.tv_title)).setText(vm.titleName.get());
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(imgLoading1, vm.filterList.isEmpty());
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(imgLoading,
-                vm.netCineVarisRefresh.get() && vm.netCineVarobservableList.isEmpty());
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(netCineFunview(R.id.tv_empty), vm.netCineVarloadEmpty.get());
+                vm.isRefresh.get() && vm.observableList.isEmpty());
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(view(R.id.tv_empty), vm.loadEmpty.get());
         if (rvChannelType.getAdapter() instanceof TypeChannelAdapter) {
-            ((TypeChannelAdapter) rvChannelType.getAdapter()).netCineFunsetList(vm.netCineVarfilterList, vm.netCineFunfilterClick);
+            ((TypeChannelAdapter) rvChannelType.getAdapter()).setList(vm.filterList, vm.filterClick);
         }
-        BindingRecyclerViewAdapters.setAdapter(netCineFunview(R.id.rv_list), vm.netCineVaritemBinding,
-                vm.netCineVarobservableList, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(view(R.id.rv_list), vm.itemBinding,
+                vm.observableList, null, null, null, null);
     }
 }

@@ -17,8 +17,8 @@ public class FragmentChannelLookBinding extends FragmentChannelBinding {
     }
 
     @Override
-    protected void netCineFunbind(CHANNELVIEWMODEL vm) {
-        super.netCineFunbind(vm);
-        ViewAdapter.onClickCommand(rlTitle, ((LOOKCHANNELVIEWMODEL) vm).netCineFunopenClick, false);
+    protected void bind(CHANNELVIEWMODEL vm) {
+        super.bind(vm);
+        ViewAdapter.onClickCommand(rlTitle, ((LOOKCHANNELVIEWMODEL) vm).openClick, false);
     }
 }

@@ -21,17 +21,17 @@ public class FragmentHomeContentListBinding extends ViewModelBinding<HomeContent
 
     public FragmentHomeContentListBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        homeBanner = netCineFunview(R.id.home_banner);
-        refreshLayout = netCineFunview(R.id.refresh_layout);
-        ViewAdapter.setLayoutManager(netCineFunview(R.id.rv_list), LayoutManagers.linear());
+        homeBanner = view(R.id.home_banner);
+        refreshLayout = view(R.id.refresh_layout);
+        ViewAdapter.setLayoutManager(view(R.id.rv_list), LayoutManagers.linear());
     }
 
     @Override
-    protected void netCineFunbind(HomeContentListViewModel vm) {
-        updateRegistration(0, vm.netCineVarloadEmpty);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(netCineFunview(R.id.tv_empty), vm.netCineVarloadEmpty.get());
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(netCineFunview(R.id.tv_empty), vm.loadNoNetRetry, false);
-        BindingRecyclerViewAdapters.setAdapter(netCineFunview(R.id.rv_list), vm.netCineVaritemBinding,
-                vm.netCineVarobservableList, null, null, null, null);
+    protected void bind(HomeContentListViewModel vm) {
+        updateRegistration(0, vm.loadEmpty);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(view(R.id.tv_empty), vm.loadEmpty.get());
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(view(R.id.tv_empty), vm.loadNoNetRetry, false);
+        BindingRecyclerViewAdapters.setAdapter(view(R.id.rv_list), vm.itemBinding,
+                vm.observableList, null, null, null, null);
     }
 }

@@ -44,7 +44,7 @@ public abstract class FragmentHomeContentMultipleListBinding extends ViewDataBin
   public HomeContentMultipleListAdapter mMAdapter;
 
   @Bindable
-  public HomeContentMultipleListViewModel mNetCineVarviewModel;
+  public HomeContentMultipleListViewModel mViewModel;
 
   /**
    * _localFieldCount is how many observable fields the subclass tracks for change callbacks. The
@@ -68,12 +68,12 @@ public abstract class FragmentHomeContentMultipleListBinding extends ViewDataBin
     return mMAdapter;
   }
 
-  public abstract void setNetCineVarviewModel(
-      @Nullable HomeContentMultipleListViewModel NetCineVarviewModel);
+  public abstract void setViewModel(
+      @Nullable HomeContentMultipleListViewModel ViewModel);
 
   @Nullable
-  public HomeContentMultipleListViewModel getNetCineVarviewModel() {
-    return mNetCineVarviewModel;
+  public HomeContentMultipleListViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -96,7 +96,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
             setMAdapter((com.pritafen.carparking.ui.homecontent.HomeContentMultipleListAdapter) variable);
         }
         else if (4 == variableId) {
-            setNetCineVarviewModel((com.pritafen.carparking.ui.homecontent.HomeContentMultipleListViewModel) variable);
+            setViewModel((com.pritafen.carparking.ui.homecontent.HomeContentMultipleListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -109,8 +109,8 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         this.mMAdapter = MAdapter;
     }
     @Override
-    public void setNetCineVarviewModel(@Nullable com.pritafen.carparking.ui.homecontent.HomeContentMultipleListViewModel NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable com.pritafen.carparking.ui.homecontent.HomeContentMultipleListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 dirties everything read from the view model, because the masks 0x30, 0x31, 0x32
             // and 0x34 all include it.
@@ -125,15 +125,15 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         // Dispatches by local field id, the same id given to updateRegistration for that field.
         switch (localFieldId) {
             case 0 :
-                return onChangeNetCineVarviewModelNetCineVarisLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeNetCineVarviewModelNetCineVarloadEmpty((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoadEmpty((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeNetCineVarviewModelNetCineVarobservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVarisLoading(androidx.databinding.ObservableField<java.lang.Boolean> NetCineVarviewModelNetCineVarisLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         // fieldId 0 reports a change of the whole field. Any other id returns false and schedules
         // no rebind.
         if (fieldId == 0) {
@@ -144,7 +144,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVarloadEmpty(androidx.databinding.ObservableField<java.lang.Boolean> NetCineVarviewModelNetCineVarloadEmpty, int fieldId) {
+    private boolean onChangeViewModelLoadEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLoadEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVarobservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> NetCineVarviewModelNetCineVarobservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -172,13 +172,13 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean netCineVarisLoadingGet = null;
-        androidx.databinding.ObservableList netCineVarobservableList = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding netCineVaritemBinding = null;
-        com.pritafen.carparking.ui.homecontent.HomeContentMultipleListViewModel netCineVarviewModel = mNetCineVarviewModel;
-        androidx.databinding.ObservableField<java.lang.Boolean> netCineVarloadEmpty = null;
-        java.lang.Boolean netCineVarloadEmptyGet = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> netCineVarisLoading = null;
+        java.lang.Boolean isLoadingGet = null;
+        androidx.databinding.ObservableList observableList = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
+        com.pritafen.carparking.ui.homecontent.HomeContentMultipleListViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Boolean> loadEmpty = null;
+        java.lang.Boolean loadEmptyGet = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> isLoading = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand loadNoNetRetry = null;
 
         // 0x37 combines flags 0x1, 0x2, 0x4, 0x10 and 0x20. For example, 0x31 = isLoading 0x1 |
@@ -188,51 +188,51 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
 
             if ((dirtyFlags & 0x31L) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read NetCineVarviewModel.netCineVarisLoading
-                        netCineVarisLoading = netCineVarviewModel.netCineVarisLoading;
+                    if (viewModel != null) {
+                        // read ViewModel.isLoading
+                        isLoading = viewModel.isLoading;
                     }
                     // Runs even when the field is null, so a replaced or cleared view model stops
                     // delivering change callbacks.
-                    updateRegistration(0, netCineVarisLoading);
+                    updateRegistration(0, isLoading);
 
 
-                    if (netCineVarisLoading != null) {
-                        // read NetCineVarviewModel.netCineVarisLoading.get()
-                        netCineVarisLoadingGet = netCineVarisLoading.get();
+                    if (isLoading != null) {
+                        // read ViewModel.isLoading.get()
+                        isLoadingGet = isLoading.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read NetCineVarviewModel.netCineVaritemBinding
-                        netCineVaritemBinding = netCineVarviewModel.netCineVaritemBinding;
-                        // read NetCineVarviewModel.netCineVarobservableList
-                        netCineVarobservableList = netCineVarviewModel.netCineVarobservableList;
+                    if (viewModel != null) {
+                        // read ViewModel.itemBinding
+                        itemBinding = viewModel.itemBinding;
+                        // read ViewModel.observableList
+                        observableList = viewModel.observableList;
                     }
-                    updateRegistration(2, netCineVarobservableList);
+                    updateRegistration(2, observableList);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read NetCineVarviewModel.netCineVarloadEmpty
-                        netCineVarloadEmpty = netCineVarviewModel.netCineVarloadEmpty;
+                    if (viewModel != null) {
+                        // read ViewModel.loadEmpty
+                        loadEmpty = viewModel.loadEmpty;
                     }
-                    updateRegistration(1, netCineVarloadEmpty);
+                    updateRegistration(1, loadEmpty);
 
 
-                    if (netCineVarloadEmpty != null) {
-                        // read NetCineVarviewModel.netCineVarloadEmpty.get()
-                        netCineVarloadEmptyGet = netCineVarloadEmpty.get();
+                    if (loadEmpty != null) {
+                        // read ViewModel.loadEmpty.get()
+                        loadEmptyGet = loadEmpty.get();
                     }
             }
             // loadNoNetRetry is not observed; it is reread only when the view model is replaced or
             // everything is invalidated.
             if ((dirtyFlags & 0x30L) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read NetCineVarviewModel.loadNoNetRetry
-                        loadNoNetRetry = netCineVarviewModel.loadNoNetRetry;
+                    if (viewModel != null) {
+                        // read ViewModel.loadNoNetRetry
+                        loadNoNetRetry = viewModel.loadNoNetRetry;
                     }
             }
         }
@@ -240,7 +240,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         if ((dirtyFlags & 0x32L) != 0) {
 
             // With no view model or no loadEmpty field, null is passed as the visibility value.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, netCineVarloadEmptyGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, loadEmptyGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -248,7 +248,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, netCineVarisLoadingGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, isLoadingGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -261,16 +261,16 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
 
             // Re-sent whenever the list or the item binding changes. The trailing nulls leave the
             // adapter, item ids, view holder factory and diff config unset.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, netCineVaritemBinding, netCineVarobservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, itemBinding, observableList, null, null, null, null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): netCineVarviewModel.netCineVarisLoading
-        flag 1 (0x2L): netCineVarviewModel.netCineVarloadEmpty
-        flag 2 (0x4L): netCineVarviewModel.netCineVarobservableList
-        flag 4 (0x10L): netCineVarviewModel
+        flag 0 (0x1L): viewModel.isLoading
+        flag 1 (0x2L): viewModel.loadEmpty
+        flag 2 (0x4L): viewModel.observableList
+        flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidateAll
     flag mapping end*/
 }

@@ -46,10 +46,10 @@ public abstract class FragmentHomeContentSearchListBinding extends ViewDataBindi
   public final TextView tvEmpty;
 
   /**
-   * Set through setNetCineVarviewModel; the getter returns this field.
+   * Set through setViewModel; the getter returns this field.
    */
   @Bindable
-  public HOMECONTENTSEARCHLISTVIEWMODEL mNetCineVarviewModel;
+  public HOMECONTENTSEARCHLISTVIEWMODEL mViewModel;
 
   /**
    * _localFieldCount is how many observable fields the subclass tracks for change callbacks.
@@ -68,12 +68,12 @@ public abstract class FragmentHomeContentSearchListBinding extends ViewDataBindi
     this.tvEmpty = tvEmpty;
   }
 
-  public abstract void setNetCineVarviewModel(
-      @Nullable HOMECONTENTSEARCHLISTVIEWMODEL NetCineVarviewModel);
+  public abstract void setViewModel(
+      @Nullable HOMECONTENTSEARCHLISTVIEWMODEL ViewModel);
 
   @Nullable
-  public HOMECONTENTSEARCHLISTVIEWMODEL getNetCineVarviewModel() {
-    return mNetCineVarviewModel;
+  public HOMECONTENTSEARCHLISTVIEWMODEL getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -76,15 +76,15 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (4 == variableId) {
-            setNetCineVarviewModel((HOMECONTENTSEARCHLISTVIEWMODEL) variable);
+            setViewModel((HOMECONTENTSEARCHLISTVIEWMODEL) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable HOMECONTENTSEARCHLISTVIEWMODEL NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable HOMECONTENTSEARCHLISTVIEWMODEL ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -111,26 +111,26 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HOMECONTENTSEARCHLISTVIEWMODEL netCineVarviewModel = mNetCineVarviewModel;
-        ObservableField<Boolean> netCineVarisLoading = null;
-        ObservableField<Boolean> netCineVarloadEmpty = null;
-        if (netCineVarviewModel != null) {
-            netCineVarisLoading = netCineVarviewModel.netCineVarisLoading;
-            netCineVarloadEmpty = netCineVarviewModel.netCineVarloadEmpty;
+        HOMECONTENTSEARCHLISTVIEWMODEL viewModel = mViewModel;
+        ObservableField<Boolean> isLoading = null;
+        ObservableField<Boolean> loadEmpty = null;
+        if (viewModel != null) {
+            isLoading = viewModel.isLoading;
+            loadEmpty = viewModel.loadEmpty;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            updateRegistration(0, netCineVarisLoading);
-            ViewAdapter.isVisible(this.mboundView1, netCineVarisLoading != null ? netCineVarisLoading.get() : null);
+            updateRegistration(0, isLoading);
+            ViewAdapter.isVisible(this.mboundView1, isLoading != null ? isLoading.get() : null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            updateRegistration(1, netCineVarloadEmpty);
-            ViewAdapter.isVisible(this.mboundView6, netCineVarloadEmpty != null ? netCineVarloadEmpty.get() : null);
+            updateRegistration(1, loadEmpty);
+            ViewAdapter.isVisible(this.mboundView6, loadEmpty != null ? loadEmpty.get() : null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, LayoutManagers.linear());
         }
-        if ((dirtyFlags & 0xcL) != 0 && netCineVarviewModel != null) {
-            BindingRecyclerViewAdapters.setAdapter(this.rvList, netCineVarviewModel.netCineVaritemBinding, netCineVarviewModel.netCineVarobservableList, null, null, null, null);
+        if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModel.itemBinding, viewModel.observableList, null, null, null, null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

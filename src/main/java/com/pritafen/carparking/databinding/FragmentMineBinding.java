@@ -28,7 +28,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final ConstraintLayout vipBg;
 
   @Bindable
-  public MINEVIEWMODEL mNetCineVarviewModel;
+  public MINEVIEWMODEL mViewModel;
 
   public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NewCircularImageView ivHeader, LinearLayout layoutAdView, LinearLayout llRightLayout,
@@ -46,5 +46,5 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.vipBg = vipBg;
   }
 
-  public abstract void setNetCineVarviewModel(@Nullable MINEVIEWMODEL netCineVarviewModel);
+  public abstract void setViewModel(@Nullable MINEVIEWMODEL viewModel);
 }

@@ -168,7 +168,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
-            setNetCineVarviewModel((MINEVIEWMODEL) variable);
+            setViewModel((MINEVIEWMODEL) variable);
         }
         else {
             variableSet = false;
@@ -181,8 +181,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
      * all of its fields and moves each observable registration over to the new instance.
      */
     @Override
-    public void setNetCineVarviewModel(@Nullable com.pritafen.carparking.model.MINEVIEWMODEL viewModel) {
-        this.mNetCineVarviewModel = viewModel;
+    public void setViewModel(@Nullable com.pritafen.carparking.model.MINEVIEWMODEL viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -198,24 +198,24 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeNetCineVarviewModelNetCineVarshowFeedbackMessage((ObservableField) object, fieldId);
+                return onChangeViewModelShowFeedbackMessage((ObservableField) object, fieldId);
             case 1:
-                return onChangeNetCineVarviewModelNetCineVarvipIcon((ObservableField) object, fieldId);
+                return onChangeViewModelVipIcon((ObservableField) object, fieldId);
             case 2:
-                return onChangeNetCineVarviewModelNetCineVarvip((ObservableField) object, fieldId);
+                return onChangeViewModelVip((ObservableField) object, fieldId);
             case 3:
-                return onChangeNetCineVarviewModelNetCineVaradShow((ObservableField) object, fieldId);
+                return onChangeViewModelAdShow((ObservableField) object, fieldId);
             case 4:
-                return onChangeNetCineVarviewModelNetCineVarloginStatus((ObservableField) object, fieldId);
+                return onChangeViewModelLoginStatus((ObservableField) object, fieldId);
             case 5:
-                return onChangeNetCineVarviewModelNetCineVarisVipColor((ObservableField) object, fieldId);
+                return onChangeViewModelIsVipColor((ObservableField) object, fieldId);
             case 6:
-                return onChangeNetCineVarviewModelNetCineVaruserName((ObservableField) object, fieldId);
+                return onChangeViewModelUserName((ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeNetCineVarviewModelNetCineVarshowFeedbackMessage(ObservableField<Boolean> field, int fieldId) {
+    private boolean onChangeViewModelShowFeedbackMessage(ObservableField<Boolean> field, int fieldId) {
         // fieldId 0 means the whole field changed, which is how an ObservableField reports set().
         // Any other id is ignored and does not schedule a rebind.
         if (fieldId == 0) {
@@ -227,7 +227,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         return false;
     }
 
-    private boolean onChangeNetCineVarviewModelNetCineVarvipIcon(ObservableField<Boolean> field, int fieldId) {
+    private boolean onChangeViewModelVipIcon(ObservableField<Boolean> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -237,7 +237,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         return false;
     }
 
-    private boolean onChangeNetCineVarviewModelNetCineVarvip(ObservableField<String> field, int fieldId) {
+    private boolean onChangeViewModelVip(ObservableField<String> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -247,7 +247,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         return false;
     }
 
-    private boolean onChangeNetCineVarviewModelNetCineVaradShow(ObservableField<Boolean> field, int fieldId) {
+    private boolean onChangeViewModelAdShow(ObservableField<Boolean> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -257,7 +257,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         return false;
     }
 
-    private boolean onChangeNetCineVarviewModelNetCineVarloginStatus(ObservableField<Boolean> field, int fieldId) {
+    private boolean onChangeViewModelLoginStatus(ObservableField<Boolean> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -267,7 +267,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         return false;
     }
 
-    private boolean onChangeNetCineVarviewModelNetCineVarisVipColor(ObservableField<Boolean> field, int fieldId) {
+    private boolean onChangeViewModelIsVipColor(ObservableField<Boolean> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -277,7 +277,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         return false;
     }
 
-    private boolean onChangeNetCineVarviewModelNetCineVaruserName(ObservableField<String> field, int fieldId) {
+    private boolean onChangeViewModelUserName(ObservableField<String> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -302,7 +302,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         // Every read below tolerates a null view model. Fields then stay null or false, commands
         // stay null, and observables are unregistered.
-        com.pritafen.carparking.model.MINEVIEWMODEL viewModel = mNetCineVarviewModel;
+        com.pritafen.carparking.model.MINEVIEWMODEL viewModel = mViewModel;
         int viewModelAdShowVisibility = 0;
         BindingCommand viewModelHistoryClick = null;
         BindingCommand viewModelLanguageswitchingClick = null;
@@ -328,7 +328,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelShowFeedbackMessage = null;
                 if (viewModel != null) {
-                    viewModelShowFeedbackMessage = viewModel.netCineVarshowFeedbackMessage;
+                    viewModelShowFeedbackMessage = viewModel.showFeedbackMessage;
                 }
                 // updateRegistration swaps the listener onto the current field object. Passing
                 // null drops the previous listener.
@@ -357,7 +357,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelVipIcon = null;
                 if (viewModel != null) {
-                    viewModelVipIcon = viewModel.netCineVarvipIcon;
+                    viewModelVipIcon = viewModel.vipIcon;
                 }
                 updateRegistration(1, viewModelVipIcon);
                 // safeUnbox turns a missing or null Boolean into false, so the not-logged-in VIP
@@ -376,7 +376,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<java.lang.String> viewModelVip1 = null;
                 if (viewModel != null) {
-                    viewModelVip1 = viewModel.netCineVarvip;
+                    viewModelVip1 = viewModel.vip;
                 }
                 updateRegistration(2, viewModelVip1);
                 if (viewModelVip1 != null) {
@@ -386,7 +386,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelAdShow = null;
                 if (viewModel != null) {
-                    viewModelAdShow = viewModel.netCineVaradShow;
+                    viewModelAdShow = viewModel.adShow;
                 }
                 updateRegistration(3, viewModelAdShow);
                 boolean viewModelAdShowValue = ViewDataBinding.safeUnbox(viewModelAdShow != null ? viewModelAdShow.get() : null);
@@ -405,7 +405,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if ((dirtyFlags & 0x1d0L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelLoginStatusField = null;
                 if (viewModel != null) {
-                    viewModelLoginStatusField = viewModel.netCineVarloginStatus;
+                    viewModelLoginStatusField = viewModel.loginStatus;
                 }
                 // A null login field gives false, so the logged-out click command, background and
                 // app-name text apply.
@@ -441,7 +441,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelIsVipColor1 = null;
                 if (viewModel != null) {
-                    viewModelIsVipColor1 = viewModel.netCineVarisVipColor;
+                    viewModelIsVipColor1 = viewModel.isVipColor;
                 }
                 updateRegistration(5, viewModelIsVipColor1);
                 boolean viewModelIsVipColor = ViewDataBinding.safeUnbox(viewModelIsVipColor1 != null ? viewModelIsVipColor1.get() : null);
@@ -474,7 +474,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         if ((dirtyFlags & 0x100000L) != 0) {
             ObservableField<java.lang.String> viewModelUserName1 = null;
             if (viewModel != null) {
-                viewModelUserName1 = viewModel.netCineVaruserName;
+                viewModelUserName1 = viewModel.userName;
             }
             updateRegistration(6, viewModelUserName1);
             if (viewModelUserName1 != null) {

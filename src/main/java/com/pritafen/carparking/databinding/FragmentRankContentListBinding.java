@@ -43,7 +43,7 @@ public abstract class FragmentRankContentListBinding extends ViewDataBinding {
    * last set, which may be null.
    */
   @Bindable
-  public RankContentListViewModel mNetCineVarviewModel;
+  public RankContentListViewModel mViewModel;
 
   public FragmentRankContentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WaterDropHeader header, ImageView imgLoading, SmartRefreshLayout refreshLayout,
@@ -56,11 +56,11 @@ public abstract class FragmentRankContentListBinding extends ViewDataBinding {
     this.tvEmpty = tvEmpty;
   }
 
-  public abstract void setNetCineVarviewModel(@Nullable RankContentListViewModel viewModel);
+  public abstract void setViewModel(@Nullable RankContentListViewModel viewModel);
 
   @Nullable
-  public RankContentListViewModel getNetCineVarviewModel() {
-    return mNetCineVarviewModel;
+  public RankContentListViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

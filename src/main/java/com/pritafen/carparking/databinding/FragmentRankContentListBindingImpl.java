@@ -68,15 +68,15 @@ public class FragmentRankContentListBindingImpl extends FragmentRankContentListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (4 == variableId) {
-            setNetCineVarviewModel((RankContentListViewModel) variable);
+            setViewModel((RankContentListViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable RankContentListViewModel NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable RankContentListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -103,26 +103,26 @@ public class FragmentRankContentListBindingImpl extends FragmentRankContentListB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RankContentListViewModel netCineVarviewModel = mNetCineVarviewModel;
-        ObservableField<Boolean> netCineVarisLoading = null;
-        ObservableField<Boolean> netCineVarloadEmpty = null;
-        if (netCineVarviewModel != null) {
-            netCineVarisLoading = netCineVarviewModel.netCineVarisLoading;
-            netCineVarloadEmpty = netCineVarviewModel.netCineVarloadEmpty;
+        RankContentListViewModel viewModel = mViewModel;
+        ObservableField<Boolean> isLoading = null;
+        ObservableField<Boolean> loadEmpty = null;
+        if (viewModel != null) {
+            isLoading = viewModel.isLoading;
+            loadEmpty = viewModel.loadEmpty;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            updateRegistration(0, netCineVarisLoading);
-            ViewAdapter.isVisible(this.mboundView1, netCineVarisLoading != null ? netCineVarisLoading.get() : null);
+            updateRegistration(0, isLoading);
+            ViewAdapter.isVisible(this.mboundView1, isLoading != null ? isLoading.get() : null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            updateRegistration(1, netCineVarloadEmpty);
-            ViewAdapter.isVisible(this.tvEmpty, netCineVarloadEmpty != null ? netCineVarloadEmpty.get() : null);
+            updateRegistration(1, loadEmpty);
+            ViewAdapter.isVisible(this.tvEmpty, loadEmpty != null ? loadEmpty.get() : null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, LayoutManagers.linear());
         }
-        if ((dirtyFlags & 0xcL) != 0 && netCineVarviewModel != null) {
-            BindingRecyclerViewAdapters.setAdapter(this.rvList, netCineVarviewModel.netCineVaritemBinding, netCineVarviewModel.netCineVarobservableList, null, null, null, null);
+        if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModel.itemBinding, viewModel.observableList, null, null, null, null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

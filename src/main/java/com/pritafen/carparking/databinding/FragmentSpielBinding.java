@@ -17,11 +17,11 @@ public class FragmentSpielBinding extends ViewModelBinding<SPIELVIEWMODEL> {
 
     public FragmentSpielBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        web = netCineFunview(R.id.web);
-        progressBar1 = netCineFunview(R.id.progressBar1);
+        web = view(R.id.web);
+        progressBar1 = view(R.id.progressBar1);
     }
 
     @Override
-    protected void netCineFunbind(SPIELVIEWMODEL vm) {
+    protected void bind(SPIELVIEWMODEL vm) {
     }
 }

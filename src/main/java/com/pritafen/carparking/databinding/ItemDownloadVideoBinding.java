@@ -16,10 +16,10 @@ public class ItemDownloadVideoBinding extends ViewModelBinding<DownloadEntity> {
     }
 
     @Override
-    protected void netCineFunbind(DownloadEntity entity) {
+    protected void bind(DownloadEntity entity) {
         updateRegistration(0, entity);
-        ((TextView) netCineFunview(R.id.tv_name)).setText(entity.getFileName());
+        ((TextView) view(R.id.tv_name)).setText(entity.getFileName());
         String[] states = getRoot().getResources().getStringArray(R.array.download_status);
-        ((TextView) netCineFunview(R.id.tv_progress)).setText(entity.getProgress() + "% " + states[entity.getStatus()]);
+        ((TextView) view(R.id.tv_progress)).setText(entity.getProgress() + "% " + states[entity.getStatus()]);
     }
 }

@@ -14,7 +14,7 @@ public class ItemExtensionRecordBinding extends RecordRowBinding<ITEMEXTENSIONRE
     }
 
     @Override
-    protected void netCineFunbind(ITEMEXTENSIONRECORDVIEWMODEL vm) {
-        netCineFunbindRow(vm.netCineVarentry.getNetCineVarName(), vm.netCineVarentry.getNetCineVarCreate_time(), null, null, null);
+    protected void bind(ITEMEXTENSIONRECORDVIEWMODEL vm) {
+        bindRow(vm.entry.getName(), vm.entry.getCreate_time(), null, null, null);
     }
 }

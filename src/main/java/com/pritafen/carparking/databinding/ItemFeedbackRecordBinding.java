@@ -15,9 +15,9 @@ public class ItemFeedbackRecordBinding extends RecordRowBinding<ITEMFEEDBACKRECO
     }
 
     @Override
-    protected void netCineFunbind(ITEMFEEDBACKRECORDVIEWMODEL vm) {
-        FeedbackRecordEntry record = vm.netCineVarentry;
-        netCineFunbindRow(record.getNetCineVarType(), record.getNetCineVarCreate_time(),
-                record.getNetCineVarContent() + "\n" + record.getNetCineVarReply(), record.getNetCineVarReply_url(), vm.netCineFunitemClick);
+    protected void bind(ITEMFEEDBACKRECORDVIEWMODEL vm) {
+        FeedbackRecordEntry record = vm.entry;
+        bindRow(record.getType(), record.getCreate_time(),
+                record.getContent() + "\n" + record.getReply(), record.getReply_url(), vm.itemClick);
     }
 }

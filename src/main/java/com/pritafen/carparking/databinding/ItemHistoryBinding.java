@@ -14,7 +14,7 @@ public class ItemHistoryBinding extends RecordRowBinding<ITEMHISTORYVIEWMODEL> {
     }
 
     @Override
-    protected void netCineFunbind(ITEMHISTORYVIEWMODEL vm) {
-        netCineFunbindRow(vm.netCineVarentry.getNetCineVarName(), vm.netCineVarposition, null, null, vm.netCineFunitemClick);
+    protected void bind(ITEMHISTORYVIEWMODEL vm) {
+        bindRow(vm.entry.getName(), vm.position, null, null, vm.itemClick);
     }
 }

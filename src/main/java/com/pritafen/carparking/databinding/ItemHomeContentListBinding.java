@@ -23,11 +23,11 @@ public abstract class ItemHomeContentListBinding extends ViewDataBinding {
   public final RoundedImageView itemImg;
 
   /**
-   * The getter reads this field. Assign it through setNetCineVarviewModel, because a direct write
+   * The getter reads this field. Assign it through setViewModel, because a direct write
    * marks nothing dirty and the views keep their old values.
    */
   @Bindable
-  public ItemHomeContentListViewModel mNetCineVarviewModel;
+  public ItemHomeContentListViewModel mViewModel;
 
   public ItemHomeContentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView itemImg) {
@@ -35,11 +35,11 @@ public abstract class ItemHomeContentListBinding extends ViewDataBinding {
     this.itemImg = itemImg;
   }
 
-  public abstract void setNetCineVarviewModel(@Nullable ItemHomeContentListViewModel netCineVarviewModel);
+  public abstract void setViewModel(@Nullable ItemHomeContentListViewModel viewModel);
 
   @Nullable
-  public ItemHomeContentListViewModel getNetCineVarviewModel() {
-    return mNetCineVarviewModel;
+  public ItemHomeContentListViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -83,7 +83,7 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
         // 4 is the id this binding uses for its view model. Any other id leaves the binding
         // unchanged and returns false.
         if (4 == variableId) {
-            setNetCineVarviewModel((com.pritafen.carparking.ui.homecontent.ItemHomeContentListViewModel) variable);
+            setViewModel((com.pritafen.carparking.ui.homecontent.ItemHomeContentListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -92,8 +92,8 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable com.pritafen.carparking.ui.homecontent.ItemHomeContentListViewModel NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable com.pritafen.carparking.ui.homecontent.ItemHomeContentListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,12 +117,12 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringNetCineVarNetCineVarVodPic = null;
-        com.pritafen.carparking.netbean.RecommandVideosEntity netCineVarentity = null;
-        com.pritafen.carparking.ui.homecontent.ItemHomeContentListViewModel netCineVarviewModel = mNetCineVarviewModel;
-        java.lang.String netCineVarentityName = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand netCineVarviewModelNetCineFunitemClick = null;
-        java.lang.String netCineVarentityVideoDesc = null;
+        java.lang.String javaLangStringVodPic = null;
+        com.pritafen.carparking.netbean.RecommandVideosEntity entity = null;
+        com.pritafen.carparking.ui.homecontent.ItemHomeContentListViewModel viewModel = mViewModel;
+        java.lang.String entityName = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
+        java.lang.String entityVideoDesc = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -130,35 +130,35 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
 
                 // With a null view model or entity, every value stays null and is passed on as
                 // null. ic_video_default is given to the image adapter as the default drawable.
-                if (netCineVarviewModel != null) {
-                    // read NetCineVarviewModel.netCineFunitemClick
-                    netCineVarviewModelNetCineFunitemClick = netCineVarviewModel.netCineFunitemClick;
-                    // read NetCineVarviewModel.netCineVarentity
-                    netCineVarentity = netCineVarviewModel.netCineVarentity;
+                if (viewModel != null) {
+                    // read ViewModel.itemClick
+                    viewModelItemClick = viewModel.itemClick;
+                    // read ViewModel.entity
+                    entity = viewModel.entity;
                 }
 
 
-                if (netCineVarentity != null) {
-                    // read NetCineVarviewModel.netCineVarentity.NetCineVarVodPic
-                    javaLangStringNetCineVarNetCineVarVodPic = netCineVarentity.getNetCineVarVod_pic();
-                    // read NetCineVarviewModel.netCineVarentity.name
-                    netCineVarentityName = netCineVarentity.getName();
-                    // read NetCineVarviewModel.netCineVarentity.videoDesc
-                    netCineVarentityVideoDesc = netCineVarentity.getVideoDesc();
+                if (entity != null) {
+                    // read ViewModel.entity.VodPic
+                    javaLangStringVodPic = entity.getVod_pic();
+                    // read ViewModel.entity.name
+                    entityName = entity.getName();
+                    // read ViewModel.entity.videoDesc
+                    entityVideoDesc = entity.getVideoDesc();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewAdapter.setImageUri(this.itemImg, javaLangStringNetCineVarNetCineVarVodPic, R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, netCineVarviewModelNetCineFunitemClick, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, netCineVarentityName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, netCineVarentityVideoDesc);
+            ViewAdapter.setImageUri(this.itemImg, javaLangStringVodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, entityVideoDesc);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): netCineVarviewModel
+        flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
 }

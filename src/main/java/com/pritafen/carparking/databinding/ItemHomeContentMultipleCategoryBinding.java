@@ -34,11 +34,11 @@ public abstract class ItemHomeContentMultipleCategoryBinding extends ViewDataBin
   public final TextView tvTitle;
 
   /**
-   * Set this through setNetCineVarviewModel. A direct write schedules no rebind, and the list
+   * Set this through setViewModel. A direct write schedules no rebind, and the list
    * observer would not move to the new model.
    */
   @Bindable
-  public ItemHomeContentMultipleCategoryViewModel mNetCineVarviewModel;
+  public ItemHomeContentMultipleCategoryViewModel mViewModel;
 
   public ItemHomeContentMultipleCategoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivRight, RecyclerView rvList, TextView tvMore, TextView tvTitle
@@ -50,11 +50,11 @@ public abstract class ItemHomeContentMultipleCategoryBinding extends ViewDataBin
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setNetCineVarviewModel(@Nullable ItemHomeContentMultipleCategoryViewModel netCineVarviewModel);
+  public abstract void setViewModel(@Nullable ItemHomeContentMultipleCategoryViewModel viewModel);
 
   @Nullable
-  public ItemHomeContentMultipleCategoryViewModel getNetCineVarviewModel() {
-    return mNetCineVarviewModel;
+  public ItemHomeContentMultipleCategoryViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -81,7 +81,7 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setNetCineVarviewModel((com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleCategoryViewModel) variable);
+            setViewModel((com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleCategoryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -90,8 +90,8 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleCategoryViewModel NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleCategoryViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,11 +105,11 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
             case 0 :
                 // Slot 0 is the list registered in executeBindings. Changes from any other slot
                 // are ignored.
-                return onChangeNetCineVarviewModelNetCineVarobservableList((androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemCategoryViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemCategoryViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVarobservableList(androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemCategoryViewModel> NetCineVarviewModelNetCineVarobservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemCategoryViewModel> ViewModelObservableList, int fieldId) {
         // Only id 0 marks the list dirty. Returning true makes the base class request a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -127,49 +127,49 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemCategoryViewModel> netCineVaritemBinding = null;
-        androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemCategoryViewModel> netCineVarobservableList = null;
-        com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleCategoryViewModel netCineVarviewModel = mNetCineVarviewModel;
-        java.lang.String netCineVarentryName = null;
-        com.pritafen.carparking.netbean.HomeMultipleEntry netCineVarentry = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand netCineVarviewModelNetCineFunentryClick = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemCategoryViewModel> itemBinding = null;
+        androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemCategoryViewModel> observableList = null;
+        com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleCategoryViewModel viewModel = mViewModel;
+        java.lang.String entryName = null;
+        com.pritafen.carparking.netbean.HomeMultipleEntry entry = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelEntryClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-                if (netCineVarviewModel != null) {
-                    // read NetCineVarviewModel.netCineVaritemBinding
-                    netCineVaritemBinding = netCineVarviewModel.netCineVaritemBinding;
-                    // read NetCineVarviewModel.netCineVarobservableList
-                    netCineVarobservableList = netCineVarviewModel.netCineVarobservableList;
+                if (viewModel != null) {
+                    // read ViewModel.itemBinding
+                    itemBinding = viewModel.itemBinding;
+                    // read ViewModel.observableList
+                    observableList = viewModel.observableList;
                 }
                 // Registers again on every pass, so the listener follows a replaced list. A null
                 // list leaves nothing observed.
-                updateRegistration(0, netCineVarobservableList);
+                updateRegistration(0, observableList);
 
 
                 // The title and click handler depend only on the view model, so a list-only change
                 // (0x1) skips them.
                 if ((dirtyFlags & 0x6L) != 0) {
 
-                        if (netCineVarviewModel != null) {
-                            // read NetCineVarviewModel.netCineFunentryClick
-                            netCineVarviewModelNetCineFunentryClick = netCineVarviewModel.netCineFunentryClick;
-                            // read NetCineVarviewModel.netCineVarentry
-                            netCineVarentry = netCineVarviewModel.netCineVarentry;
+                        if (viewModel != null) {
+                            // read ViewModel.entryClick
+                            viewModelEntryClick = viewModel.entryClick;
+                            // read ViewModel.entry
+                            entry = viewModel.entry;
                         }
 
 
-                        if (netCineVarentry != null) {
-                            // read NetCineVarviewModel.netCineVarentry.NetCineVarModuleName
-                            netCineVarentryName = netCineVarentry.getNetCineVarModule_name();
+                        if (entry != null) {
+                            // read ViewModel.entry.ModuleName
+                            entryName = entry.getModule_name();
                         }
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, netCineVarviewModelNetCineFunentryClick, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, netCineVarentryName);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelEntryClick, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entryName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -181,14 +181,14 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
 
             // Runs on any bit, including list changes. A null item binding or list is passed
             // through unchanged.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, netCineVaritemBinding, netCineVarobservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, itemBinding, observableList, null, null, null, null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): netCineVarviewModel.netCineVarobservableList
-        flag 1 (0x2L): netCineVarviewModel
+        flag 0 (0x1L): viewModel.observableList
+        flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -23,10 +23,10 @@ public abstract class ItemHomeContentMultipleCategoryListBinding extends ViewDat
   public final RecyclerView rvList;
 
   /**
-   * Assign this through setNetCineVarviewModel. A direct write schedules no rebind.
+   * Assign this through setViewModel. A direct write schedules no rebind.
    */
   @Bindable
-  public ItemHomeContentMultipleCategoryListViewModel mNetCineVarviewModel;
+  public ItemHomeContentMultipleCategoryListViewModel mViewModel;
 
   public ItemHomeContentMultipleCategoryListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView rvList) {
@@ -34,11 +34,11 @@ public abstract class ItemHomeContentMultipleCategoryListBinding extends ViewDat
     this.rvList = rvList;
   }
 
-  public abstract void setNetCineVarviewModel(@Nullable ItemHomeContentMultipleCategoryListViewModel netCineVarviewModel);
+  public abstract void setViewModel(@Nullable ItemHomeContentMultipleCategoryListViewModel viewModel);
 
   @Nullable
-  public ItemHomeContentMultipleCategoryListViewModel getNetCineVarviewModel() {
-    return mNetCineVarviewModel;
+  public ItemHomeContentMultipleCategoryListViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -65,15 +65,15 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (4 == variableId) {
-            setNetCineVarviewModel((ItemHomeContentMultipleCategoryListViewModel) variable);
+            setViewModel((ItemHomeContentMultipleCategoryListViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable ItemHomeContentMultipleCategoryListViewModel NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable ItemHomeContentMultipleCategoryListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,22 +99,22 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemHomeContentMultipleCategoryListViewModel netCineVarviewModel = mNetCineVarviewModel;
-        ObservableList netCineVarobservableList = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding netCineVaritemBinding = null;
-        if (netCineVarviewModel != null) {
-            netCineVarobservableList = netCineVarviewModel.netCineVarobservableList;
-            netCineVaritemBinding = netCineVarviewModel.netCineVaritemBinding;
+        ItemHomeContentMultipleCategoryListViewModel viewModel = mViewModel;
+        ObservableList observableList = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
+        if (viewModel != null) {
+            observableList = viewModel.observableList;
+            itemBinding = viewModel.itemBinding;
         }
         if ((dirtyFlags & 0x4L) != 0) {
             ViewAdapter.setLayoutManager(this.rvList, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
         }
-        if ((dirtyFlags & 0x7L) != 0 && netCineVarviewModel != null) {
-            updateRegistration(0, netCineVarobservableList);
-            BindingRecyclerViewAdapters.setAdapter(this.rvList, netCineVaritemBinding, netCineVarobservableList, null, null, null, null);
+        if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
+            updateRegistration(0, observableList);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, itemBinding, observableList, null, null, null, null);
         }
-        if ((dirtyFlags & 0x6L) != 0 && netCineVarviewModel != null) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, netCineVarviewModel.netCineFunchannelClick, false);
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModel.channelClick, false);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

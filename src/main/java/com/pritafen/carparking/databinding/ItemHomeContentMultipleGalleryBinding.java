@@ -21,9 +21,9 @@ public class ItemHomeContentMultipleGalleryBinding extends ViewModelBinding<Item
     }
 
     @Override
-    protected void netCineFunbind(ItemHomeContentMultipleGalleryViewModel vm) {
-        TextView title = netCineFunview(R.id.tv_title);
-        title.setText(vm.netCineVarentry.getNetCineVarModuleName());
-        ViewAdapter.onClickCommand(title, vm.netCineFunitemClick, false);
+    protected void bind(ItemHomeContentMultipleGalleryViewModel vm) {
+        TextView title = view(R.id.tv_title);
+        title.setText(vm.entry.getModuleName());
+        ViewAdapter.onClickCommand(title, vm.itemClick, false);
     }
 }

@@ -18,13 +18,13 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 public class ItemHomeContentMultipleHotBinding extends ViewModelBinding<ItemHomeContentMultipleHotViewModel> {
     public ItemHomeContentMultipleHotBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        ViewAdapter.setLayoutManager(netCineFunview(R.id.rv_list), LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
+        ViewAdapter.setLayoutManager(view(R.id.rv_list), LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
     }
 
     @Override
-    protected void netCineFunbind(ItemHomeContentMultipleHotViewModel vm) {
-        ((TextView) netCineFunview(R.id.tv_title)).setText(vm.netCineVarentry.getNetCineVarModule_name());
-        BindingRecyclerViewAdapters.setAdapter(netCineFunview(R.id.rv_list), vm.netCineVaritemBinding,
-                vm.netCineVarobservableList, null, null, null, null);
+    protected void bind(ItemHomeContentMultipleHotViewModel vm) {
+        ((TextView) view(R.id.tv_title)).setText(vm.entry.getModule_name());
+        BindingRecyclerViewAdapters.setAdapter(view(R.id.rv_list), vm.itemBinding,
+                vm.observableList, null, null, null, null);
     }
 }

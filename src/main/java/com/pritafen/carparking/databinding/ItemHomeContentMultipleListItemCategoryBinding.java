@@ -23,11 +23,11 @@ public abstract class ItemHomeContentMultipleListItemCategoryBinding extends Vie
   public final RoundedImageView itemImg;
 
   /**
-   * Holds the model last given to setNetCineVarviewModel. It may be null, and then the bound views
+   * Holds the model last given to setViewModel. It may be null, and then the bound views
    * show default values.
    */
   @Bindable
-  public ItemHomeContentMultipleListItemCategoryViewModel mNetCineVarviewModel;
+  public ItemHomeContentMultipleListItemCategoryViewModel mViewModel;
 
   public ItemHomeContentMultipleListItemCategoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RoundedImageView itemImg) {
@@ -39,12 +39,12 @@ public abstract class ItemHomeContentMultipleListItemCategoryBinding extends Vie
    * Implementations store the model, mark it dirty and schedule a rebind. The views change on the
    * next executeBindings, not during this call.
    */
-  public abstract void setNetCineVarviewModel(
-      @Nullable ItemHomeContentMultipleListItemCategoryViewModel netCineVarviewModel);
+  public abstract void setViewModel(
+      @Nullable ItemHomeContentMultipleListItemCategoryViewModel viewModel);
 
   @Nullable
-  public ItemHomeContentMultipleListItemCategoryViewModel getNetCineVarviewModel() {
-    return mNetCineVarviewModel;
+  public ItemHomeContentMultipleListItemCategoryViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

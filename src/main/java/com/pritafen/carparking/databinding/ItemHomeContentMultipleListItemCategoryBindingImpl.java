@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
- * Flag bits: 0x1 netCineVarsetNum changed, 0x2 netCineVarscore changed, 0x4 view model replaced,
+ * Flag bits: 0x1 setNum changed, 0x2 score changed, 0x4 view model replaced,
  * 0x8 full invalidation.
  */
 public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHomeContentMultipleListItemCategoryBinding {
@@ -58,7 +58,7 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemHomeContentMultipleListItemCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 2 observed field slots: 0 for netCineVarsetNum and 1 for netCineVarscore. They
+        // There are 2 observed field slots: 0 for setNum and 1 for score. They
         // must match the ids used in updateRegistration and onFieldChange.
         super(bindingComponent, root, 2
             , (RoundedImageView) bindings[1]
@@ -103,10 +103,10 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 must equal the id notified in setNetCineVarviewModel. Any other id returns false and
+        // 4 must equal the id notified in setViewModel. Any other id returns false and
         // sets nothing.
         if (4 == variableId) {
-            setNetCineVarviewModel((ItemHomeContentMultipleListItemCategoryViewModel) variable);
+            setViewModel((ItemHomeContentMultipleListItemCategoryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -114,8 +114,8 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
             return variableSet;
     }
 
-    public void setNetCineVarviewModel(@Nullable ItemHomeContentMultipleListItemCategoryViewModel NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable ItemHomeContentMultipleListItemCategoryViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,13 +127,13 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNetCineVarviewModelNetCineVarsetNum((ObservableField<String>) object, fieldId);
+                return onChangeViewModelSetNum((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeNetCineVarviewModelNetCineVarscore((ObservableField<SpannableString>) object, fieldId);
+                return onChangeViewModelScore((ObservableField<SpannableString>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVarsetNum(ObservableField<String> NetCineVarviewModelNetCineVarsetNum, int fieldId) {
+    private boolean onChangeViewModelSetNum(ObservableField<String> ViewModelSetNum, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField reports on set(). Other ids are
         // ignored.
         if (fieldId == 0) {
@@ -144,7 +144,7 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVarscore(ObservableField<SpannableString> NetCineVarviewModelNetCineVarscore, int fieldId) {
+    private boolean onChangeViewModelScore(ObservableField<SpannableString> ViewModelScore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -163,21 +163,21 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int netCineVarentityIcon_type = 0;
-        ObservableField<SpannableString> netCineVarviewModelNetCineVarscore = null;
-        ItemHomeContentMultipleListItemCategoryViewModel netCineVarviewModel = mNetCineVarviewModel;
-        ObservableField<String> netCineVarviewModelNetCineVarsetNum = null;
-        String netCineVarentityVod_name = null;
-        String netCineVarsetNumGet = null;
-        RecommandVideosEntity netCineVarentity = null;
-        String netCineVarentityVod_pic = null;
-        Drawable netCineVarivDrawable = null;
-        SpannableString netCineVarscore = null;
-        boolean netCineVarIv_Flag = false;
-        int netCineVarIv_FlagViewGONE = 0;
-        BindingCommand netCineFunitemClick = null;
-        int netCineVarentityType_pid1 = 0;
-        boolean netCineVarentityType_pid1Int1 = false;
+        int entityIcon_type = 0;
+        ObservableField<SpannableString> viewModelScore = null;
+        ItemHomeContentMultipleListItemCategoryViewModel viewModel = mViewModel;
+        ObservableField<String> viewModelSetNum = null;
+        String entityVod_name = null;
+        String setNumGet = null;
+        RecommandVideosEntity entity = null;
+        String entityVod_pic = null;
+        Drawable ivDrawable = null;
+        SpannableString score = null;
+        boolean iv_Flag = false;
+        int iv_FlagViewGONE = 0;
+        BindingCommand itemClick = null;
+        int entityType_pid1 = 0;
+        boolean entityType_pid1Int1 = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -186,18 +186,18 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
             // any of these.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read netCineVarviewModel.netCineVarsetNum
-                        netCineVarviewModelNetCineVarsetNum = netCineVarviewModel.netCineVarsetNum;
+                    if (viewModel != null) {
+                        // read viewModel.setNum
+                        viewModelSetNum = viewModel.setNum;
                     }
                     // This runs even when the model or the field is null, so the listener on a
                     // previous model's field is dropped when the model changes.
-                    updateRegistration(0, netCineVarviewModelNetCineVarsetNum);
+                    updateRegistration(0, viewModelSetNum);
 
 
-                    if (netCineVarviewModelNetCineVarsetNum != null) {
-                        // read netCineVarviewModel.netCineVarsetNum.get()
-                        netCineVarsetNumGet = netCineVarviewModelNetCineVarsetNum.get();
+                    if (viewModelSetNum != null) {
+                        // read viewModel.setNum.get()
+                        setNumGet = viewModelSetNum.get();
                     }
             }
             // 0xc = model | invalidate. The entity, the drawable and the click command are not
@@ -205,36 +205,36 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
             // invalidated.
             if ((dirtyFlags & 0xcL) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read netCineVarviewModel.netCineFunitemClick
-                        netCineFunitemClick = netCineVarviewModel.netCineFunitemClick;
-                        // read netCineVarviewModel.netCineVarentity
-                        netCineVarentity = netCineVarviewModel.netCineVarentity;
-                        // read netCineVarviewModel.netCineVarivDrawable
-                        netCineVarivDrawable = netCineVarviewModel.netCineVarivDrawable;
+                    if (viewModel != null) {
+                        // read viewModel.itemClick
+                        itemClick = viewModel.itemClick;
+                        // read viewModel.entity
+                        entity = viewModel.entity;
+                        // read viewModel.ivDrawable
+                        ivDrawable = viewModel.ivDrawable;
                     }
 
 
                     // A null entity leaves icon_type and type_pid at 0. Then mboundView2 becomes
                     // GONE, and mboundView3 and mboundView5 stay visible because 0 != 1.
-                    if (netCineVarentity != null) {
-                        // read netCineVarentity.getNetCineVarIcon_type()
-                        netCineVarentityIcon_type = netCineVarentity.getNetCineVarIcon_type();
-                        // read netCineVarentity.getNetCineVarVod_pic()
-                        netCineVarentityVod_pic = netCineVarentity.getNetCineVarVod_pic();
-                        // read netCineVarentity.getNetCineVarVod_name()
-                        netCineVarentityVod_name = netCineVarentity.getNetCineVarVod_name();
-                        // read netCineVarentity.getNetCineVarType_pid()
-                        netCineVarentityType_pid1 = netCineVarentity.getNetCineVarType_pid();
+                    if (entity != null) {
+                        // read entity.getIcon_type()
+                        entityIcon_type = entity.getIcon_type();
+                        // read entity.getVod_pic()
+                        entityVod_pic = entity.getVod_pic();
+                        // read entity.getVod_name()
+                        entityVod_name = entity.getVod_name();
+                        // read entity.getType_pid()
+                        entityType_pid1 = entity.getType_pid();
                     }
 
 
-                    // read netCineVarentity.getNetCineVarIcon_type() == 0
-                    netCineVarIv_Flag = netCineVarentityIcon_type == 0;
-                    // read netCineVarentity.getNetCineVarType_pid() != 1
-                    netCineVarentityType_pid1Int1 = netCineVarentityType_pid1 != 1;
+                    // read entity.getIcon_type() == 0
+                    iv_Flag = entityIcon_type == 0;
+                    // read entity.getType_pid() != 1
+                    entityType_pid1Int1 = entityType_pid1 != 1;
                 if((dirtyFlags & 0xcL) != 0) {
-                    if(netCineVarIv_Flag) {
+                    if(iv_Flag) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -243,55 +243,55 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
                 }
 
 
-                    // read netCineVarentity.getNetCineVarIcon_type() == 0 ? View.GONE : View.VISIBLE
-                    netCineVarIv_FlagViewGONE = ((netCineVarIv_Flag) ? (View.GONE) : (View.VISIBLE));
+                    // read entity.getIcon_type() == 0 ? View.GONE : View.VISIBLE
+                    iv_FlagViewGONE = ((iv_Flag) ? (View.GONE) : (View.VISIBLE));
             }
             // 0xe = score 0x2 | model | invalidate.
             if ((dirtyFlags & 0xeL) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read netCineVarviewModel.netCineVarscore
-                        netCineVarviewModelNetCineVarscore = netCineVarviewModel.netCineVarscore;
+                    if (viewModel != null) {
+                        // read viewModel.score
+                        viewModelScore = viewModel.score;
                     }
-                    updateRegistration(1, netCineVarviewModelNetCineVarscore);
+                    updateRegistration(1, viewModelScore);
 
 
-                    if (netCineVarviewModelNetCineVarscore != null) {
-                        // read netCineVarviewModel.netCineVarscore.get()
-                        netCineVarscore = netCineVarviewModelNetCineVarscore.get();
+                    if (viewModelScore != null) {
+                        // read viewModel.score.get()
+                        score = viewModelScore.get();
                     }
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapter.setImageUri(this.itemImg, netCineVarentityVod_pic, R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, netCineFunitemClick, false);
-            this.mboundView2.setVisibility(netCineVarIv_FlagViewGONE);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, netCineVarivDrawable);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, netCineVarentityType_pid1Int1);
+            ViewAdapter.setImageUri(this.itemImg, entityVod_pic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemClick, false);
+            this.mboundView2.setVisibility(iv_FlagViewGONE);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, ivDrawable);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, entityType_pid1Int1);
             // Here mboundView5's visibility follows type_pid, while its text below follows
-            // netCineVarsetNum. So a setNum change updates the text but not the visibility. For
+            // setNum. So a setNum change updates the text but not the visibility. For
             // example, type_pid 1 hides views 3 and 5, and any other value shows them.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, netCineVarentityType_pid1Int1);
-            TextViewBindingAdapter.setText(this.mboundView6, netCineVarentityVod_name);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, entityType_pid1Int1);
+            TextViewBindingAdapter.setText(this.mboundView6, entityVod_name);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView4, netCineVarscore);
+            TextViewBindingAdapter.setText(this.mboundView4, score);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView5, netCineVarsetNumGet);
+            TextViewBindingAdapter.setText(this.mboundView5, setNumGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): netCineVarviewModel.netCineVarsetNum
-        flag 1 (0x2L): netCineVarviewModel.netCineVarscore
-        flag 2 (0x4L): netCineVarviewModel
+        flag 0 (0x1L): viewModel.setNum
+        flag 1 (0x2L): viewModel.score
+        flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): netCineVarviewModel.netCineVarentity.icon_type == 0 ? View.GONE : View.VISIBLE
-        flag 5 (0x20L): netCineVarviewModel.netCineVarentity.icon_type == 0 ? View.GONE : View.VISIBLE
+        flag 4 (0x10L): viewModel.entity.icon_type == 0 ? View.GONE : View.VISIBLE
+        flag 5 (0x20L): viewModel.entity.icon_type == 0 ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

@@ -19,7 +19,7 @@ import com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleCategoryLis
  */
 public abstract class ItemHomeContentMultipleListItemCategoryListBinding extends ViewDataBinding {
   @Bindable
-  public ItemHomeContentMultipleCategoryListItemViewModel mNetCineVarviewModel;
+  public ItemHomeContentMultipleCategoryListItemViewModel mViewModel;
 
   /**
    * No view fields are passed up; the implementation keeps its single bound view private.
@@ -32,12 +32,12 @@ public abstract class ItemHomeContentMultipleListItemCategoryListBinding extends
   /**
    * Implementations apply the new model on the next executeBindings, not during this call.
    */
-  public abstract void setNetCineVarviewModel(
-      @Nullable ItemHomeContentMultipleCategoryListItemViewModel netCineVarviewModel);
+  public abstract void setViewModel(
+      @Nullable ItemHomeContentMultipleCategoryListItemViewModel viewModel);
 
   @Nullable
-  public ItemHomeContentMultipleCategoryListItemViewModel getNetCineVarviewModel() {
-    return mNetCineVarviewModel;
+  public ItemHomeContentMultipleCategoryListItemViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

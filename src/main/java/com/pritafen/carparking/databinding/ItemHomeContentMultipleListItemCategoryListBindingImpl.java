@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
- * Single TextView item that shows netCineVarname and runs netCineFunitemClick when clicked.
+ * Single TextView item that shows name and runs itemClick when clicked.
  */
 public class ItemHomeContentMultipleListItemCategoryListBindingImpl extends ItemHomeContentMultipleListItemCategoryListBinding {
 
@@ -69,7 +69,7 @@ public class ItemHomeContentMultipleListItemCategoryListBindingImpl extends Item
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setNetCineVarviewModel((ItemHomeContentMultipleCategoryListItemViewModel) variable);
+            setViewModel((ItemHomeContentMultipleCategoryListItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -77,8 +77,8 @@ public class ItemHomeContentMultipleListItemCategoryListBindingImpl extends Item
             return variableSet;
     }
 
-    public void setNetCineVarviewModel(@Nullable ItemHomeContentMultipleCategoryListItemViewModel NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable ItemHomeContentMultipleCategoryListItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,34 +101,34 @@ public class ItemHomeContentMultipleListItemCategoryListBindingImpl extends Item
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String netCineVarnameGet = null;
-        ItemHomeContentMultipleCategoryListItemViewModel netCineVarviewModel = mNetCineVarviewModel;
-        BindingCommand netCineFunitemClick = null;
+        String nameGet = null;
+        ItemHomeContentMultipleCategoryListItemViewModel viewModel = mViewModel;
+        BindingCommand itemClick = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // netCineVarname is a plain String read once per pass. Changing it on the same
+                // name is a plain String read once per pass. Changing it on the same
                 // model leaves the text stale until the model is set again or invalidateAll runs.
-                if (netCineVarviewModel != null) {
-                    // read netCineVarviewModel.netCineVarname
-                    netCineVarnameGet = netCineVarviewModel.netCineVarname;
-                    // read netCineVarviewModel.netCineFunitemClick
-                    netCineFunitemClick = netCineVarviewModel.netCineFunitemClick;
+                if (viewModel != null) {
+                    // read viewModel.name
+                    nameGet = viewModel.name;
+                    // read viewModel.itemClick
+                    itemClick = viewModel.itemClick;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null model, both the text and the click command are bound as null.
-            TextViewBindingAdapter.setText(this.mboundView0, netCineVarnameGet);
-            ViewAdapter.onClickCommand(this.mboundView0, netCineFunitemClick, false);
+            TextViewBindingAdapter.setText(this.mboundView0, nameGet);
+            ViewAdapter.onClickCommand(this.mboundView0, itemClick, false);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): netCineVarviewModel
+        flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -23,10 +23,10 @@ public abstract class ItemHomeContentMultipleListItemHotBinding extends ViewData
   public final RoundedImageView itemImg;
 
   /**
-   * Holds the model last given to setNetCineVarviewModel. It is null until a model is set.
+   * Holds the model last given to setViewModel. It is null until a model is set.
    */
   @Bindable
-  public ItemHomeContentMultipleListItemHotViewModel mNetCineVarviewModel;
+  public ItemHomeContentMultipleListItemHotViewModel mViewModel;
 
   /**
    * The subclass supplies itemImg after mapping the layout's views. It is final, so it stays the
@@ -38,12 +38,12 @@ public abstract class ItemHomeContentMultipleListItemHotBinding extends ViewData
     this.itemImg = itemImg;
   }
 
-  public abstract void setNetCineVarviewModel(
-      @Nullable ItemHomeContentMultipleListItemHotViewModel netCineVarviewModel);
+  public abstract void setViewModel(
+      @Nullable ItemHomeContentMultipleListItemHotViewModel viewModel);
 
   @Nullable
-  public ItemHomeContentMultipleListItemHotViewModel getNetCineVarviewModel() {
-    return mNetCineVarviewModel;
+  public ItemHomeContentMultipleListItemHotViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -52,15 +52,15 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (4 == variableId) {
-            setNetCineVarviewModel((ItemHomeContentMultipleListItemHotViewModel) variable);
+            setViewModel((ItemHomeContentMultipleListItemHotViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable ItemHomeContentMultipleListItemHotViewModel NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable ItemHomeContentMultipleListItemHotViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,10 +80,10 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemHomeContentMultipleListItemHotViewModel vm = mNetCineVarviewModel;
+        ItemHomeContentMultipleListItemHotViewModel vm = mViewModel;
         if ((dirtyFlags & 0x3L) != 0 && vm != null) {
-            ViewModelBinding.netCineFunbindTile(getRoot(), vm.netCineVarentity, vm.netCineVarivDrawable,
-                    vm.netCineVarscore.get(), vm.netCineVarsetNum.get(), null, vm.netCineFunitemClick);
+            ViewModelBinding.bindTile(getRoot(), vm.entity, vm.ivDrawable,
+                    vm.score.get(), vm.setNum.get(), null, vm.itemClick);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,8 +14,8 @@ public class ItemHomeContentMultipleListItemNewBinding extends ViewModelBinding<
     }
 
     @Override
-    protected void netCineFunbind(ItemHomeContentMultipleListItemNewViewModel vm) {
-        netCineFunbindTile(getRoot(), vm.netCineVarentity, vm.netCineVarivDrawable, vm.netCineVarscore.get(),
-                vm.netCineVarsetNum.get(), vm.netCineVaraudio_language_tag.get(), vm.netCineFunitemClick);
+    protected void bind(ItemHomeContentMultipleListItemNewViewModel vm) {
+        bindTile(getRoot(), vm.entity, vm.ivDrawable, vm.score.get(),
+                vm.setNum.get(), vm.audio_language_tag.get(), vm.itemClick);
     }
 }

@@ -18,10 +18,10 @@ public class ItemHomeContentMultipleListItemSpecialListBinding extends ViewModel
     }
 
     @Override
-    protected void netCineFunbind(ItemHomeContentMultipleSpecialListItemViewModel vm) {
-        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(netCineFunview(R.id.item_img),
-                vm.netCineVarentry.getNetCineVarBanner_pic(), R.drawable.ic_video_default);
-        ((TextView) netCineFunview(R.id.tv_title)).setText(vm.netCineVarentry.getNetCineVarContent());
-        ViewAdapter.onClickCommand(getRoot(), vm.netCineFunitemClick, false);
+    protected void bind(ItemHomeContentMultipleSpecialListItemViewModel vm) {
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(view(R.id.item_img),
+                vm.entry.getBanner_pic(), R.drawable.ic_video_default);
+        ((TextView) view(R.id.tv_title)).setText(vm.entry.getContent());
+        ViewAdapter.onClickCommand(getRoot(), vm.itemClick, false);
     }
 }

@@ -23,7 +23,7 @@ public abstract class ItemHomeContentMultipleNewBinding extends ViewDataBinding 
   public final TextView tvTitle;
 
   @Bindable
-  public ItemHomeContentMultipleNewViewModel mNetCineVarviewModel;
+  public ItemHomeContentMultipleNewViewModel mViewModel;
 
   public ItemHomeContentMultipleNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvList, TextView tvTitle) {
@@ -32,5 +32,5 @@ public abstract class ItemHomeContentMultipleNewBinding extends ViewDataBinding 
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setNetCineVarviewModel(@Nullable ItemHomeContentMultipleNewViewModel netCineVarviewModel);
+  public abstract void setViewModel(@Nullable ItemHomeContentMultipleNewViewModel viewModel);
 }

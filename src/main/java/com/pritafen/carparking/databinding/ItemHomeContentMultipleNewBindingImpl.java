@@ -79,7 +79,7 @@ public class ItemHomeContentMultipleNewBindingImpl extends ItemHomeContentMultip
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setNetCineVarviewModel((com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleNewViewModel) variable);
+            setViewModel((com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleNewViewModel) variable);
         }
         else {
             variableSet = false;
@@ -87,8 +87,8 @@ public class ItemHomeContentMultipleNewBindingImpl extends ItemHomeContentMultip
             return variableSet;
     }
 
-    public void setNetCineVarviewModel(@Nullable com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleNewViewModel NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleNewViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,11 +101,11 @@ public class ItemHomeContentMultipleNewBindingImpl extends ItemHomeContentMultip
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNetCineVarviewModelNetCineVarobservableList(((androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemNewViewModel>) object), fieldId);
+                return onChangeViewModelObservableList(((androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemNewViewModel>) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVarobservableList(androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemNewViewModel> NetCineVarviewModelNetCineVarobservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemNewViewModel> ViewModelObservableList, int fieldId) {
         // Only field id 0 counts as a list change. Other ids mark nothing dirty and cause no
         // rebind.
         if (fieldId != 0) {
@@ -126,13 +126,13 @@ public class ItemHomeContentMultipleNewBindingImpl extends ItemHomeContentMultip
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemNewViewModel> netCineVarviewModelNetCineVarobservableList = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemNewViewModel> netCineVarviewModelNetCineVaritemBinding = null;
-        com.pritafen.carparking.netbean.HomeMultipleEntry netCineVarviewModelNetCineVarentry = null;
-        com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleNewViewModel netCineVarviewModel = mNetCineVarviewModel;
-        me.goldze.mvvmhabit.binding.command.BindingCommand netCineVarviewModelNetCineFunotherClickAndroidDatabindingListenersBindingCommand = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand netCineVarviewModelNetCineFunmoreClickAndroidDatabindingListenersBindingCommand = null;
-        java.lang.String netCineVarviewModelNetCineVarentryNetCineVarModuleNameJavaLangString = null;
+        androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemNewViewModel> viewModelObservableList = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemNewViewModel> viewModelItemBinding = null;
+        com.pritafen.carparking.netbean.HomeMultipleEntry viewModelEntry = null;
+        com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleNewViewModel viewModel = mViewModel;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOtherClickAndroidDatabindingListenersBindingCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMoreClickAndroidDatabindingListenersBindingCommand = null;
+        java.lang.String viewModelEntryModuleNameJavaLangString = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -140,43 +140,43 @@ public class ItemHomeContentMultipleNewBindingImpl extends ItemHomeContentMultip
 
                 // With a null view model every value stays null, so the views are set with nulls
                 // rather than keeping old data.
-                if (netCineVarviewModel != null) {
-                    // read netCineVarviewModel.netCineVarobservableList
-                    netCineVarviewModelNetCineVarobservableList = netCineVarviewModel.netCineVarobservableList;
-                    // read netCineVarviewModel.netCineVaritemBinding
-                    netCineVarviewModelNetCineVaritemBinding = netCineVarviewModel.netCineVaritemBinding;
+                if (viewModel != null) {
+                    // read viewModel.observableList
+                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
             // Moves the list observer to the current list. A null list drops the listener from the
             // previous one.
-            updateRegistration(0, netCineVarviewModelNetCineVarobservableList);
+            updateRegistration(0, viewModelObservableList);
 
 
             // Clicks and title depend on the model object, not its list. A list-only change (flags
             // 0x1, and 0x1 & 0x6 = 0) skips them.
             if ((dirtyFlags & 0x6L) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read netCineVarviewModel.netCineFunotherClick
-                        netCineVarviewModelNetCineFunotherClickAndroidDatabindingListenersBindingCommand = netCineVarviewModel.netCineFunotherClick;
-                        // read netCineVarviewModel.netCineFunmoreClick
-                        netCineVarviewModelNetCineFunmoreClickAndroidDatabindingListenersBindingCommand = netCineVarviewModel.netCineFunmoreClick;
-                        // read netCineVarviewModel.netCineVarentry
-                        netCineVarviewModelNetCineVarentry = netCineVarviewModel.netCineVarentry;
+                    if (viewModel != null) {
+                        // read viewModel.otherClick
+                        viewModelOtherClickAndroidDatabindingListenersBindingCommand = viewModel.otherClick;
+                        // read viewModel.moreClick
+                        viewModelMoreClickAndroidDatabindingListenersBindingCommand = viewModel.moreClick;
+                        // read viewModel.entry
+                        viewModelEntry = viewModel.entry;
                     }
 
 
-                if (netCineVarviewModelNetCineVarentry != null) {
-                    // read netCineVarviewModel.netCineVarentry.netCineVarModuleName
-                    netCineVarviewModelNetCineVarentryNetCineVarModuleNameJavaLangString = netCineVarviewModelNetCineVarentry.getNetCineVarModule_name();
+                if (viewModelEntry != null) {
+                    // read viewModel.entry.moduleName
+                    viewModelEntryModuleNameJavaLangString = viewModelEntry.getModule_name();
                 }
         }
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter.onClickCommand(this.mboundView3, netCineVarviewModelNetCineFunmoreClickAndroidDatabindingListenersBindingCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView4, netCineVarviewModelNetCineFunotherClickAndroidDatabindingListenersBindingCommand, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, netCineVarviewModelNetCineVarentryNetCineVarModuleNameJavaLangString);
+            ViewAdapter.onClickCommand(this.mboundView3, viewModelMoreClickAndroidDatabindingListenersBindingCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView4, viewModelOtherClickAndroidDatabindingListenersBindingCommand, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelEntryModuleNameJavaLangString);
         }
         // Set only on full invalidation. Swapping the model keeps the existing three-column grid.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -186,14 +186,14 @@ public class ItemHomeContentMultipleNewBindingImpl extends ItemHomeContentMultip
         // Any bit reassigns the adapter, so list changes and model swaps both refresh the rows.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, netCineVarviewModelNetCineVaritemBinding, netCineVarviewModelNetCineVarobservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): netCineVarviewModel.netCineVarobservableList
-        flag 1 (0x2L): netCineVarviewModel
+        flag 0 (0x1L): viewModel.observableList
+        flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -22,7 +22,7 @@ public abstract class ItemHomeContentMultipleNoTitleBinding extends ViewDataBind
     @NonNull
     public final RecyclerView rvList;
     @Bindable
-    public ItemHomeContentMultipleNoTitleViewModel mNetCineVarviewModel;
+    public ItemHomeContentMultipleNoTitleViewModel mViewModel;
 
 
     public ItemHomeContentMultipleNoTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvList) {
@@ -32,8 +32,8 @@ public abstract class ItemHomeContentMultipleNoTitleBinding extends ViewDataBind
     }
 
     @Nullable
-    public ItemHomeContentMultipleNoTitleViewModel getNetCineVarviewModel() {
-        return mNetCineVarviewModel;
+    public ItemHomeContentMultipleNoTitleViewModel getViewModel() {
+        return mViewModel;
     }
 
 
@@ -42,7 +42,7 @@ public abstract class ItemHomeContentMultipleNoTitleBinding extends ViewDataBind
      * Implemented by the concrete class, which also marks the binding dirty and schedules a
      * rebind.
      */
-    public abstract void setNetCineVarviewModel(@Nullable ItemHomeContentMultipleNoTitleViewModel netCineVarviewModel);
+    public abstract void setViewModel(@Nullable ItemHomeContentMultipleNoTitleViewModel viewModel);
 
     @NonNull
     public static ItemHomeContentMultipleNoTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -61,7 +61,7 @@ public class ItemHomeContentMultipleNoTitleBindingImpl extends ItemHomeContentMu
         boolean variableSet = true;
         // Only variable id 4 is accepted. Other ids return false.
         if (4 == variableId) {
-            setNetCineVarviewModel((com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleNoTitleViewModel) variable);
+            setViewModel((com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleNoTitleViewModel) variable);
         }
         else {
             variableSet = false;
@@ -69,8 +69,8 @@ public class ItemHomeContentMultipleNoTitleBindingImpl extends ItemHomeContentMu
             return variableSet;
     }
 
-    public void setNetCineVarviewModel(@Nullable com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleNoTitleViewModel NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleNoTitleViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -82,11 +82,11 @@ public class ItemHomeContentMultipleNoTitleBindingImpl extends ItemHomeContentMu
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNetCineVarviewModelNetCineVarobservableList(((androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemNoTitleViewModel>) object), fieldId);
+                return onChangeViewModelObservableList(((androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemNoTitleViewModel>) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVarobservableList(androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemNoTitleViewModel> NetCineVarviewModelNetCineVarobservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemNoTitleViewModel> ViewModelObservableList, int fieldId) {
         // Field ids other than 0 are ignored and cause no rebind.
         if (fieldId != 0) {
             return false;
@@ -106,9 +106,9 @@ public class ItemHomeContentMultipleNoTitleBindingImpl extends ItemHomeContentMu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemNoTitleViewModel> netCineVarviewModelNetCineVarobservableList = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemNoTitleViewModel> netCineVarviewModelNetCineVaritemBinding = null;
-        com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleNoTitleViewModel netCineVarviewModel = mNetCineVarviewModel;
+        androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemNoTitleViewModel> viewModelObservableList = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemNoTitleViewModel> viewModelItemBinding = null;
+        com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleNoTitleViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -116,15 +116,15 @@ public class ItemHomeContentMultipleNoTitleBindingImpl extends ItemHomeContentMu
 
                 // A null model leaves the list and item binding null, and the adapter is then set
                 // with those nulls.
-                if (netCineVarviewModel != null) {
-                    // read netCineVarviewModel.netCineVarobservableList
-                    netCineVarviewModelNetCineVarobservableList = netCineVarviewModel.netCineVarobservableList;
-                    // read netCineVarviewModel.netCineVaritemBinding
-                    netCineVarviewModelNetCineVaritemBinding = netCineVarviewModel.netCineVaritemBinding;
+                if (viewModel != null) {
+                    // read viewModel.observableList
+                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
             // Re-targets the list observer. A null list removes the listener from the previous
             // list.
-            updateRegistration(0, netCineVarviewModelNetCineVarobservableList);
+            updateRegistration(0, viewModelObservableList);
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
@@ -135,14 +135,14 @@ public class ItemHomeContentMultipleNoTitleBindingImpl extends ItemHomeContentMu
         // Any dirty bit, including a list-only change, reassigns the adapter.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, netCineVarviewModelNetCineVaritemBinding, netCineVarviewModelNetCineVarobservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): netCineVarviewModel.netCineVarobservableList
-        flag 1 (0x2L): netCineVarviewModel
+        flag 0 (0x1L): viewModel.observableList
+        flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
 }

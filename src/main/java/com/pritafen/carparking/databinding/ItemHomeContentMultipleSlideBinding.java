@@ -23,7 +23,7 @@ public abstract class ItemHomeContentMultipleSlideBinding extends ViewDataBindin
     public final BannerView homeBanner;
     // variables
     @Bindable
-    public ItemHomeContentMultipleSlideViewModel mNetCineVarviewModel;
+    public ItemHomeContentMultipleSlideViewModel mViewModel;
 
     public ItemHomeContentMultipleSlideBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BannerView homeBanner
@@ -34,10 +34,10 @@ public abstract class ItemHomeContentMultipleSlideBinding extends ViewDataBindin
     /**
      * In the concrete class this only stores the model.
      */
-    public abstract void setNetCineVarviewModel(@Nullable ItemHomeContentMultipleSlideViewModel NetCineVarviewModel);
+    public abstract void setViewModel(@Nullable ItemHomeContentMultipleSlideViewModel ViewModel);
     @Nullable
-    public ItemHomeContentMultipleSlideViewModel getNetCineVarviewModel() {
-        return mNetCineVarviewModel;
+    public ItemHomeContentMultipleSlideViewModel getViewModel() {
+        return mViewModel;
     }
     @NonNull
     public static ItemHomeContentMultipleSlideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

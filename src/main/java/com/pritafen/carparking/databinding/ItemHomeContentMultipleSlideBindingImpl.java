@@ -63,7 +63,7 @@ public class ItemHomeContentMultipleSlideBindingImpl extends ItemHomeContentMult
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setNetCineVarviewModel((com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleSlideViewModel) variable);
+            setViewModel((com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleSlideViewModel) variable);
         }
         else {
             variableSet = false;
@@ -71,10 +71,10 @@ public class ItemHomeContentMultipleSlideBindingImpl extends ItemHomeContentMult
             return variableSet;
     }
 
-    public void setNetCineVarviewModel(@Nullable com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleSlideViewModel NetCineVarviewModel) {
+    public void setViewModel(@Nullable com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleSlideViewModel ViewModel) {
         // Only stores the model. It sets no dirty bit, sends no notification and requests no
         // rebind.
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ItemHomeContentMultipleSlideBindingImpl extends ItemHomeContentMult
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): netCineVarviewModel
+        flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
 }

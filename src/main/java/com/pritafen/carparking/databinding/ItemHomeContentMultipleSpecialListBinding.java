@@ -25,7 +25,7 @@ public abstract class ItemHomeContentMultipleSpecialListBinding extends ViewData
     @NonNull
     public final TextView tvTitle;
     @Bindable
-    public ItemHomeContentMultipleSpecialListViewModel mNetCineVarviewModel;
+    public ItemHomeContentMultipleSpecialListViewModel mViewModel;
 
 
     /**
@@ -39,8 +39,8 @@ public abstract class ItemHomeContentMultipleSpecialListBinding extends ViewData
     }
 
     @Nullable
-    public ItemHomeContentMultipleSpecialListViewModel getNetCineVarviewModel() {
-        return mNetCineVarviewModel;
+    public ItemHomeContentMultipleSpecialListViewModel getViewModel() {
+        return mViewModel;
     }
 
 
@@ -48,7 +48,7 @@ public abstract class ItemHomeContentMultipleSpecialListBinding extends ViewData
     /**
      * Implemented by the concrete binding class for this layout.
      */
-    public abstract void setNetCineVarviewModel(@Nullable ItemHomeContentMultipleSpecialListViewModel netCineVarviewModel);
+    public abstract void setViewModel(@Nullable ItemHomeContentMultipleSpecialListViewModel viewModel);
 
     @NonNull
     public static ItemHomeContentMultipleSpecialListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

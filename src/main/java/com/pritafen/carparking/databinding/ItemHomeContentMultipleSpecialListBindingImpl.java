@@ -61,15 +61,15 @@ public class ItemHomeContentMultipleSpecialListBindingImpl extends ItemHomeConte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (4 == variableId) {
-            setNetCineVarviewModel((ItemHomeContentMultipleSpecialListViewModel) variable);
+            setViewModel((ItemHomeContentMultipleSpecialListViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable ItemHomeContentMultipleSpecialListViewModel NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable ItemHomeContentMultipleSpecialListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,13 +89,13 @@ public class ItemHomeContentMultipleSpecialListBindingImpl extends ItemHomeConte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemHomeContentMultipleSpecialListViewModel netCineVarviewModel = mNetCineVarviewModel;
+        ItemHomeContentMultipleSpecialListViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x2L) != 0) {
             ViewAdapter.setLayoutManager(this.rvList, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
         }
-        if ((dirtyFlags & 0x3L) != 0 && netCineVarviewModel != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, netCineVarviewModel.entry.getNetCineVarModule_name());
-            BindingRecyclerViewAdapters.setAdapter(this.rvList, netCineVarviewModel.netCineVaritemBinding, netCineVarviewModel.netCineVarobservableList, null, null, null, null);
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModel.entry.getModule_name());
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModel.itemBinding, viewModel.observableList, null, null, null, null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,25 +18,25 @@ public class ItemHomeContentSearchMovieBinding extends ViewModelBinding<ITEMSEAR
         super(bindingComponent, root, 0);
     }
 
-    private void netCineFuntext(int id, CharSequence text) {
-        ((TextView) netCineFunview(id)).setText(text);
+    private void text(int id, CharSequence text) {
+        ((TextView) view(id)).setText(text);
     }
 
     @Override
-    protected void netCineFunbind(ITEMSEARCHLISTMOVIEVIEWMODEL vm) {
-        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(netCineFunview(R.id.item_img),
-                vm.netCineVarentity.getNetCineVarVod_pic(), R.drawable.ic_video_default);
-        ImageView icon = netCineFunview(R.id.iv_icon);
-        icon.setImageDrawable(vm.netCineVarivDrawable);
-        ViewAdapter.isVisible(icon, vm.netCineVarivDrawable != null);
-        netCineFuntext(R.id.tv_name, vm.netCineVarname.get());
-        netCineFuntext(R.id.tv_director, vm.netCineVardirector.get());
-        netCineFuntext(R.id.tv_actor, vm.netCineVaractor.get());
-        netCineFuntext(R.id.tv_tag, vm.netCineVarvideoType.get());
-        netCineFuntext(R.id.tv_year, vm.netCineVaryear.get());
-        netCineFuntext(R.id.tv_score, vm.netCineVarentity.getNetCineVarType_pid() == 1 ? vm.netCineVarscore.get() : vm.netCineVarsetNum.get());
-        netCineFuntext(R.id.tv_lang, vm.netCineVaraudio_language_tag.get());
-        ViewAdapter.isVisible(netCineFunview(R.id.tv_lang), vm.netCineVarshowLangua.get());
-        ViewAdapter.onClickCommand(getRoot(), vm.netCineFunitemPlayClick, false);
+    protected void bind(ITEMSEARCHLISTMOVIEVIEWMODEL vm) {
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(view(R.id.item_img),
+                vm.entity.getVod_pic(), R.drawable.ic_video_default);
+        ImageView icon = view(R.id.iv_icon);
+        icon.setImageDrawable(vm.ivDrawable);
+        ViewAdapter.isVisible(icon, vm.ivDrawable != null);
+        text(R.id.tv_name, vm.name.get());
+        text(R.id.tv_director, vm.director.get());
+        text(R.id.tv_actor, vm.actor.get());
+        text(R.id.tv_tag, vm.videoType.get());
+        text(R.id.tv_year, vm.year.get());
+        text(R.id.tv_score, vm.entity.getType_pid() == 1 ? vm.score.get() : vm.setNum.get());
+        text(R.id.tv_lang, vm.audio_language_tag.get());
+        ViewAdapter.isVisible(view(R.id.tv_lang), vm.showLangua.get());
+        ViewAdapter.onClickCommand(getRoot(), vm.itemPlayClick, false);
     }
 }

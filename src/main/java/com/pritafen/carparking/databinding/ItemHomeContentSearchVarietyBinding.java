@@ -45,7 +45,7 @@ public abstract class ItemHomeContentSearchVarietyBinding extends ViewDataBindin
   public final TextView tvYear;
 
   @Bindable
-  public ITEMSEARCHLISTVARIETYVIEWMODEL mNetCineVarviewModel;
+  public ITEMSEARCHLISTVARIETYVIEWMODEL mViewModel;
 
   public ItemHomeContentSearchVarietyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView itemImg, RelativeLayout rlTop, TextView tvActor, TextView tvArea,
@@ -62,5 +62,5 @@ public abstract class ItemHomeContentSearchVarietyBinding extends ViewDataBindin
     this.tvYear = tvYear;
   }
 
-  public abstract void setNetCineVarviewModel(@Nullable ITEMSEARCHLISTVARIETYVIEWMODEL netCineVarviewModel);
+  public abstract void setViewModel(@Nullable ITEMSEARCHLISTVARIETYVIEWMODEL viewModel);
 }

@@ -117,7 +117,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         // A value that is not an ITEMSEARCHLISTVARIETYVIEWMODEL fails this cast with
         // ClassCastException, and null is accepted.
         if (4 == variableId) {
-            setNetCineVarviewModel((com.pritafen.carparking.model.ITEMSEARCHLISTVARIETYVIEWMODEL) variable);
+            setViewModel((com.pritafen.carparking.model.ITEMSEARCHLISTVARIETYVIEWMODEL) variable);
         }
         else {
             variableSet = false;
@@ -126,8 +126,8 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable com.pritafen.carparking.model.ITEMSEARCHLISTVARIETYVIEWMODEL NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable com.pritafen.carparking.model.ITEMSEARCHLISTVARIETYVIEWMODEL ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -139,33 +139,33 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNetCineVarviewModelNetCineVarsetNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelSetNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeNetCineVarviewModelNetCineVarlastNewVariety1((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelLastNewVariety1((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeNetCineVarviewModelNetCineVarvideoType((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelVideoType((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeNetCineVarviewModelNetCineVarname((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangeViewModelName((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
             case 4 :
-                return onChangeNetCineVarviewModelNetCineVaractor((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangeViewModelActor((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
             case 5 :
-                return onChangeNetCineVarviewModelNetCineVarshowLangua((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowLangua((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeNetCineVarviewModelNetCineVaraudioLanguageTag((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelAudioLanguageTag((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeNetCineVarviewModelNetCineVarlastNewVariety2((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelLastNewVariety2((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeNetCineVarviewModelNetCineVardirector((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangeViewModelDirector((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
             case 9 :
-                return onChangeNetCineVarviewModelNetCineVaryear((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelYear((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeNetCineVarviewModelNetCineVararea((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelArea((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeNetCineVarviewModelNetCineVarlastNewFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLastNewFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVarsetNum(androidx.databinding.ObservableField<java.lang.String> NetCineVarviewModelNetCineVarsetNum, int fieldId) {
+    private boolean onChangeViewModelSetNum(androidx.databinding.ObservableField<java.lang.String> ViewModelSetNum, int fieldId) {
         // ObservableField reports a new value with field id 0. Any other id leaves the flags
         // untouched and returns false, so no rebind is asked for.
         if (fieldId == 0) {
@@ -176,7 +176,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVarlastNewVariety1(androidx.databinding.ObservableField<java.lang.String> NetCineVarviewModelNetCineVarlastNewVariety1, int fieldId) {
+    private boolean onChangeViewModelLastNewVariety1(androidx.databinding.ObservableField<java.lang.String> ViewModelLastNewVariety1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,7 +185,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVarvideoType(androidx.databinding.ObservableField<java.lang.String> NetCineVarviewModelNetCineVarvideoType, int fieldId) {
+    private boolean onChangeViewModelVideoType(androidx.databinding.ObservableField<java.lang.String> ViewModelVideoType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -194,7 +194,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVarname(androidx.databinding.ObservableField<android.text.SpannableString> NetCineVarviewModelNetCineVarname, int fieldId) {
+    private boolean onChangeViewModelName(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -203,7 +203,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVaractor(androidx.databinding.ObservableField<android.text.SpannableString> NetCineVarviewModelNetCineVaractor, int fieldId) {
+    private boolean onChangeViewModelActor(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelActor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -212,7 +212,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVarshowLangua(androidx.databinding.ObservableField<java.lang.Boolean> NetCineVarviewModelNetCineVarshowLangua, int fieldId) {
+    private boolean onChangeViewModelShowLangua(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowLangua, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -221,7 +221,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVaraudioLanguageTag(androidx.databinding.ObservableField<java.lang.String> NetCineVarviewModelNetCineVaraudioLanguageTag, int fieldId) {
+    private boolean onChangeViewModelAudioLanguageTag(androidx.databinding.ObservableField<java.lang.String> ViewModelAudioLanguageTag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -230,7 +230,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVarlastNewVariety2(androidx.databinding.ObservableField<java.lang.String> NetCineVarviewModelNetCineVarlastNewVariety2, int fieldId) {
+    private boolean onChangeViewModelLastNewVariety2(androidx.databinding.ObservableField<java.lang.String> ViewModelLastNewVariety2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -239,7 +239,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVardirector(androidx.databinding.ObservableField<android.text.SpannableString> NetCineVarviewModelNetCineVardirector, int fieldId) {
+    private boolean onChangeViewModelDirector(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelDirector, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -248,7 +248,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVaryear(androidx.databinding.ObservableField<java.lang.String> NetCineVarviewModelNetCineVaryear, int fieldId) {
+    private boolean onChangeViewModelYear(androidx.databinding.ObservableField<java.lang.String> ViewModelYear, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -257,7 +257,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVararea(androidx.databinding.ObservableField<java.lang.String> NetCineVarviewModelNetCineVararea, int fieldId) {
+    private boolean onChangeViewModelArea(androidx.databinding.ObservableField<java.lang.String> ViewModelArea, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -266,7 +266,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVarlastNewFlag(androidx.databinding.ObservableField<java.lang.Boolean> NetCineVarviewModelNetCineVarlastNewFlag, int fieldId) {
+    private boolean onChangeViewModelLastNewFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLastNewFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -285,44 +285,44 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pritafen.carparking.model.ITEMSEARCHLISTVARIETYVIEWMODEL netCineVarviewModel = mNetCineVarviewModel;
-        androidx.databinding.ObservableField<java.lang.String> netCineVarviewModelNetCineVarsetNum = null;
-        java.lang.String netCineVarviewModelNetCineVarsetNumGet = null;
-        androidx.databinding.ObservableField<java.lang.String> netCineVarviewModelNetCineVarlastNewVariety1 = null;
-        java.lang.String netCineVarviewModelNetCineVarlastNewVariety1Get = null;
+        com.pritafen.carparking.model.ITEMSEARCHLISTVARIETYVIEWMODEL viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSetNum = null;
+        java.lang.String viewModelSetNumGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelLastNewVariety1 = null;
+        java.lang.String viewModelLastNewVariety1Get = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand itemPlayLastClick = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand netCineFunitemPlayClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand itemPlayClick = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand itemPlayLastSecondClick = null;
-        com.pritafen.carparking.netbean.RecommandVideosEntity netCineVarentity = null;
-        android.graphics.drawable.Drawable netCineVarivDrawable = null;
-        int netCineVarentityIconType = 0;
-        java.lang.String netCineVarentityVodPic = null;
-        int netCineVarentityTypePid = 0;
-        boolean netCineVarentityIconTypeInt0 = false;
-        int netCineVarentityIconTypeInt0ViewGONEViewVISIBLE = 0;
-        boolean netCineVarentityTypePidNot1 = false;
-        androidx.databinding.ObservableField<java.lang.String> netCineVarviewModelNetCineVarvideoType = null;
-        java.lang.String netCineVarviewModelNetCineVarvideoTypeGet = null;
-        androidx.databinding.ObservableField<android.text.SpannableString> netCineVarviewModelNetCineVarname = null;
-        android.text.SpannableString netCineVarviewModelNetCineVarnameGet = null;
-        androidx.databinding.ObservableField<android.text.SpannableString> netCineVarviewModelNetCineVaractor = null;
-        android.text.SpannableString netCineVaractorGet = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> netCineVarviewModelNetCineVarshowLangua = null;
-        java.lang.Boolean netCineVarviewModelNetCineVarshowLanguaGet = null;
-        boolean netCineVarshowLanguaUnboxed = false;
-        int netCineVarshowLanguaViewVISIBLEViewGONE = 0;
-        androidx.databinding.ObservableField<java.lang.String> netCineVarviewModelNetCineVaraudioLanguageTag = null;
-        java.lang.String netCineVaraudioLanguageTagGet = null;
-        androidx.databinding.ObservableField<java.lang.String> netCineVarviewModelNetCineVarlastNewVariety2 = null;
-        java.lang.String netCineVarviewModelNetCineVarlastNewVariety2Get = null;
-        androidx.databinding.ObservableField<android.text.SpannableString> netCineVarviewModelNetCineVardirector = null;
-        android.text.SpannableString netCineVarviewModelNetCineVardirectorGet = null;
-        androidx.databinding.ObservableField<java.lang.String> netCineVarviewModelNetCineVaryear = null;
-        java.lang.String netCineVaryearGet = null;
-        androidx.databinding.ObservableField<java.lang.String> netCineVarviewModelNetCineVararea = null;
-        java.lang.String netCineVarviewModelNetCineVarareaGet = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> netCineVarviewModelNetCineVarlastNewFlag = null;
-        java.lang.Boolean netCineVarlastNewFlagGet = null;
+        com.pritafen.carparking.netbean.RecommandVideosEntity entity = null;
+        android.graphics.drawable.Drawable ivDrawable = null;
+        int entityIconType = 0;
+        java.lang.String entityVodPic = null;
+        int entityTypePid = 0;
+        boolean entityIconTypeInt0 = false;
+        int entityIconTypeInt0ViewGONEViewVISIBLE = 0;
+        boolean entityTypePidNot1 = false;
+        androidx.databinding.ObservableField<java.lang.String> viewModelVideoType = null;
+        java.lang.String viewModelVideoTypeGet = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> viewModelName = null;
+        android.text.SpannableString viewModelNameGet = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> viewModelActor = null;
+        android.text.SpannableString actorGet = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowLangua = null;
+        java.lang.Boolean viewModelShowLanguaGet = null;
+        boolean showLanguaUnboxed = false;
+        int showLanguaViewVISIBLEViewGONE = 0;
+        androidx.databinding.ObservableField<java.lang.String> viewModelAudioLanguageTag = null;
+        java.lang.String audioLanguageTagGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelLastNewVariety2 = null;
+        java.lang.String viewModelLastNewVariety2Get = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> viewModelDirector = null;
+        android.text.SpannableString viewModelDirectorGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelYear = null;
+        java.lang.String yearGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelArea = null;
+        java.lang.String viewModelAreaGet = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelLastNewFlag = null;
+        java.lang.Boolean lastNewFlagGet = null;
 
         // Bits 0x1 through 0x800 stand for the twelve observable fields, 0x1000 for a replaced
         // view model and 0x2000 for a full invalidate. The mask 0x3fff covers all fourteen, so
@@ -335,33 +335,33 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
             // refreshes every group.
             if ((dirtyFlags & 0x3001L) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read netCineVarviewModel.netCineVarsetNum
-                        netCineVarviewModelNetCineVarsetNum = netCineVarviewModel.netCineVarsetNum;
+                    if (viewModel != null) {
+                        // read viewModel.setNum
+                        viewModelSetNum = viewModel.setNum;
                     }
                     // This runs even when the model is null, so the listener moves to the current
                     // field instance. With a null model it is given null, and nothing is observed
                     // for local id 0.
-                    updateRegistration(0, netCineVarviewModelNetCineVarsetNum);
+                    updateRegistration(0, viewModelSetNum);
 
 
-                    if (netCineVarviewModelNetCineVarsetNum != null) {
-                        // read netCineVarviewModel.netCineVarsetNum.get()
-                        netCineVarviewModelNetCineVarsetNumGet = netCineVarviewModelNetCineVarsetNum.get();
+                    if (viewModelSetNum != null) {
+                        // read viewModel.setNum.get()
+                        viewModelSetNumGet = viewModelSetNum.get();
                     }
             }
             if ((dirtyFlags & 0x3002L) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read netCineVarviewModel.netCineVarlastNewVariety1
-                        netCineVarviewModelNetCineVarlastNewVariety1 = netCineVarviewModel.netCineVarlastNewVariety1;
+                    if (viewModel != null) {
+                        // read viewModel.lastNewVariety1
+                        viewModelLastNewVariety1 = viewModel.lastNewVariety1;
                     }
-                    updateRegistration(1, netCineVarviewModelNetCineVarlastNewVariety1);
+                    updateRegistration(1, viewModelLastNewVariety1);
 
 
-                    if (netCineVarviewModelNetCineVarlastNewVariety1 != null) {
-                        // read netCineVarviewModel.netCineVarlastNewVariety1.get()
-                        netCineVarviewModelNetCineVarlastNewVariety1Get = netCineVarviewModelNetCineVarlastNewVariety1.get();
+                    if (viewModelLastNewVariety1 != null) {
+                        // read viewModel.lastNewVariety1.get()
+                        viewModelLastNewVariety1Get = viewModelLastNewVariety1.get();
                     }
             }
             if ((dirtyFlags & 0x3000L) != 0) {
@@ -371,201 +371,201 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
                     // All five reads hang on the single 0x1000/0x2000 pair, since these are plain
                     // fields with no listener. Changing one on a live model is not seen until the
                     // model is set again or everything is invalidated.
-                    if (netCineVarviewModel != null) {
-                        // read netCineVarviewModel.itemPlayLastClick
-                        itemPlayLastClick = netCineVarviewModel.itemPlayLastClick;
-                        // read netCineVarviewModel.netCineFunitemPlayClick
-                        netCineFunitemPlayClick = netCineVarviewModel.netCineFunitemPlayClick;
-                        // read netCineVarviewModel.itemPlayLastSecondClick
-                        itemPlayLastSecondClick = netCineVarviewModel.itemPlayLastSecondClick;
-                        // read netCineVarviewModel.netCineVarentity
-                        netCineVarentity = netCineVarviewModel.netCineVarentity;
-                        // read netCineVarviewModel.netCineVarivDrawable
-                        netCineVarivDrawable = netCineVarviewModel.netCineVarivDrawable;
+                    if (viewModel != null) {
+                        // read viewModel.itemPlayLastClick
+                        itemPlayLastClick = viewModel.itemPlayLastClick;
+                        // read viewModel.itemPlayClick
+                        itemPlayClick = viewModel.itemPlayClick;
+                        // read viewModel.itemPlayLastSecondClick
+                        itemPlayLastSecondClick = viewModel.itemPlayLastSecondClick;
+                        // read viewModel.entity
+                        entity = viewModel.entity;
+                        // read viewModel.ivDrawable
+                        ivDrawable = viewModel.ivDrawable;
                     }
 
 
                     // With a null model or entity, icon type and type pid stay 0. mboundView4 is
                     // then GONE and the type pid test reads 0 != 1, true, for mboundView5.
-                    if (netCineVarentity != null) {
-                        // read netCineVarviewModel.netCineVarentity.getNetCineVarIcon_type()
-                        netCineVarentityIconType = netCineVarentity.getNetCineVarIcon_type();
-                        // read netCineVarviewModel.netCineVarentity.getNetCineVarVod_pic()
-                        netCineVarentityVodPic = netCineVarentity.getNetCineVarVod_pic();
-                        // read netCineVarviewModel.netCineVarentity.getNetCineVarType_pid()
-                        netCineVarentityTypePid = netCineVarentity.getNetCineVarType_pid();
+                    if (entity != null) {
+                        // read viewModel.entity.getIcon_type()
+                        entityIconType = entity.getIcon_type();
+                        // read viewModel.entity.getVod_pic()
+                        entityVodPic = entity.getVod_pic();
+                        // read viewModel.entity.getType_pid()
+                        entityTypePid = entity.getType_pid();
                     }
 
 
-                    // read netCineVarviewModel.netCineVarentity.getNetCineVarIcon_type() == 0
-                    netCineVarentityIconTypeInt0 = (netCineVarentityIconType) == (0);
-                    // read netCineVarviewModel.netCineVarentity.getNetCineVarType_pid() != 1
-                    netCineVarentityTypePidNot1 = (netCineVarentityTypePid) != (1);
+                    // read viewModel.entity.getIcon_type() == 0
+                    entityIconTypeInt0 = (entityIconType) == (0);
+                    // read viewModel.entity.getType_pid() != 1
+                    entityTypePidNot1 = (entityTypePid) != (1);
                 if((dirtyFlags & 0x3000L) != 0) {
-                    if(netCineVarentityIconTypeInt0) {
+                    if(entityIconTypeInt0) {
                             dirtyFlags |= 0x20000L;
                     }
                     else {
                             dirtyFlags |= 0x10000L;
                     }
                 }
-                    // read netCineVarviewModel.netCineVarentity.getNetCineVarIcon_type() == 0 ? View.GONE : View.VISIBLE
-                    netCineVarentityIconTypeInt0ViewGONEViewVISIBLE = ((netCineVarentityIconTypeInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    // read viewModel.entity.getIcon_type() == 0 ? View.GONE : View.VISIBLE
+                    entityIconTypeInt0ViewGONEViewVISIBLE = ((entityIconTypeInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x3004L) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read netCineVarviewModel.netCineVarvideoType
-                        netCineVarviewModelNetCineVarvideoType = netCineVarviewModel.netCineVarvideoType;
+                    if (viewModel != null) {
+                        // read viewModel.videoType
+                        viewModelVideoType = viewModel.videoType;
                     }
-                    updateRegistration(2, netCineVarviewModelNetCineVarvideoType);
+                    updateRegistration(2, viewModelVideoType);
 
 
-                    if (netCineVarviewModelNetCineVarvideoType != null) {
-                        // read netCineVarviewModel.netCineVarvideoType.get()
-                        netCineVarviewModelNetCineVarvideoTypeGet = netCineVarviewModelNetCineVarvideoType.get();
+                    if (viewModelVideoType != null) {
+                        // read viewModel.videoType.get()
+                        viewModelVideoTypeGet = viewModelVideoType.get();
                     }
             }
             if ((dirtyFlags & 0x3008L) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read netCineVarviewModel.netCineVarname
-                        netCineVarviewModelNetCineVarname = netCineVarviewModel.netCineVarname;
+                    if (viewModel != null) {
+                        // read viewModel.name
+                        viewModelName = viewModel.name;
                     }
-                    updateRegistration(3, netCineVarviewModelNetCineVarname);
+                    updateRegistration(3, viewModelName);
 
 
-                    if (netCineVarviewModelNetCineVarname != null) {
-                        // read netCineVarviewModel.netCineVarname.get()
-                        netCineVarviewModelNetCineVarnameGet = netCineVarviewModelNetCineVarname.get();
+                    if (viewModelName != null) {
+                        // read viewModel.name.get()
+                        viewModelNameGet = viewModelName.get();
                     }
             }
             if ((dirtyFlags & 0x3010L) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read netCineVarviewModel.netCineVaractor
-                        netCineVarviewModelNetCineVaractor = netCineVarviewModel.netCineVaractor;
+                    if (viewModel != null) {
+                        // read viewModel.actor
+                        viewModelActor = viewModel.actor;
                     }
-                    updateRegistration(4, netCineVarviewModelNetCineVaractor);
+                    updateRegistration(4, viewModelActor);
 
 
-                    if (netCineVarviewModelNetCineVaractor != null) {
-                        // read netCineVarviewModel.netCineVaractor.get()
-                        netCineVaractorGet = netCineVarviewModelNetCineVaractor.get();
+                    if (viewModelActor != null) {
+                        // read viewModel.actor.get()
+                        actorGet = viewModelActor.get();
                     }
             }
             // safeUnbox turns a null Boolean into false, so an unset or null flag hides
             // mboundView3 (GONE).
             if ((dirtyFlags & 0x3020L) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read netCineVarviewModel.netCineVarshowLangua
-                        netCineVarviewModelNetCineVarshowLangua = netCineVarviewModel.netCineVarshowLangua;
+                    if (viewModel != null) {
+                        // read viewModel.showLangua
+                        viewModelShowLangua = viewModel.showLangua;
                     }
-                    updateRegistration(5, netCineVarviewModelNetCineVarshowLangua);
+                    updateRegistration(5, viewModelShowLangua);
 
 
-                    if (netCineVarviewModelNetCineVarshowLangua != null) {
-                        // read netCineVarviewModel.netCineVarshowLangua.get()
-                        netCineVarviewModelNetCineVarshowLanguaGet = netCineVarviewModelNetCineVarshowLangua.get();
+                    if (viewModelShowLangua != null) {
+                        // read viewModel.showLangua.get()
+                        viewModelShowLanguaGet = viewModelShowLangua.get();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(netCineVarviewModel.netCineVarshowLangua.get())
-                    netCineVarshowLanguaUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(netCineVarviewModelNetCineVarshowLanguaGet);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showLangua.get())
+                    showLanguaUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowLanguaGet);
             if((dirtyFlags & 0x3020L) != 0) {
-                    if(netCineVarshowLanguaUnboxed) {
+                    if(showLanguaUnboxed) {
                             dirtyFlags |= 0x8000L;
                     }
                     else {
                             dirtyFlags |= 0x4000L;
                     }
             }
-                // read netCineVarviewModel.netCineVarshowLangua.get() ? View.VISIBLE : View.GONE
-                netCineVarshowLanguaViewVISIBLEViewGONE = ((netCineVarshowLanguaUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read viewModel.showLangua.get() ? View.VISIBLE : View.GONE
+                showLanguaViewVISIBLEViewGONE = ((showLanguaUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3040L) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read netCineVarviewModel.netCineVaraudio_language_tag
-                        netCineVarviewModelNetCineVaraudioLanguageTag = netCineVarviewModel.netCineVaraudio_language_tag;
+                    if (viewModel != null) {
+                        // read viewModel.audio_language_tag
+                        viewModelAudioLanguageTag = viewModel.audio_language_tag;
                     }
-                    updateRegistration(6, netCineVarviewModelNetCineVaraudioLanguageTag);
+                    updateRegistration(6, viewModelAudioLanguageTag);
 
 
-                    if (netCineVarviewModelNetCineVaraudioLanguageTag != null) {
-                        // read netCineVarviewModel.netCineVaraudio_language_tag.get()
-                        netCineVaraudioLanguageTagGet = netCineVarviewModelNetCineVaraudioLanguageTag.get();
+                    if (viewModelAudioLanguageTag != null) {
+                        // read viewModel.audio_language_tag.get()
+                        audioLanguageTagGet = viewModelAudioLanguageTag.get();
                     }
             }
             if ((dirtyFlags & 0x3080L) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read netCineVarviewModel.netCineVarlastNewVariety2
-                        netCineVarviewModelNetCineVarlastNewVariety2 = netCineVarviewModel.netCineVarlastNewVariety2;
+                    if (viewModel != null) {
+                        // read viewModel.lastNewVariety2
+                        viewModelLastNewVariety2 = viewModel.lastNewVariety2;
                     }
-                    updateRegistration(7, netCineVarviewModelNetCineVarlastNewVariety2);
+                    updateRegistration(7, viewModelLastNewVariety2);
 
 
-                    if (netCineVarviewModelNetCineVarlastNewVariety2 != null) {
-                        // read netCineVarviewModel.netCineVarlastNewVariety2.get()
-                        netCineVarviewModelNetCineVarlastNewVariety2Get = netCineVarviewModelNetCineVarlastNewVariety2.get();
+                    if (viewModelLastNewVariety2 != null) {
+                        // read viewModel.lastNewVariety2.get()
+                        viewModelLastNewVariety2Get = viewModelLastNewVariety2.get();
                     }
             }
             if ((dirtyFlags & 0x3100L) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read netCineVarviewModel.netCineVardirector
-                        netCineVarviewModelNetCineVardirector = netCineVarviewModel.netCineVardirector;
+                    if (viewModel != null) {
+                        // read viewModel.director
+                        viewModelDirector = viewModel.director;
                     }
-                    updateRegistration(8, netCineVarviewModelNetCineVardirector);
+                    updateRegistration(8, viewModelDirector);
 
 
-                    if (netCineVarviewModelNetCineVardirector != null) {
-                        // read netCineVarviewModel.netCineVardirector.get()
-                        netCineVarviewModelNetCineVardirectorGet = netCineVarviewModelNetCineVardirector.get();
+                    if (viewModelDirector != null) {
+                        // read viewModel.director.get()
+                        viewModelDirectorGet = viewModelDirector.get();
                     }
             }
             if ((dirtyFlags & 0x3200L) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read netCineVarviewModel.netCineVaryear
-                        netCineVarviewModelNetCineVaryear = netCineVarviewModel.netCineVaryear;
+                    if (viewModel != null) {
+                        // read viewModel.year
+                        viewModelYear = viewModel.year;
                     }
-                    updateRegistration(9, netCineVarviewModelNetCineVaryear);
+                    updateRegistration(9, viewModelYear);
 
 
-                    if (netCineVarviewModelNetCineVaryear != null) {
-                        // read netCineVarviewModel.netCineVaryear.get()
-                        netCineVaryearGet = netCineVarviewModelNetCineVaryear.get();
+                    if (viewModelYear != null) {
+                        // read viewModel.year.get()
+                        yearGet = viewModelYear.get();
                     }
             }
             if ((dirtyFlags & 0x3400L) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read netCineVarviewModel.netCineVararea
-                        netCineVarviewModelNetCineVararea = netCineVarviewModel.netCineVararea;
+                    if (viewModel != null) {
+                        // read viewModel.area
+                        viewModelArea = viewModel.area;
                     }
-                    updateRegistration(10, netCineVarviewModelNetCineVararea);
+                    updateRegistration(10, viewModelArea);
 
 
-                    if (netCineVarviewModelNetCineVararea != null) {
-                        // read netCineVarviewModel.netCineVararea.get()
-                        netCineVarviewModelNetCineVarareaGet = netCineVarviewModelNetCineVararea.get();
+                    if (viewModelArea != null) {
+                        // read viewModel.area.get()
+                        viewModelAreaGet = viewModelArea.get();
                     }
             }
             if ((dirtyFlags & 0x3800L) != 0) {
 
-                    if (netCineVarviewModel != null) {
-                        // read netCineVarviewModel.netCineVarlastNewFlag
-                        netCineVarviewModelNetCineVarlastNewFlag = netCineVarviewModel.netCineVarlastNewFlag;
+                    if (viewModel != null) {
+                        // read viewModel.lastNewFlag
+                        viewModelLastNewFlag = viewModel.lastNewFlag;
                     }
-                    updateRegistration(11, netCineVarviewModelNetCineVarlastNewFlag);
+                    updateRegistration(11, viewModelLastNewFlag);
 
 
-                    if (netCineVarviewModelNetCineVarlastNewFlag != null) {
-                        // read netCineVarviewModel.netCineVarlastNewFlag.get()
-                        netCineVarlastNewFlagGet = netCineVarviewModelNetCineVarlastNewFlag.get();
+                    if (viewModelLastNewFlag != null) {
+                        // read viewModel.lastNewFlag.get()
+                        lastNewFlagGet = viewModelLastNewFlag.get();
                     }
             }
         }
@@ -573,72 +573,72 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         // replaced or fully invalidated.
         if ((dirtyFlags & 0x3000L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, netCineVarentityVodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemImg, entityVodPic, R.drawable.ic_video_default);
             // mboundView1 and tvVideoPlay get the same command object, so both react through
-            // netCineFunitemPlayClick.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, netCineFunitemPlayClick, false);
+            // itemPlayClick.
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, itemPlayClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, itemPlayLastClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView14, itemPlayLastSecondClick, false);
             // Icon type 0 hides the image. Any other value, for example 2, shows it, and the
             // drawable is still applied either way.
-            this.mboundView4.setVisibility(netCineVarentityIconTypeInt0ViewGONEViewVISIBLE);
+            this.mboundView4.setVisibility(entityIconTypeInt0ViewGONEViewVISIBLE);
             android.widget.ImageView viewAdapter = this.mboundView4;
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(viewAdapter, netCineVarivDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(viewAdapter, ivDrawable);
             // Only a type pid of exactly 1 passes false here. 0 and 2 both pass true.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, netCineVarentityTypePidNot1);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvVideoPlay, netCineFunitemPlayClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, entityTypePidNot1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvVideoPlay, itemPlayClick, false);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, netCineVarviewModelNetCineVarlastNewVariety1Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, viewModelLastNewVariety1Get);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, netCineVarviewModelNetCineVarlastNewVariety2Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModelLastNewVariety2Get);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
             // The text of mboundView14 follows bit 0x80 and its visibility follows 0x800. Either
             // can change without the other being rewritten.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView14, netCineVarlastNewFlagGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView14, lastNewFlagGet);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, netCineVaraudioLanguageTagGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, audioLanguageTagGet);
         }
         // Text and visibility of mboundView3 come from separate fields, bits 0x40 and 0x20.
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            this.mboundView3.setVisibility(netCineVarshowLanguaViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(showLanguaViewVISIBLEViewGONE);
         }
         // mboundView5 shows setNum, while its visibility is tied to type pid in the 0x3000 block.
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, netCineVarviewModelNetCineVarsetNumGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelSetNumGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActor, netCineVaractorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActor, actorGet);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, netCineVarviewModelNetCineVarareaGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, viewModelAreaGet);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDirector, netCineVarviewModelNetCineVardirectorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDirector, viewModelDirectorGet);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, netCineVarviewModelNetCineVarnameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelNameGet);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVideoType, netCineVarviewModelNetCineVarvideoTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVideoType, viewModelVideoTypeGet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYear, netCineVaryearGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYear, yearGet);
         }
     }
     // dirty flag

@@ -14,8 +14,8 @@ public class ItemHomeRecommendMultipleListItemMultipleBinding extends ViewModelB
     }
 
     @Override
-    protected void netCineFunbind(ItemHomeRecommendMultipleListItemMultipleViewModel vm) {
-        netCineFunbindTile(getRoot(), vm.netCineVarentity, vm.netCineVarivDrawable, vm.netCineVarscore.get(),
-                vm.netCineVarsetNum.get(), vm.netCineVaraudio_language_tag.get(), vm.netCineFunitemClick);
+    protected void bind(ItemHomeRecommendMultipleListItemMultipleViewModel vm) {
+        bindTile(getRoot(), vm.entity, vm.ivDrawable, vm.score.get(),
+                vm.setNum.get(), vm.audio_language_tag.get(), vm.itemClick);
     }
 }

@@ -14,8 +14,8 @@ public class ItemHomeRecommendMultipleListItemNoTitleBinding extends ViewModelBi
     }
 
     @Override
-    protected void netCineFunbind(ItemHomeContentMultipleListItemNoTitleViewModel vm) {
-        netCineFunbindTile(getRoot(), vm.netCineVarentity, vm.netCineVarivDrawable, vm.netCineVarscore.get(),
-                vm.netCineVarsetNum.get(), null, vm.netCineFunitemClick);
+    protected void bind(ItemHomeContentMultipleListItemNoTitleViewModel vm) {
+        bindTile(getRoot(), vm.entity, vm.ivDrawable, vm.score.get(),
+                vm.setNum.get(), null, vm.itemClick);
     }
 }

@@ -21,20 +21,20 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 public class ItemHomeRecommendMultipleMultipleBinding extends ViewModelBinding<ItemHomeRecommendMultipleMultipleViewModel> {
     public ItemHomeRecommendMultipleMultipleBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(netCineFunview(R.id.rv_list),
+        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(view(R.id.rv_list),
                 LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
     }
 
     @Override
-    protected void netCineFunbind(ItemHomeRecommendMultipleMultipleViewModel vm) {
-        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(netCineFunview(R.id.item_img),
-                vm.netCineVarcoverUrl.get(), R.drawable.ic_video_default);
-        ((TextView) netCineFunview(R.id.tv_title)).setText(vm.netCineVarvideoDesc.get());
-        ((TextView) netCineFunview(R.id.tv_score)).setText(Boolean.TRUE.equals(vm.netCineVartypeShow.get())
-                ? vm.netCineVarscore.get() : vm.netCineVarsetNum.get());
-        ViewAdapter.onClickCommand(netCineFunview(R.id.rl_top), vm.netCineFuntopClick, false);
-        ViewAdapter.onClickCommand(netCineFunview(R.id.tv_more), vm.netCineFuntvAndMoviesClick, false);
-        BindingRecyclerViewAdapters.setAdapter(netCineFunview(R.id.rv_list), vm.netCineVaritemBinding,
-                vm.netCineVarobservableList, null, null, null, null);
+    protected void bind(ItemHomeRecommendMultipleMultipleViewModel vm) {
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(view(R.id.item_img),
+                vm.coverUrl.get(), R.drawable.ic_video_default);
+        ((TextView) view(R.id.tv_title)).setText(vm.videoDesc.get());
+        ((TextView) view(R.id.tv_score)).setText(Boolean.TRUE.equals(vm.typeShow.get())
+                ? vm.score.get() : vm.setNum.get());
+        ViewAdapter.onClickCommand(view(R.id.rl_top), vm.topClick, false);
+        ViewAdapter.onClickCommand(view(R.id.tv_more), vm.tvAndMoviesClick, false);
+        BindingRecyclerViewAdapters.setAdapter(view(R.id.rv_list), vm.itemBinding,
+                vm.observableList, null, null, null, null);
     }
 }

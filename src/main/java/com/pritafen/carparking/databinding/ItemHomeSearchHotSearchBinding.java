@@ -18,8 +18,8 @@ public class ItemHomeSearchHotSearchBinding extends ViewModelBinding<ITEMSEARCHH
     }
 
     @Override
-    protected void netCineFunbind(ITEMSEARCHHOTVIEWMODEL vm) {
-        ((TextView) netCineFunview(R.id.tv_name)).setText(vm.netCineVarentry.getNetCineVarVod_name());
-        ViewAdapter.onClickCommand(getRoot(), vm.netCineFunitemClick, false);
+    protected void bind(ITEMSEARCHHOTVIEWMODEL vm) {
+        ((TextView) view(R.id.tv_name)).setText(vm.entry.getVod_name());
+        ViewAdapter.onClickCommand(getRoot(), vm.itemClick, false);
     }
 }

@@ -16,9 +16,9 @@ public class ItemOrderListBinding extends RecordRowBinding<ITEMORDERLISTVIEWMODE
     }
 
     @Override
-    protected void netCineFunbind(ITEMORDERLISTVIEWMODEL vm) {
-        OrderListEntry order = vm.netCineVarentry;
-        netCineFunbindRow(order.getNetCineVarTitle(), order.getNetCineVarCreate_time(),
-                getRoot().getContext().getString(R.string.str_order_info, order.getNetCineVarOrder_no(), order.getNetCineVarPrice()), null, null);
+    protected void bind(ITEMORDERLISTVIEWMODEL vm) {
+        OrderListEntry order = vm.entry;
+        bindRow(order.getTitle(), order.getCreate_time(),
+                getRoot().getContext().getString(R.string.str_order_info, order.getOrder_no(), order.getPrice()), null, null);
     }
 }

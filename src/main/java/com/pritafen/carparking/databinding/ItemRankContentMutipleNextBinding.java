@@ -20,26 +20,26 @@ public class ItemRankContentMutipleNextBinding extends ViewModelBinding<ItemRank
         super(bindingComponent, root, 0);
     }
 
-    private void netCineFuntext(int id, CharSequence text) {
-        ((TextView) netCineFunview(id)).setText(text);
+    private void text(int id, CharSequence text) {
+        ((TextView) view(id)).setText(text);
     }
 
     @Override
-    protected void netCineFunbind(ItemRankContentMutipleNextViewModel vm) {
-        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(netCineFunview(R.id.item_img),
-                vm.netCineVarentity.getNetCineVarVod_pic(), R.drawable.ic_video_default);
-        netCineFuntext(R.id.tv_sort, vm.netCineVarsort.get());
-        netCineFuntext(R.id.tv_name, vm.netCineVarentity.getNetCineVarVod_name());
-        netCineFuntext(R.id.tv_director, vm.netCineVardirector.get());
-        netCineFuntext(R.id.tv_actor, vm.netCineVaractor.get());
-        netCineFuntext(R.id.tv_tag, vm.netCineVartag.get());
-        netCineFuntext(R.id.tv_year, vm.netCineVaryear.get());
-        netCineFuntext(R.id.tv_score, vm.netCineVarentity.getNetCineVarType_pid() == 1
-                ? vm.netCineVarscore.get() : vm.netCineVarsetNum.get());
-        netCineFuntext(R.id.tv_lang, vm.netCineVaraudio_language_tag.get());
-        ViewAdapter.isVisible(netCineFunview(R.id.tv_lang), vm.netCineVarshowLangua.get());
-        netCineFuntext(R.id.tv_tig, vm.netCineVarpercent.get());
-        ViewAdapter.isVisible(netCineFunview(R.id.tv_tig), vm.netCineVarisShowDur.get());
-        ViewAdapter.onClickCommand(getRoot(), vm.netCineFunitemClick, false);
+    protected void bind(ItemRankContentMutipleNextViewModel vm) {
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(view(R.id.item_img),
+                vm.entity.getVod_pic(), R.drawable.ic_video_default);
+        text(R.id.tv_sort, vm.sort.get());
+        text(R.id.tv_name, vm.entity.getVod_name());
+        text(R.id.tv_director, vm.director.get());
+        text(R.id.tv_actor, vm.actor.get());
+        text(R.id.tv_tag, vm.tag.get());
+        text(R.id.tv_year, vm.year.get());
+        text(R.id.tv_score, vm.entity.getType_pid() == 1
+                ? vm.score.get() : vm.setNum.get());
+        text(R.id.tv_lang, vm.audio_language_tag.get());
+        ViewAdapter.isVisible(view(R.id.tv_lang), vm.showLangua.get());
+        text(R.id.tv_tig, vm.percent.get());
+        ViewAdapter.isVisible(view(R.id.tv_tig), vm.isShowDur.get());
+        ViewAdapter.onClickCommand(getRoot(), vm.itemClick, false);
     }
 }

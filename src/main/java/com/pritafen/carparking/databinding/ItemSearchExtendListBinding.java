@@ -18,8 +18,8 @@ public class ItemSearchExtendListBinding extends ViewModelBinding<ITEMSEARCHEXTE
     }
 
     @Override
-    protected void netCineFunbind(ITEMSEARCHEXTENDLISTVIEWMODEL vm) {
-        ((TextView) netCineFunview(R.id.tv_name)).setText(vm.netCineVartext);
-        ViewAdapter.onClickCommand(getRoot(), vm.netCineFunitemClick, false);
+    protected void bind(ITEMSEARCHEXTENDLISTVIEWMODEL vm) {
+        ((TextView) view(R.id.tv_name)).setText(vm.text);
+        ViewAdapter.onClickCommand(getRoot(), vm.itemClick, false);
     }
 }

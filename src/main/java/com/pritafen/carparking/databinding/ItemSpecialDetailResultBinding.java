@@ -16,7 +16,7 @@ public abstract class ItemSpecialDetailResultBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @Bindable
-  protected ITEMSPECIALDETAILNEWVIEWMODEL mNetCineVarviewModel;
+  protected ITEMSPECIALDETAILNEWVIEWMODEL mViewModel;
 
   protected ItemSpecialDetailResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView itemImg, TextView tvName) {
@@ -25,5 +25,5 @@ public abstract class ItemSpecialDetailResultBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  public abstract void setNetCineVarviewModel(@Nullable ITEMSPECIALDETAILNEWVIEWMODEL netCineVarviewModel);
+  public abstract void setViewModel(@Nullable ITEMSPECIALDETAILNEWVIEWMODEL viewModel);
 }

@@ -92,7 +92,7 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
         // Only variable id 4 is accepted. Any other id returns false, so the caller knows it was
         // not applied.
         if (4 == variableId) {
-            setNetCineVarviewModel((ITEMSPECIALDETAILNEWVIEWMODEL) variable);
+            setViewModel((ITEMSPECIALDETAILNEWVIEWMODEL) variable);
         } else {
             variableSet = false;
         }
@@ -100,8 +100,8 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable ITEMSPECIALDETAILNEWVIEWMODEL netCineVarviewModel) {
-        this.mNetCineVarviewModel = netCineVarviewModel;
+    public void setViewModel(@Nullable ITEMSPECIALDETAILNEWVIEWMODEL viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x2 re-reads every view model member and rewrites all views on the next pass.
             mDirtyFlags |= 0x2L;
@@ -115,12 +115,12 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
         switch (localFieldId) {
             case 0:
                 // Id 0 is the score field registered in executeBindings.
-                return onChangeNetCineVarviewModelNetCineVarscore((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangeViewModelScore((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeNetCineVarviewModelNetCineVarscore(androidx.databinding.ObservableField<android.text.SpannableString> NetCineVarviewModelNetCineVarscore, int fieldId) {
+    private boolean onChangeViewModelScore(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelScore, int fieldId) {
         // Only a whole-object change marks the score dirty. Any other property id returns false
         // and causes no rebind.
         if (fieldId == com.pritafen.carparking.BR._all) {
@@ -141,16 +141,16 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringNetCineVarentryName = null;
-        java.lang.CharSequence netCineVarscoreGet = null;
-        com.pritafen.carparking.netbean.RecommandVideosEntity netCineVarentry = null;
-        int netCineVarentryTopType = 0;
-        boolean netCineVarentryTopTypeZero = false;
-        com.pritafen.carparking.model.ITEMSPECIALDETAILNEWVIEWMODEL netCineVarviewModel = mNetCineVarviewModel;
-        java.lang.String netCineVarentryNetCineVarVodPic = null;
-        androidx.databinding.ObservableField<android.text.SpannableString> netCineVarscore = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand netCineFunitemPlayClick = null;
-        android.graphics.drawable.Drawable netCineVarivDrawable = null;
+        java.lang.String javaLangStringEntryName = null;
+        java.lang.CharSequence scoreGet = null;
+        com.pritafen.carparking.netbean.RecommandVideosEntity entry = null;
+        int entryTopType = 0;
+        boolean entryTopTypeZero = false;
+        com.pritafen.carparking.model.ITEMSPECIALDETAILNEWVIEWMODEL viewModel = mViewModel;
+        java.lang.String entryVodPic = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> score = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand itemPlayClick = null;
+        android.graphics.drawable.Drawable ivDrawable = null;
         int boundView2Anndroid1VisibilityInt8 = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -159,32 +159,32 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
             // A score-only change (0x1) skips this block, keeping the entry, click command and
             // drawable from the last pass.
             if ((dirtyFlags & 0x6L) != 0) {
-                if (netCineVarviewModel != null) {
-                    // read netCineVarviewModel.netCineFunitemPlayClick
-                    netCineFunitemPlayClick = netCineVarviewModel.netCineFunitemPlayClick;
-                    // read netCineVarviewModel.netCineVarentry
-                    netCineVarentry = netCineVarviewModel.netCineVarentry;
-                    // read netCineVarviewModel.netCineVarivDrawable
-                    netCineVarivDrawable = netCineVarviewModel.netCineVarivDrawable;
+                if (viewModel != null) {
+                    // read viewModel.itemPlayClick
+                    itemPlayClick = viewModel.itemPlayClick;
+                    // read viewModel.entry
+                    entry = viewModel.entry;
+                    // read viewModel.ivDrawable
+                    ivDrawable = viewModel.ivDrawable;
                 }
 
 
                 // With no entry, the name and picture stay null and topType stays 0, so the icon
                 // is hidden.
-                if (netCineVarentry != null) {
-                    // read netCineVarviewModel.netCineVarentry.name
-                    javaLangStringNetCineVarentryName = netCineVarentry.getName();
-                    // read netCineVarviewModel.netCineVarentry.topType
-                    netCineVarentryTopType = netCineVarentry.getTopType();
-                    // read netCineVarviewModel.netCineVarentry.netCineVarVodPic
-                    netCineVarentryNetCineVarVodPic = netCineVarentry.getNetCineVarVod_pic();
+                if (entry != null) {
+                    // read viewModel.entry.name
+                    javaLangStringEntryName = entry.getName();
+                    // read viewModel.entry.topType
+                    entryTopType = entry.getTopType();
+                    // read viewModel.entry.vodPic
+                    entryVodPic = entry.getVod_pic();
                 }
 
 
-                // read (netCineVarviewModel.netCineVarentry.topType) == (0)
-                netCineVarentryTopTypeZero = (netCineVarentryTopType) == (0);
+                // read (viewModel.entry.topType) == (0)
+                entryTopTypeZero = (entryTopType) == (0);
                 if ((dirtyFlags & 0x6L) != 0) {
-                    if (netCineVarentryTopTypeZero) {
+                    if (entryTopTypeZero) {
                         dirtyFlags |= 0x10L;
                     } else {
                         dirtyFlags |= 0x8L;
@@ -192,36 +192,36 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
                 }
 
 
-                // read (netCineVarentryTopTypeZero) ? (8) : (0)
-                boundView2Anndroid1VisibilityInt8 = ((netCineVarentryTopTypeZero) ? (8) : (0));
+                // read (entryTopTypeZero) ? (8) : (0)
+                boundView2Anndroid1VisibilityInt8 = ((entryTopTypeZero) ? (8) : (0));
             }
-            if (netCineVarviewModel != null) {
-                // read netCineVarviewModel.netCineVarscore
-                netCineVarscore = netCineVarviewModel.netCineVarscore;
+            if (viewModel != null) {
+                // read viewModel.score
+                score = viewModel.score;
             }
             // This runs on every pass, even with null, so the listener moves to the current
             // model's score field and leaves the old one.
-            updateRegistration(0, netCineVarscore);
+            updateRegistration(0, score);
 
 
-            if (netCineVarscore != null) {
-                // read netCineVarviewModel.netCineVarscore.get()
-                netCineVarscoreGet = netCineVarscore.get();
+            if (score != null) {
+                // read viewModel.score.get()
+                scoreGet = score.get();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // A null picture URL is passed along with ic_video_default as the fallback resource.
-            ViewAdapter.setImageUri(this.itemImg, netCineVarentryNetCineVarVodPic, R.drawable.ic_video_default);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, netCineFunitemPlayClick, false);
+            ViewAdapter.setImageUri(this.itemImg, entryVodPic, R.drawable.ic_video_default);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemPlayClick, false);
             this.mboundView2.setVisibility(boundView2Anndroid1VisibilityInt8);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, netCineVarivDrawable);
-            TextViewBindingAdapter.setText(this.tvName, javaLangStringNetCineVarentryName);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, ivDrawable);
+            TextViewBindingAdapter.setText(this.tvName, javaLangStringEntryName);
         }
         // The score text is rewritten for any of the three dirty bits.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView3, netCineVarscoreGet);
+            TextViewBindingAdapter.setText(this.mboundView3, scoreGet);
         }
     }
 }

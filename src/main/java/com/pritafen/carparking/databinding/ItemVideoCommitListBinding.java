@@ -20,7 +20,7 @@ import com.pritafen.carparking.widgets.NewCircularImageView;
 
 /**
  * The base class for the comment list item. The views are fixed at construction, and the view
- * model is supplied later through setNetCineVarviewModel.
+ * model is supplied later through setViewModel.
  */
 public abstract class ItemVideoCommitListBinding extends ViewDataBinding {
     @NonNull
@@ -42,7 +42,7 @@ public abstract class ItemVideoCommitListBinding extends ViewDataBinding {
     public final TextView tvLordName;
 
     @Bindable
-    public ITEMCOMMENTVIDEOVIEWMODEL mNetCineVarviewModel;
+    public ITEMCOMMENTVIDEOVIEWMODEL mViewModel;
 
     /**
      * _localFieldCount is the number of observable fields the concrete class tracks.
@@ -60,14 +60,14 @@ public abstract class ItemVideoCommitListBinding extends ViewDataBinding {
     }
 
     /**
-     * The getter only returns mNetCineVarviewModel, so an implementation must store the model
+     * The getter only returns mViewModel, so an implementation must store the model
      * there for the getter to reflect it.
      */
-    public abstract void setNetCineVarviewModel(@Nullable ITEMCOMMENTVIDEOVIEWMODEL netCineVarviewModel);
+    public abstract void setViewModel(@Nullable ITEMCOMMENTVIDEOVIEWMODEL viewModel);
 
     @Nullable
-    public ITEMCOMMENTVIDEOVIEWMODEL getNetCineVarviewModel() {
-        return mNetCineVarviewModel;
+    public ITEMCOMMENTVIDEOVIEWMODEL getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -68,15 +68,15 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         if (4 == variableId) {
-            setNetCineVarviewModel((ITEMCOMMENTVIDEOVIEWMODEL) variable);
+            setViewModel((ITEMCOMMENTVIDEOVIEWMODEL) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable ITEMCOMMENTVIDEOVIEWMODEL NetCineVarviewModel) {
-        this.mNetCineVarviewModel = NetCineVarviewModel;
+    public void setViewModel(@Nullable ITEMCOMMENTVIDEOVIEWMODEL ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,13 +96,13 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ITEMCOMMENTVIDEOVIEWMODEL netCineVarviewModel = mNetCineVarviewModel;
-        if (dirtyFlags != 0 && netCineVarviewModel != null) {
-            VideoComment1Entry.CommentEntry entry = netCineVarviewModel.netCineVarentry;
-            ViewAdapter.setImageUri(this.ivLordHead, entry.getNetCineVarHead_img(), R.drawable.ic_avatar_default);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLordName, entry.getNetCineVarUser_name());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGood, String.valueOf(entry.getNetCineVarGood_num()));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entry.getNetCineVarContent());
+        ITEMCOMMENTVIDEOVIEWMODEL viewModel = mViewModel;
+        if (dirtyFlags != 0 && viewModel != null) {
+            VideoComment1Entry.CommentEntry entry = viewModel.entry;
+            ViewAdapter.setImageUri(this.ivLordHead, entry.getHead_img(), R.drawable.ic_avatar_default);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLordName, entry.getUser_name());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGood, String.valueOf(entry.getGood_num()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entry.getContent());
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,9 +14,9 @@ public class ItemVideoMoreListBinding extends ViewModelBinding<ITEMVIDEOMORELIST
     }
 
     @Override
-    protected void netCineFunbind(ITEMVIDEOMORELISTVIEWMODEL vm) {
-        netCineFunbindTile(getRoot(), vm.netCineVarentity, null, vm.netCineVarentity.getNetCineVarVod_douban_score(),
-                vm.netCineVarentity.getNetCineVarCollection_new_title(), vm.netCineVarentity.getAudio_language_tag(),
-                vm.netCineFunitemClick);
+    protected void bind(ITEMVIDEOMORELISTVIEWMODEL vm) {
+        bindTile(getRoot(), vm.entity, null, vm.entity.getVod_douban_score(),
+                vm.entity.getCollection_new_title(), vm.entity.getAudio_language_tag(),
+                vm.itemClick);
     }
 }

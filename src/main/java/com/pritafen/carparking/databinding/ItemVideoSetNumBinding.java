@@ -17,12 +17,12 @@ public class ItemVideoSetNumBinding extends ViewModelBinding<ITEMVIDEOSETNUMVIEW
     }
 
     @Override
-    protected void netCineFunbind(ITEMVIDEOSETNUMVIEWMODEL vm) {
-        updateRegistration(0, vm.netCineVarselect);
+    protected void bind(ITEMVIDEOSETNUMVIEWMODEL vm) {
+        updateRegistration(0, vm.select);
         TextView view = (TextView) getRoot();
-        view.setText(vm.netCineVarcontent.get());
-        view.setSelected(Boolean.TRUE.equals(vm.netCineVarselect.get()));
-        view.setAlpha(Boolean.TRUE.equals(vm.netCineVaremptyUrl.get()) ? 0.4f : 1f);
-        ViewAdapter.onClickCommand(view, vm.netCineFunitemClick, false);
+        view.setText(vm.content.get());
+        view.setSelected(Boolean.TRUE.equals(vm.select.get()));
+        view.setAlpha(Boolean.TRUE.equals(vm.emptyUrl.get()) ? 0.4f : 1f);
+        ViewAdapter.onClickCommand(view, vm.itemClick, false);
     }
 }

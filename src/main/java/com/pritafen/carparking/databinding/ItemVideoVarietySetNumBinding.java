@@ -17,11 +17,11 @@ public class ItemVideoVarietySetNumBinding extends ViewModelBinding<ITEMVIDEOVAR
     }
 
     @Override
-    protected void netCineFunbind(ITEMVIDEOVARIETYSETNUMVIEWMODEL vm) {
-        updateRegistration(0, vm.netCineVarselect);
+    protected void bind(ITEMVIDEOVARIETYSETNUMVIEWMODEL vm) {
+        updateRegistration(0, vm.select);
         TextView view = (TextView) getRoot();
-        view.setText(vm.netCineVarcontent.get());
-        view.setSelected(Boolean.TRUE.equals(vm.netCineVarselect.get()));
-        ViewAdapter.onClickCommand(view, vm.netCineFunitemClick, false);
+        view.setText(vm.content.get());
+        view.setSelected(Boolean.TRUE.equals(vm.select.get()));
+        ViewAdapter.onClickCommand(view, vm.itemClick, false);
     }
 }

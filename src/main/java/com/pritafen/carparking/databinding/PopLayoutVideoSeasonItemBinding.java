@@ -14,22 +14,22 @@ import com.pritafen.carparking.R;
 import com.pritafen.carparking.model.VIDEOPLAYDETAILVIEWMODEL;
 
 /**
- * This binding is abstract. A concrete subclass supplies setNetCineVarviewModel, and instances
+ * This binding is abstract. A concrete subclass supplies setViewModel, and instances
  * come from the static inflate and bind methods.
  */
 public abstract class PopLayoutVideoSeasonItemBinding extends ViewDataBinding {
   @Bindable
-  public VIDEOPLAYDETAILVIEWMODEL mNetCineVarviewModel;
+  public VIDEOPLAYDETAILVIEWMODEL mViewModel;
 
   public PopLayoutVideoSeasonItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setNetCineVarviewModel(@Nullable VIDEOPLAYDETAILVIEWMODEL netCineVarviewModel);
+  public abstract void setViewModel(@Nullable VIDEOPLAYDETAILVIEWMODEL viewModel);
 
   @Nullable
-  public VIDEOPLAYDETAILVIEWMODEL getNetCineVarviewModel() {
-    return mNetCineVarviewModel;
+  public VIDEOPLAYDETAILVIEWMODEL getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

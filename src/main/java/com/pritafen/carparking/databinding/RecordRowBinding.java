@@ -21,16 +21,16 @@ public abstract class RecordRowBinding<VM> extends ViewModelBinding<VM> {
         super(bindingComponent, root, 0);
     }
 
-    protected void netCineFunbindRow(String title, String time, String content, String link, BindingCommand click) {
-        netCineFuntext(R.id.tv_title, title);
-        netCineFuntext(R.id.tv_time, time);
-        netCineFuntext(R.id.tv_content, content);
-        netCineFuntext(R.id.tv_link, link);
+    protected void bindRow(String title, String time, String content, String link, BindingCommand click) {
+        text(R.id.tv_title, title);
+        text(R.id.tv_time, time);
+        text(R.id.tv_content, content);
+        text(R.id.tv_link, link);
         ViewAdapter.onClickCommand(getRoot(), click, false);
     }
 
-    private void netCineFuntext(int id, String text) {
-        TextView view = netCineFunview(id);
+    private void text(int id, String text) {
+        TextView view = view(id);
         view.setText(text);
         ViewAdapter.isVisible(view, !TextUtils.isEmpty(text));
     }

@@ -25,15 +25,15 @@ public abstract class ToolbarListBinding<VM extends ToolbarViewModel<?>> extends
 
     protected ToolbarListBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
-        actionbar = ActionbarBackBinding.bind(netCineFunview(R.id.actionbar));
-        ViewAdapter.setLayoutManager(netCineFunview(R.id.rv_list), LayoutManagers.linear());
+        actionbar = ActionbarBackBinding.bind(view(R.id.actionbar));
+        ViewAdapter.setLayoutManager(view(R.id.rv_list), LayoutManagers.linear());
     }
 
     /** Binds the toolbar, the rows and the empty view. */
-    protected <T> void netCineFunbindList(VM vm, ItemBinding<T> itemBinding, List<T> rows, ObservableField<Boolean> empty) {
-        actionbar.setNetCineVarToolbarViewModel(vm.netCineVarToolbarViewModel);
+    protected <T> void bindList(VM vm, ItemBinding<T> itemBinding, List<T> rows, ObservableField<Boolean> empty) {
+        actionbar.setToolbarViewModel(vm.toolbarViewModel);
         updateRegistration(0, empty);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(netCineFunview(R.id.tv_empty), empty.get());
-        BindingRecyclerViewAdapters.setAdapter(netCineFunview(R.id.rv_list), itemBinding, rows, null, null, null, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(view(R.id.tv_empty), empty.get());
+        BindingRecyclerViewAdapters.setAdapter(view(R.id.rv_list), itemBinding, rows, null, null, null, null);
     }
 }

@@ -23,8 +23,8 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
  * of the observables it registers changes.
  */
 public abstract class ViewModelBinding<VM> extends ViewDataBinding {
-    protected VM netCineVarviewModel;
-    private boolean netCineVardirty = true;
+    protected VM viewModel;
+    private boolean dirty = true;
 
     protected ViewModelBinding(@Nullable DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -32,61 +32,61 @@ public abstract class ViewModelBinding<VM> extends ViewDataBinding {
     }
 
     /** Shows the view model in the views. */
-    protected abstract void netCineFunbind(VM viewModel);
+    protected abstract void bind(VM viewModel);
 
     @Override
     public void invalidateAll() {
-        netCineVardirty = true;
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return netCineVardirty;
+        return dirty;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != BR.netCineVarviewModel) {
+        if (variableId != BR.viewModel) {
             return false;
         }
-        netCineVarviewModel = (VM) variable;
+        viewModel = (VM) variable;
         invalidateAll();
         return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        netCineVardirty = true;
+        dirty = true;
         return true;
     }
 
     @Override
     protected void executeBindings() {
-        if (netCineVardirty && netCineVarviewModel != null) {
-            netCineFunbind(netCineVarviewModel);
+        if (dirty && viewModel != null) {
+            bind(viewModel);
         }
-        netCineVardirty = false;
+        dirty = false;
     }
 
-    protected <T extends View> T netCineFunview(int id) {
+    protected <T extends View> T view(int id) {
         return getRoot().findViewById(id);
     }
 
     /** A video tile (item_video_tile): cover, badge, language, score or episodes, name, tap. */
-    static void netCineFunbindTile(View root, RecommandVideosEntity video, Drawable badge, CharSequence score,
+    static void bindTile(View root, RecommandVideosEntity video, Drawable badge, CharSequence score,
                                    String setNum, String language, BindingCommand click) {
         me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(root.findViewById(R.id.item_img),
-                video.getNetCineVarVod_pic(), R.drawable.ic_video_default);
+                video.getVod_pic(), R.drawable.ic_video_default);
         ImageView icon = root.findViewById(R.id.iv_icon);
         icon.setImageDrawable(badge);
         ViewAdapter.isVisible(icon, badge != null);
         TextView lang = root.findViewById(R.id.tv_lang);
         lang.setText(language);
         ViewAdapter.isVisible(lang, !TextUtils.isEmpty(language));
-        ((TextView) root.findViewById(R.id.tv_score)).setText(video.getNetCineVarType_pid() == 1 ? score : setNum);
-        ((TextView) root.findViewById(R.id.tv_title)).setText(video.getNetCineVarVod_name());
+        ((TextView) root.findViewById(R.id.tv_score)).setText(video.getType_pid() == 1 ? score : setNum);
+        ((TextView) root.findViewById(R.id.tv_title)).setText(video.getVod_name());
         ViewAdapter.onClickCommand(root, click, false);
     }
 }

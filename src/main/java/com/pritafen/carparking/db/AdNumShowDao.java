@@ -19,23 +19,23 @@ public class AdNumShowDao {
         return INSTANCE;
     }
 
-    private AdNumShowEntry netCineFunentry() {
-        ArrayList<AdNumShowEntry> rows = AppDatabase.getInstance().netCineFunquery(AdNumShowEntry.class, null, null, null);
+    private AdNumShowEntry entry() {
+        ArrayList<AdNumShowEntry> rows = AppDatabase.getInstance().query(AdNumShowEntry.class, null, null, null);
         if (!rows.isEmpty()) {
             return rows.get(0);
         }
         AdNumShowEntry entry = new AdNumShowEntry();
-        AppDatabase.getInstance().netCineFuninsert(entry);
+        AppDatabase.getInstance().insert(entry);
         return entry;
     }
 
     public int getNum(int code) {
-        AdNumShowEntry entry = netCineFunentry();
-        return code == 108 ? entry.getNetCineVarPlayIndex() : code == 109 ? entry.getNetCineVarPlayWxNum() : 0;
+        AdNumShowEntry entry = entry();
+        return code == 108 ? entry.getPlayIndex() : code == 109 ? entry.getPlayWxNum() : 0;
     }
 
     /** Keeps the index of the rewarded ad played now, and counts the play. */
-    public void netCineFunupdatePlayIndex(int index) {
+    public void updatePlayIndex(int index) {
         ContentValues values = new ContentValues();
         values.put(AdNumShowEntry.PLAYINDEX, index);
         values.put(AdNumShowEntry.PLAYWXNUM, getNum(109) + 1);
@@ -43,8 +43,8 @@ public class AdNumShowDao {
     }
 
     /** Moves the place's index (its column) on to the next of its count ads, and returns it. */
-    public int netCineFunnextIndex(String column, int count) {
-        netCineFunentry();
+    public int nextIndex(String column, int count) {
+        entry();
         int index;
         try (Cursor cursor = AppDatabase.getInstance().getWritableDatabase().query(AdNumShowEntry.TABLE_NAME, new String[]{column}, null, null, null, null, null)) {
             cursor.moveToFirst();

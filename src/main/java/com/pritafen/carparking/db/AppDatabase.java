@@ -57,7 +57,7 @@ public class AppDatabase extends SQLiteOpenHelper {
     }
 
     /** The entity's table, made if it is not there yet. */
-    public String netCineFuntable(Class<?> type) {
+    public String table(Class<?> type) {
         String table = type.getAnnotation(Table.class).name();
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + table + " (");
         for (Field field : columns(type)) {
@@ -70,7 +70,7 @@ public class AppDatabase extends SQLiteOpenHelper {
         return table;
     }
 
-    public void netCineFuninsert(Object entry) {
+    public void insert(Object entry) {
         ContentValues values = new ContentValues();
         try {
             for (Field field : columns(entry.getClass())) {
@@ -80,16 +80,16 @@ public class AppDatabase extends SQLiteOpenHelper {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-        getWritableDatabase().insert(netCineFuntable(entry.getClass()), null, values);
+        getWritableDatabase().insert(table(entry.getClass()), null, values);
     }
 
-    public void netCineFundelete(Class<?> type, String where, String... args) {
-        getWritableDatabase().delete(netCineFuntable(type), where, args);
+    public void delete(Class<?> type, String where, String... args) {
+        getWritableDatabase().delete(table(type), where, args);
     }
 
-    public <T> ArrayList<T> netCineFunquery(Class<T> type, String where, String[] args, String orderBy) {
+    public <T> ArrayList<T> query(Class<T> type, String where, String[] args, String orderBy) {
         ArrayList<T> list = new ArrayList<>();
-        try (Cursor cursor = getWritableDatabase().query(netCineFuntable(type), null, where, args, null, null, orderBy)) {
+        try (Cursor cursor = getWritableDatabase().query(table(type), null, where, args, null, null, orderBy)) {
             while (cursor.moveToNext()) {
                 T entry = type.getDeclaredConstructor().newInstance();
                 for (Field field : columns(type)) {

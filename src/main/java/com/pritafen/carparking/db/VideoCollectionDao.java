@@ -10,16 +10,16 @@ public class VideoCollectionDao {
         return INSTANCE;
     }
 
-    public void netCineFuninsert(VideoCollectionEntry entry) {
-        netCineFundelete(entry.getNetCineVarId());
-        AppDatabase.getInstance().netCineFuninsert(entry);
+    public void insert(VideoCollectionEntry entry) {
+        delete(entry.getId());
+        AppDatabase.getInstance().insert(entry);
     }
 
-    public void netCineFundelete(int id) {
-        AppDatabase.getInstance().netCineFundelete(VideoCollectionEntry.class, "id = ?", String.valueOf(id));
+    public void delete(int id) {
+        AppDatabase.getInstance().delete(VideoCollectionEntry.class, "id = ?", String.valueOf(id));
     }
 
-    public boolean netCineFunisCollection(int id) {
-        return !AppDatabase.getInstance().netCineFunquery(VideoCollectionEntry.class, "id = ?", new String[]{String.valueOf(id)}, null).isEmpty();
+    public boolean isCollection(int id) {
+        return !AppDatabase.getInstance().query(VideoCollectionEntry.class, "id = ?", new String[]{String.valueOf(id)}, null).isEmpty();
     }
 }

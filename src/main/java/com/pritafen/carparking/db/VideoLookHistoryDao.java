@@ -13,13 +13,13 @@ public class VideoLookHistoryDao {
     }
 
     public ArrayList<VideoLookHistoryEntry> queryHistory() {
-        return AppDatabase.getInstance().netCineFunquery(VideoLookHistoryEntry.class, null, null, "time DESC");
+        return AppDatabase.getInstance().query(VideoLookHistoryEntry.class, null, null, "time DESC");
     }
 
     /** Keeps the entry as the video's latest watch. */
-    public void netCineFuninsert(VideoLookHistoryEntry entry) {
-        entry.setNetCineVarTime(System.currentTimeMillis());
-        AppDatabase.getInstance().netCineFundelete(VideoLookHistoryEntry.class, "id = ?", String.valueOf(entry.getNetCineVarId()));
-        AppDatabase.getInstance().netCineFuninsert(entry);
+    public void insert(VideoLookHistoryEntry entry) {
+        entry.setTime(System.currentTimeMillis());
+        AppDatabase.getInstance().delete(VideoLookHistoryEntry.class, "id = ?", String.valueOf(entry.getId()));
+        AppDatabase.getInstance().insert(entry);
     }
 }

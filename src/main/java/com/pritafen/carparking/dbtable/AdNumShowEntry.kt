@@ -15,165 +15,165 @@ class AdNumShowEntry:BaseObservable() {
      * starts each rotation index at 0 and each display count at zero.
      */
     @Column(name = ROTATIONINDEX)
-    var netCineVarRotationIndex:Int = 0; //首页轮播index
+    var rotationIndex:Int = 0; //首页轮播index
     @Column(name = PLAYTDCENTER)
-    var netCineVarPlayTdCenter:Int = 0;
+    var playTdCenter:Int = 0;
     @Column(name = PLAYWXCENTER)
-    var netCineVarPlayWxCenter:Int = 0;
+    var playWxCenter:Int = 0;
     @Column(name = PLAYTHIRDCENTER)
-    var netCineVarPlayThirdCenter:Int = 0;
+    var playThirdCenter:Int = 0;
 
     @Column(name = BANNERMOREINDEX)
-    var netCineVarBannerMoreIndex:Int = 0;
+    var bannerMoreIndex:Int = 0;
     @Column(name = BANNERVIDEOPAUSEINDEX)// 暂停页广告
-    var netCineVarBannerVideoPauseIndex:Int = 0;
+    var bannerVideoPauseIndex:Int = 0;
 
     @Column(name = WXBANNERMORE)
-    var netCineVarWxBannerMore:Int = 0;
+    var wxBannerMore:Int = 0;
     @Column(name = WXBANNERVIDEOPAUSE)// 暂停页广告
-    var netCineVarWxBannerVideoPause:Int = 0;
+    var wxBannerVideoPause:Int = 0;
 
     @Column(name = UPDATEADSETNUM)
-    var netCineVarUpdateAdSetNum:Int = 0;
+    var updateAdSetNum:Int = 0;
 
     @Column(name = SEARCHINDEX)//搜索信息index
-    var netCineVarSearchIndex:Int = 0; //搜索信息index
+    var searchIndex:Int = 0; //搜索信息index
 
     @Column(name = PLAYINDEX)
-    var netCineVarPlayIndex:Int = 0;
+    var playIndex:Int = 0;
 
     @Column(name = PLAYMOBNUM)
-    var netCineVarPlayMobNum:Int = 0;
+    var playMobNum:Int = 0;
 
     @Column(name = PLAYMOBINFO)//播放页面 简介的
-    var netCineVarPlayMobInfo:Int = 0; //播放页面 简介
+    var playMobInfo:Int = 0; //播放页面 简介
 
     @Column(name = ROTATIONMOBNUM)
-    var netCineVarRotationMobNum:Int = 0;
+    var rotationMobNum:Int = 0;
 
     @Column(name = SPLASHMOBNUM)//开屏
-    var netCineVarSplashMobNum:Int = 0;
+    var splashMobNum:Int = 0;
 
     @Column(name = DOWNLOADMOBNUM)//下载地址
-    var netCineVarDownloadMobNum:Int = 0;
+    var downloadMobNum:Int = 0;
 
     @Column(name = SPLASHTDNUM)
-    var netCineVarSplashTdNum:Int = 0;
+    var splashTdNum:Int = 0;
 
     @Column(name = ROTATIONTDNUM)//首页轮播
-    var netCineVarRotationTdNum:Int =0; //首页轮播
+    var rotationTdNum:Int =0; //首页轮播
 
     @Column(name = ROTATIONTHIRDNUM)//首页轮播
-    var netCineVarRotationThirdNum:Int =0; //首页轮播
+    var rotationThirdNum:Int =0; //首页轮播
 
     @Column(name = SPLASHTHIRDNUM)
-    var netCineVarSplashThirdNum:Int = 0;
+    var splashThirdNum:Int = 0;
 
     @Column(name = BANNERTDNUM)
-    var netCineVarBannerTdNum:Int = 0;
+    var bannerTdNum:Int = 0;
 
     @Column(name = PLAYTDNUM)
-    var netCineVarPlayTdNum:Int = 0;
+    var playTdNum:Int = 0;
 
     @Column(name = PLAYTHIRDNUM)
-    var netCineVarPlayThirdNum:Int = 0;
+    var playThirdNum:Int = 0;
 
     @Column(name = DOWNLOADTDNUM)
-    var netCineVarDownloadTdNum:Int = 0;
+    var downloadTdNum:Int = 0;
 
     @Column(name = DOWNLOADTHIRDNUM)
-    var netCineVarDownloadThirdNum:Int = 0;
+    var downloadThirdNum:Int = 0;
 
     @Column(name = PLAYTDINFO)//播放页的简介
-    var netCineVarPlaTdInfo:Int =0; //播放页的简介
+    var plaTdInfo:Int =0; //播放页的简介
 
     @Column(name = PLAYTHIRDINFO)//播放页的简介
-    var netCineVarPlayThirdInfo:Int =0; //播放页的简介
+    var playThirdInfo:Int =0; //播放页的简介
 
     @Column(name = PLAYWXINFO)//播放页的简介
-    var netCineVarPlaWxInfo:Int =0; //播放页的简介
+    var plaWxInfo:Int =0; //播放页的简介
 
     @Column(name = SEARCHTDINFO)//搜索信息tdinfo
-    var netCineVarSearchTdInfo:Int = 0; //搜索信息tdinfo
+    var searchTdInfo:Int = 0; //搜索信息tdinfo
 
     @Column(name = SEARCHTHIRDINFO)//搜索信息
-    var netCineVarSearchThirdInfo:Int = 0; //搜索信息
+    var searchThirdInfo:Int = 0; //搜索信息
 
     @Column(name = SEARCHWXINFO)//搜索信息
-    var netCineVarSearchWxInfo:Int = 0; //搜索信息
+    var searchWxInfo:Int = 0; //搜索信息
 
     @Column(name = PLAYINFOINDEX)// 详情信息index
-    var netCineVarPlayInfoIndex:Int = 0; //详情信息
+    var playInfoIndex:Int = 0; //详情信息
 
     @Column(name = FLOATVIEWADINDEX)// 悬浮广告ad
-    var netCineVarFloatViewAdIndex:Int = 0; //悬浮广告ad
+    var floatViewAdIndex:Int = 0; //悬浮广告ad
 
     @Column(name = WXFLOATVIEWAD)// 悬浮广告ad
-    var netCineVarWxFloatViewAd:Int = 0; //悬浮广告ad
+    var wxFloatViewAd:Int = 0; //悬浮广告ad
 
     @Column(name = CSJREWARDAD)// 激励广告ad
-    var netCineVarCsjRewardAd:Int = 0; //激励广告ad
+    var csjRewardAd:Int = 0; //激励广告ad
 
     @Column(name = TDREWARDAD)// 激励广告ad
-    var netCineVarTdRewardAd:Int = 0; //激励广告ad
+    var tdRewardAd:Int = 0; //激励广告ad
 
     @Column(name = GDTREWARDAD)// 激励广告ad
-    var netCineVarGdtRewardAd:Int = 0; //激励广告ad
+    var gdtRewardAd:Int = 0; //激励广告ad
 
     @Column(name = SEARCHBANNERADINDEX)// 搜索页bannerAd
-    var netCineVarSearchBannerAdIndex:Int = 0; //搜索页bannerAd
+    var searchBannerAdIndex:Int = 0; //搜索页bannerAd
 
     @Column(name = WXSEARCHBANNERAD)// 搜索页bannerAd
-    var netCineVarWxSearchBannerAd:Int = 0; //搜索页bannerAd
+    var wxSearchBannerAd:Int = 0; //搜索页bannerAd
 
     @Column(name = RANKBANNERADINDEX)// 排行页bannerad
-    var netCineVarRankBannerAdIndex:Int = 0; //排行页bannerad
+    var rankBannerAdIndex:Int = 0; //排行页bannerad
 
     @Column(name = WXRANKBANNERAD)// 排行页bannerad
-    var netCineVarWxRankBannerAd:Int = 0; //排行页bannerad
+    var wxRankBannerAd:Int = 0; //排行页bannerad
 
     @Column(name = PLAYCENTERINDEX)
-    var netCineVarPlayCenterIndex:Int =0;
+    var playCenterIndex:Int =0;
 
 
     @Column(name = UPDATEINDEX)
-    var netCineVarUpdateIndex:Int = 0;
+    var updateIndex:Int = 0;
 
     @Column(name = UPDATEWXNUM)
-    var netCineVarUpdateWxNum:Int = 0;
+    var updateWxNum:Int = 0;
 
     @Column(name = UPDATETDNUM)
-    var netCineVarUpdateTdNum:Int = 0;
+    var updateTdNum:Int = 0;
 
     @Column(name = BANNERWXNUM)
-    var netCineVarBannerWxNum:Int = 0;
+    var bannerWxNum:Int = 0;
     @Column(name = SPLASHWXNUM)
-    var netCineVarSplashWxNum:Int = 0;
+    var splashWxNum:Int = 0;
 
     @Column(name = PLAYWXNUM)
-    var netCineVarPlayWxNum:Int = 0;
+    var playWxNum:Int = 0;
 
     @Column(name = DOWNLOADWXNUM)
-    var netCineVarDownloadWxNum:Int = 0;
+    var downloadWxNum:Int = 0;
 
     @Column(name = ROTATIONWXNUM)
-    var netCineVarRotationWxNum:Int = 0;
+    var rotationWxNum:Int = 0;
 
     @Column(name = DOWNLOADINDEX)
-    var netCineVarDownloadIndex:Int = 0;
+    var downloadIndex:Int = 0;
 
     @Column(name = SPLASHINDEX)//开屏index
-    var netCineVarSplashIndex:Int = 0; // 开屏index
+    var splashIndex:Int = 0; // 开屏index
 
 
 
 
     @Column(name = INTERSTITIALHOMEINDEX)//插屏广告
-    var netCineVarInterstitialHomeIndex:Int = 0;
+    var interstitialHomeIndex:Int = 0;
     @Column(name = CSJINTERSTITIALHOME)//插屏广告
-    var netCineVarCsjInterstitialHome:Int = 0;
+    var csjInterstitialHome:Int = 0;
     @Column(name = GDTINTERSTITIALHOME)//插屏广告
-    var netCineVarGdtInterstitialHome:Int = 0;
+    var gdtInterstitialHome:Int = 0;
 
     /**
      * The JvmName fixes the JVM setter as setInterstitialhomeindex3 instead of one derived from
@@ -182,24 +182,24 @@ class AdNumShowEntry:BaseObservable() {
      */
     @Column(name = INTERSTITIALHOMEINDEX3)
     @set:JvmName("setInterstitialhomeindex3")
-    var netCineVarInterstitialHomeIndex3:Int = 0;
+    var interstitialHomeIndex3:Int = 0;
         /**
          * This setter's JVM name is likewise pinned to setOpensetinterstitialhome3, independent of
          * the property name.
          */
         @Column(name = OPENSETINTERSTITIALHOME3)
         @set:JvmName("setOpensetinterstitialhome3")
-        var netCineVarOpenSetInterstitialHome3:Int = 0;
+        var openSetInterstitialHome3:Int = 0;
     @Column(name = WXINTERSTITIALHOME3)
-    var netCineVarWxInterstitialHome3:Int = 0;
+    var wxInterstitialHome3:Int = 0;
     @Column(name = CLINGREWARDADINDEX)
-    var netCineVarClingRewardAdIndex:Int = 0;
+    var clingRewardAdIndex:Int = 0;
     @Column(name = WXCLINGREWARDAD)
-    var netCineVarWxClingRewardAd:Int = 0;
+    var wxClingRewardAd:Int = 0;
     @Column(name = OSETCLINGREWARDAD)
-    var netCineVarOsetClingRewardAd:Int = 0;
+    var osetClingRewardAd:Int = 0;
     @Column(name = OSETVIDEOPAUSE)//暂停广告
-    var netCineVarOsetVideoPause:Int = 0; //暂停广告
+    var osetVideoPause:Int = 0; //暂停广告
 
 
 
@@ -207,7 +207,7 @@ class AdNumShowEntry:BaseObservable() {
      * The type is Int, inferred from the 0 initialiser. The column name comes from ID.
      */
     @Column(name = ID)
-    var netCineVarId = 0;
+    var id = 0;
 
 
 
@@ -215,36 +215,36 @@ class AdNumShowEntry:BaseObservable() {
      * This prints the id and only part of the columns. The search, float-view, reward,
      * interstitial, banner-more and pause counters are not included, so a log line does not show
      * the whole row. The update fields are labelled with their column names, such as
-     * netCineFunupdateWxNum.
+     * updateWxNum.
      */
     override fun toString(): String {
         return "AdNumShowEntry{" +
-                "id=" + netCineVarId +
+                "id=" + id +
 
-                ", splashWxNum=" + netCineVarSplashWxNum +
-                ", splashTdNum=" + netCineVarSplashTdNum +
-                ", rotationWxNum=" + netCineVarRotationWxNum +
-                ", rotationTdNum=" + netCineVarRotationTdNum +
-                ", rotationThirdNum=" + netCineVarRotationThirdNum +
-                ", bannerWxNum=" + netCineVarBannerWxNum +
-                ", bannerTdNum=" + netCineVarBannerTdNum +
-                ", playWxNum=" + netCineVarPlayWxNum +
-                ", playTdNum=" + netCineVarPlayTdNum +
-                ", downloadWxNum=" + netCineVarDownloadWxNum +
-                ", downloadTdNum=" + netCineVarDownloadTdNum +
+                ", splashWxNum=" + splashWxNum +
+                ", splashTdNum=" + splashTdNum +
+                ", rotationWxNum=" + rotationWxNum +
+                ", rotationTdNum=" + rotationTdNum +
+                ", rotationThirdNum=" + rotationThirdNum +
+                ", bannerWxNum=" + bannerWxNum +
+                ", bannerTdNum=" + bannerTdNum +
+                ", playWxNum=" + playWxNum +
+                ", playTdNum=" + playTdNum +
+                ", downloadWxNum=" + downloadWxNum +
+                ", downloadTdNum=" + downloadTdNum +
 
-                ", plaWxInfo=" + netCineVarPlaWxInfo +
-                ", plaTdInfo=" + netCineVarPlaTdInfo +
-                ", playThirdInfo=" + netCineVarPlayThirdInfo +
+                ", plaWxInfo=" + plaWxInfo +
+                ", plaTdInfo=" + plaTdInfo +
+                ", playThirdInfo=" + playThirdInfo +
 
-                ", netCineFunupdateWxNum=" + netCineVarUpdateWxNum +
-                ", netCineFunupdateTdNum=" + netCineVarUpdateTdNum +
-                ", splashIndex=" + netCineVarSplashIndex +
-                ", rotationIndex=" + netCineVarRotationIndex +
-                ", playIndex=" + netCineVarPlayIndex +
-                ", downloadIndex=" + netCineVarDownloadIndex +
-                ", playInfoIndex=" + netCineVarPlayInfoIndex +
-                ", netCineFunupdateIndex=" + netCineVarUpdateIndex +
+                ", netCineFunupdateWxNum=" + updateWxNum +
+                ", netCineFunupdateTdNum=" + updateTdNum +
+                ", splashIndex=" + splashIndex +
+                ", rotationIndex=" + rotationIndex +
+                ", playIndex=" + playIndex +
+                ", downloadIndex=" + downloadIndex +
+                ", playInfoIndex=" + playInfoIndex +
+                ", netCineFunupdateIndex=" + updateIndex +
                 '}'
     }
 

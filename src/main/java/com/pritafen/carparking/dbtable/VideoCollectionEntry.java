@@ -12,13 +12,13 @@ import me.goldze.mvvmhabit.http.annotation.Table;
 public class VideoCollectionEntry {
     @Column(name = "id")
     @SerializedName("id")
-    private int netCineVarId;
+    private int id;
 
-    public int getNetCineVarId() {
-        return netCineVarId;
+    public int getId() {
+        return id;
     }
 
-    public void setNetCineVarId(int netCineVarId) {
-        this.netCineVarId = netCineVarId;
+    public void setId(int id) {
+        this.id = id;
     }
 }

@@ -7,60 +7,60 @@ import me.goldze.mvvmhabit.http.annotation.Table;
 @Table(name = "video_look_history")
 public class VideoLookHistoryEntry {
     @Column(name = "id")
-    private int netCineVarId;
+    private int id;
     @Column(name = "name")
-    private String netCineVarName;
+    private String name;
     @Column(name = "content_position")
-    private long netCineVarContentPosition;
+    private long contentPosition;
     @Column(name = "duration")
-    private long netCineVarDuration;
+    private long duration;
     @Column(name = "time")
-    private long netCineVarTime;
+    private long time;
     // The episode watched, by its place in the video's episode list.
     @Column(name = "episode")
-    private int netCineVarEpisode;
+    private int episode;
 
-    public int getNetCineVarId() {
-        return netCineVarId;
+    public int getId() {
+        return id;
     }
 
-    public void setNetCineVarId(int netCineVarId) {
-        this.netCineVarId = netCineVarId;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public String getNetCineVarName() {
-        return netCineVarName;
+    public String getName() {
+        return name;
     }
 
-    public void setNetCineVarName(String netCineVarName) {
-        this.netCineVarName = netCineVarName;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public long getNetCineVarContentPosition() {
-        return netCineVarContentPosition;
+    public long getContentPosition() {
+        return contentPosition;
     }
 
-    public void setNetCineVarContentPosition(long netCineVarContentPosition) {
-        this.netCineVarContentPosition = netCineVarContentPosition;
+    public void setContentPosition(long contentPosition) {
+        this.contentPosition = contentPosition;
     }
 
-    public long getNetCineVarDuration() {
-        return netCineVarDuration;
+    public long getDuration() {
+        return duration;
     }
 
-    public void setNetCineVarDuration(long netCineVarDuration) {
-        this.netCineVarDuration = netCineVarDuration;
+    public void setDuration(long duration) {
+        this.duration = duration;
     }
 
-    public void setNetCineVarTime(long netCineVarTime) {
-        this.netCineVarTime = netCineVarTime;
+    public void setTime(long time) {
+        this.time = time;
     }
 
-    public int getNetCineVarEpisode() {
-        return netCineVarEpisode;
+    public int getEpisode() {
+        return episode;
     }
 
-    public void setNetCineVarEpisode(int netCineVarEpisode) {
-        this.netCineVarEpisode = netCineVarEpisode;
+    public void setEpisode(int episode) {
+        this.episode = episode;
     }
 }

@@ -13,16 +13,16 @@ public class DownloadDao {
     }
 
     /** Inserts the download, or replaces its row. */
-    public synchronized void netCineFunupdate(DownloadEntity entity) {
-        AppDatabase.getInstance().netCineFundelete(DownloadEntity.class, "file_name = ?", entity.getFileName());
-        AppDatabase.getInstance().netCineFuninsert(entity);
+    public synchronized void update(DownloadEntity entity) {
+        AppDatabase.getInstance().delete(DownloadEntity.class, "file_name = ?", entity.getFileName());
+        AppDatabase.getInstance().insert(entity);
     }
 
-    public List<DownloadEntity> netCineFunqueryList() {
-        return AppDatabase.getInstance().netCineFunquery(DownloadEntity.class, null, null, "create_time DESC");
+    public List<DownloadEntity> queryList() {
+        return AppDatabase.getInstance().query(DownloadEntity.class, null, null, "create_time DESC");
     }
 
-    public void netCineFundeleteAll() {
-        AppDatabase.getInstance().netCineFundelete(DownloadEntity.class, null);
+    public void deleteAll() {
+        AppDatabase.getInstance().delete(DownloadEntity.class, null);
     }
 }

@@ -16,88 +16,88 @@ import me.goldze.mvvmhabit.http.annotation.Table;
 @Table(name = "download")
 public class DownloadEntity extends BaseObservable {
     @Column(name = "url")
-    private String netCineVarUrl;
+    private String url;
     @Column(name = "length")
-    private long netCineVarLength;
+    private long length;
     @Column(name = "create_time")
-    private long netCineVarCreateTime;
+    private long createTime;
     @Column(name = "file_type")
-    private int netCineVarFileType;
+    private int fileType;
     @Column(name = "origin_file_name")
-    private String netCineVarOriginFileName;
+    private String originFileName;
     @Column(name = "file_name")
-    private String netCineVarFileName;
+    private String fileName;
     @Column(name = "local_path")
-    private String netCineVarLocalPath;
+    private String localPath;
     @Column(name = "status")
-    private int netCineVarStatus;
+    private int status;
     @Column(name = "progress")
-    private int netCineVarProgress;
+    private int progress;
 
     public String getUrl() {
-        return netCineVarUrl;
+        return url;
     }
 
     public void setUrl(String url) {
-        netCineVarUrl = url;
+        this.url = url;
     }
 
     public void setLength(long length) {
-        netCineVarLength = length;
+        this.length = length;
     }
 
     public void setCreateTime(long createTime) {
-        netCineVarCreateTime = createTime;
+        this.createTime = createTime;
     }
 
     public void setFileType(int fileType) {
-        netCineVarFileType = fileType;
+        this.fileType = fileType;
     }
 
     public String getOriginFileName() {
-        return netCineVarOriginFileName;
+        return originFileName;
     }
 
     public void setOriginFileName(String originFileName) {
-        netCineVarOriginFileName = originFileName;
+        this.originFileName = originFileName;
     }
 
     public String getFileName() {
-        return netCineVarFileName;
+        return fileName;
     }
 
     public void setFileName(String fileName) {
-        netCineVarFileName = fileName;
+        this.fileName = fileName;
     }
 
     public String getLocalPath() {
-        return netCineVarLocalPath;
+        return localPath;
     }
 
     public void setLocalPath(String localPath) {
-        netCineVarLocalPath = localPath;
+        this.localPath = localPath;
     }
 
     @Bindable
     public int getStatus() {
-        return netCineVarStatus;
+        return status;
     }
 
     public void setStatus(int status) {
-        if (netCineVarStatus != status) {
-            netCineVarStatus = status;
+        if (status != this.status) {
+            this.status = status;
             notifyPropertyChanged(BR.status);
         }
     }
 
     @Bindable
     public int getProgress() {
-        return netCineVarProgress;
+        return progress;
     }
 
     public void setProgress(int progress) {
-        if (netCineVarProgress != progress) {
-            netCineVarProgress = progress;
+        if (progress != this.progress) {
+            this.progress = progress;
             notifyPropertyChanged(BR.progress);
         }
     }

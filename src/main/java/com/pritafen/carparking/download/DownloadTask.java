@@ -79,6 +79,6 @@ public class DownloadTask extends AsyncTask<Void, Integer, Integer> {
     @Override
     protected void onPostExecute(Integer status) {
         entity.setStatus(status);
-        DownloadDao.getInstance().netCineFunupdate(entity);
+        DownloadDao.getInstance().update(entity);
     }
 }

@@ -35,81 +35,81 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class CHANNELVIEWMODEL extends BaseViewModel<AppRepository> {
     private int curPage = 1;
-    public SingleLiveEvent<Void> netCineVarautoRefresh = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarfinishRefresh = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarfinishLoading = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarcompleteLoading = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarloadingMore = new SingleLiveEvent<>();
-    public SingleLiveEvent<Integer> netCineVarskipPositionEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> autoRefresh = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> finishRefresh = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> finishLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> completeLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> loadingMore = new SingleLiveEvent<>();
+    public SingleLiveEvent<Integer> skipPositionEvent = new SingleLiveEvent<>();
     /** The first page is loading; the screen clears it when the refresh ends. */
-    public ObservableField<Boolean> netCineVarisRefresh = new ObservableField<>(false);
-    public ObservableField<Boolean> netCineVarloadEmpty = new ObservableField<>(false);
-    public int netCineVarVideoType;
+    public ObservableField<Boolean> isRefresh = new ObservableField<>(false);
+    public ObservableField<Boolean> loadEmpty = new ObservableField<>(false);
+    public int videoType;
     public ObservableField<String> titleName = new ObservableField<>("");
-    public String netCineVarcategery = "";
-    public ObservableList<ChannnelFilterEntry> netCineVarfilterList = new ObservableArrayList<>();
+    public String categery = "";
+    public ObservableList<ChannnelFilterEntry> filterList = new ObservableArrayList<>();
     // A value was chosen in a row: the videos load again.
-    public BindingCommand<ChannnelFilterEntry> netCineFunfilterClick = new BindingCommand<>(row -> netCineVarautoRefresh.call());
-    public ObservableList<ITEMSPECIALDETAILNEWVIEWMODEL> netCineVarobservableList = new ObservableArrayList<>();
-    public ItemBinding<ITEMSPECIALDETAILNEWVIEWMODEL> netCineVaritemBinding = ItemBinding.of(4, R.layout.item_special_detail_result);
+    public BindingCommand<ChannnelFilterEntry> filterClick = new BindingCommand<>(row -> autoRefresh.call());
+    public ObservableList<ITEMSPECIALDETAILNEWVIEWMODEL> observableList = new ObservableArrayList<>();
+    public ItemBinding<ITEMSPECIALDETAILNEWVIEWMODEL> itemBinding = ItemBinding.of(4, R.layout.item_special_detail_result);
 
     public CHANNELVIEWMODEL(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 
     /** The collapsed bar's title: the chosen values, or the first row's when all are "all". */
-    public CharSequence netCineFuninitTitle() {
+    public CharSequence initTitle() {
         List<String> names = new ArrayList<>();
-        for (ChannnelFilterEntry row : netCineVarfilterList) {
-            if (row.netCineVarchosen > 0) {
-                names.add(row.netCineFunchosen().getNetCineVarName());
+        for (ChannnelFilterEntry row : filterList) {
+            if (row.chosen > 0) {
+                names.add(row.chosen().getName());
             }
         }
-        if (names.isEmpty() && !netCineVarfilterList.isEmpty()) {
-            names.add(netCineVarfilterList.get(0).netCineFunchosen().getNetCineVarName());
+        if (names.isEmpty() && !filterList.isEmpty()) {
+            names.add(filterList.get(0).chosen().getName());
         }
         return TextUtils.join(" · ", names);
     }
 
     /** The chosen value of each filter by its parameter: the screen's type and category, then the rows'. */
-    private Map<String, Object> netCineFunfilters() {
+    private Map<String, Object> filters() {
         Map<String, Object> params = new HashMap<>();
-        params.put("type_pid", netCineVarVideoType == 0 ? "" : String.valueOf(netCineVarVideoType));
-        params.put("vod_tag", netCineVarcategery);
-        for (ChannnelFilterEntry row : netCineVarfilterList) {
-            params.put(row.getNetCineVarKey(), row.netCineFunchosen().getNetCineVarId());
+        params.put("type_pid", videoType == 0 ? "" : String.valueOf(videoType));
+        params.put("vod_tag", categery);
+        for (ChannnelFilterEntry row : filterList) {
+            params.put(row.getKey(), row.chosen().getId());
         }
         return params;
     }
 
     /** Loads the filter rows, each with the screen's value chosen. */
-    public void netCineFunloadChannelFilter() {
-        addSubscribe(netCineVarmodel.getChannelFilter()
+    public void loadChannelFilter() {
+        addSubscribe(model.getChannelFilter()
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(response -> {
                     if (response.isOk()) {
-                        Map<String, Object> chosen = netCineFunfilters();
+                        Map<String, Object> chosen = filters();
                         for (ChannnelFilterEntry row : response.getResult()) {
-                            row.netCineFunchoose(String.valueOf(chosen.get(row.getNetCineVarKey())));
+                            row.choose(String.valueOf(chosen.get(row.getKey())));
                         }
-                        netCineVarfilterList.addAll(response.getResult());
+                        filterList.addAll(response.getResult());
                     }
                 }, error -> {
                 }));
     }
 
     /** Loads a page of the videos that match the filters; the first page replaces the list. An empty page ends it. */
-    public void netCineFunloadSearchResult(boolean firstPage) {
+    public void loadSearchResult(boolean firstPage) {
         if (firstPage) {
             curPage = 1;
-            netCineVarisRefresh.set(true);
-            netCineVarloadingMore.call();
+            isRefresh.set(true);
+            loadingMore.call();
         }
-        Map<String, Object> params = netCineFunfilters();
+        Map<String, Object> params = filters();
         params.put("pn", curPage);
-        netCineVarmodel.getSearchList(params)
+        model.getSearchList(params)
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
@@ -126,28 +126,28 @@ public class CHANNELVIEWMODEL extends BaseViewModel<AppRepository> {
                             return;
                         }
                         if (firstPage) {
-                            netCineVarobservableList.clear();
-                            netCineVarfinishRefresh.call();
+                            observableList.clear();
+                            finishRefresh.call();
                         } else if (response.getResult().isEmpty()) {
-                            netCineVarcompleteLoading.call();
+                            completeLoading.call();
                         } else {
-                            netCineVarfinishLoading.call();
+                            finishLoading.call();
                         }
                         curPage++;
                         for (RecommandVideosEntity video : response.getResult()) {
-                            netCineVarobservableList.add(new ITEMSPECIALDETAILNEWVIEWMODEL(CHANNELVIEWMODEL.this, video));
+                            observableList.add(new ITEMSPECIALDETAILNEWVIEWMODEL(CHANNELVIEWMODEL.this, video));
                         }
-                        netCineVarloadEmpty.set(netCineVarobservableList.isEmpty());
+                        loadEmpty.set(observableList.isEmpty());
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (firstPage) {
-                            netCineVarfinishRefresh.call();
+                            finishRefresh.call();
                         } else {
-                            netCineVarfinishLoading.call();
+                            finishLoading.call();
                         }
-                        netCineVarloadEmpty.set(netCineVarobservableList.isEmpty());
+                        loadEmpty.set(observableList.isEmpty());
                     }
                 });
     }

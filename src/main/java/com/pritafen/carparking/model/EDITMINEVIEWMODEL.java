@@ -40,29 +40,29 @@ import okhttp3.RequestBody;
  * saves the rest.
  */
 public class EDITMINEVIEWMODEL extends ToolbarViewModel<AppRepository> {
-    public SingleLiveEvent<Void> netCineVarheadEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarsexEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarrightClick = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> headEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> sexEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> rightClick = new SingleLiveEvent<>();
 
-    public ObservableField<String> netCineVarnickname = new ObservableField<>("");
-    public ObservableField<String> netCineVarphone = new ObservableField<>("");
-    public ObservableField<String> netCineVarautograph = new ObservableField<>("");
+    public ObservableField<String> nickname = new ObservableField<>("");
+    public ObservableField<String> phone = new ObservableField<>("");
+    public ObservableField<String> autograph = new ObservableField<>("");
     /** The sex as shown (str_man, str_women or str_secrecy), empty while unset. */
-    public ObservableField<String> netCineVarsex = new ObservableField<>("");
-    public ObservableField<String> netCineVarheadUrl = new ObservableField<>("");
+    public ObservableField<String> sex = new ObservableField<>("");
+    public ObservableField<String> headUrl = new ObservableField<>("");
 
-    public BindingCommand netCineFunheadClick = new BindingCommand(() -> netCineVarheadEvent.call());
-    public BindingCommand netCineFunsexClick = new BindingCommand(() -> netCineVarsexEvent.call());
+    public BindingCommand headClick = new BindingCommand(() -> headEvent.call());
+    public BindingCommand sexClick = new BindingCommand(() -> sexEvent.call());
 
     public EDITMINEVIEWMODEL(@NonNull Application application, AppRepository model) {
         super(application, model);
-        netCineVarMiddleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.str_edit_mine));
-        netCineVarRightTextVisible.set(true);
-        netCineVarRightTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.str_save));
+        middleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.str_edit_mine));
+        rightTextVisible.set(true);
+        rightTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.str_save));
     }
 
     /** Sex codes 1-3 in the order of the sex choices. */
-    private static List<String> netCineFunsexNames() {
+    private static List<String> sexNames() {
         return Arrays.asList(VCUtils.getAPPContext().getString(R.string.str_man),
                 VCUtils.getAPPContext().getString(R.string.str_women), VCUtils.getAPPContext().getString(R.string.str_secrecy));
     }
@@ -70,11 +70,11 @@ public class EDITMINEVIEWMODEL extends ToolbarViewModel<AppRepository> {
     @Override
     public void onRightTextClick() {
         super.onRightTextClick();
-        netCineVarrightClick.call();
+        rightClick.call();
     }
 
-    public void netCineFunloadUserInfo() {
-        netCineVarmodel.getMineUserInfo(new HashMap<>())
+    public void loadUserInfo() {
+        model.getMineUserInfo(new HashMap<>())
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
@@ -91,12 +91,12 @@ public class EDITMINEVIEWMODEL extends ToolbarViewModel<AppRepository> {
                             ToastUtils.showCenter(response.getMessage());
                             return;
                         }
-                        netCineVarnickname.set(info.getNetCineVarNickname());
-                        netCineVarphone.set(info.getNetCineVarPhone());
-                        netCineVarautograph.set(info.getNetCineVarAutograph());
-                        netCineVarheadUrl.set(info.getNetCineVarHead_img());
-                        int sex = info.getNetCineVarSex();
-                        netCineVarsex.set(sex >= 1 && sex <= 3 ? netCineFunsexNames().get(sex - 1) : "");
+                        nickname.set(info.getNickname());
+                        phone.set(info.getPhone());
+                        autograph.set(info.getAutograph());
+                        headUrl.set(info.getHead_img());
+                        int sex = info.getSex();
+                        EDITMINEVIEWMODEL.this.sex.set(sex >= 1 && sex <= 3 ? sexNames().get(sex - 1) : "");
                     }
 
                     @Override
@@ -107,11 +107,11 @@ public class EDITMINEVIEWMODEL extends ToolbarViewModel<AppRepository> {
     }
 
     /** Uploads the picked picture as the new avatar. */
-    public void netCineFunloadHeadFile(File file) {
+    public void loadHeadFile(File file) {
         showDialog();
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
                 RequestBody.create(MediaType.parse("image/*"), file));
-        netCineVarmodel.getUploadFile(part)
+        model.getUploadFile(part)
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
@@ -125,7 +125,7 @@ public class EDITMINEVIEWMODEL extends ToolbarViewModel<AppRepository> {
                     public void onSuccess(BaseResponse<UploadFileEntry> response) {
                         dismissDialog();
                         if (response.isOk() && response.getResult() != null) {
-                            RxBus.getDefault().post(new HeadUrlEvent(response.getResult().getNetCineVarUrl()));
+                            RxBus.getDefault().post(new HeadUrlEvent(response.getResult().getUrl()));
                         } else {
                             ToastUtils.showCenter(response.getMessage());
                         }
@@ -140,15 +140,15 @@ public class EDITMINEVIEWMODEL extends ToolbarViewModel<AppRepository> {
     }
 
     /** Saves the profile; the new name and avatar are kept for the mine tab. */
-    public void netCineFunEditUserInfo(String nickname, String phone, String autograph) {
+    public void editUserInfo(String nickname, String phone, String autograph) {
         showDialog();
         Map<String, Object> params = new HashMap<>();
         params.put("nickname", nickname.trim());
         params.put("phone", phone.trim());
         params.put("autograph", autograph.trim());
-        params.put("sex", netCineFunsexNames().indexOf(netCineVarsex.get()) + 1);
-        params.put("head_img", netCineVarheadUrl.get());
-        netCineVarmodel.getMinenetCineFunEditUserInfo(params)
+        params.put("sex", sexNames().indexOf(sex.get()) + 1);
+        params.put("head_img", headUrl.get());
+        model.getMineEditUserInfo(params)
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
@@ -163,8 +163,8 @@ public class EDITMINEVIEWMODEL extends ToolbarViewModel<AppRepository> {
                         dismissDialog();
                         ToastUtils.showCenter(response.getMessage());
                         if (response.isOk() && response.getResult() != null) {
-                            UserUtils.setUserNickName(response.getResult().getNetCineVarNickname());
-                            UserUtils.setUserHeadUrl(response.getResult().getNetCineVarHead_img());
+                            UserUtils.setUserNickName(response.getResult().getNickname());
+                            UserUtils.setUserHeadUrl(response.getResult().getHead_img());
                             finish();
                         }
                     }

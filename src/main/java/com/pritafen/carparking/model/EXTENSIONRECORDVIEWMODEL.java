@@ -29,42 +29,42 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class EXTENSIONRECORDVIEWMODEL extends ToolbarViewModel<AppRepository> {
 
-    public ObservableField<Boolean> netCineVarloadNoNet = new ObservableField<>(false);
-    public ObservableField<Boolean> netCineVarloadEmpty = new ObservableField<>(false);
-    public BindingCommand netCineFunLoadNoNetRetry;
+    public ObservableField<Boolean> loadNoNet = new ObservableField<>(false);
+    public ObservableField<Boolean> loadEmpty = new ObservableField<>(false);
+    public BindingCommand loadNoNetRetry;
 
-    public ObservableArrayList<ITEMEXTENSIONRECORDVIEWMODEL> netCineVarobservableList = new ObservableArrayList<>();
+    public ObservableArrayList<ITEMEXTENSIONRECORDVIEWMODEL> observableList = new ObservableArrayList<>();
     /**
      * Each row is bound to item_extension_record through the given binding variable id.
      */
-    public ItemBinding<ITEMEXTENSIONRECORDVIEWMODEL> netCineVaritemBinding = ItemBinding.of(4, R.layout.item_extension_record);
+    public ItemBinding<ITEMEXTENSIONRECORDVIEWMODEL> itemBinding = ItemBinding.of(4, R.layout.item_extension_record);
 
 
     public EXTENSIONRECORDVIEWMODEL(@NonNull Application application, AppRepository myapi) {
         super(application, myapi);
 
         // Retry runs the full load again, dialog included.
-        netCineFunLoadNoNetRetry = new BindingCommand(() -> {
-            netCineFunloadData();
+        loadNoNetRetry = new BindingCommand(() -> {
+            loadData();
         });
 
-        netCineVarMiddleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.str_extension_histroy));
+        middleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.str_extension_histroy));
     }
 
     /**
      * Appends to the existing rows and never clears them; value must be non-null.
      */
-    public void netCineFuninitLoadList(List<ExtensionRecordEntry.InvitedList> value) {
+    public void initLoadList(List<ExtensionRecordEntry.InvitedList> value) {
         for (int i = 0; i < value.size(); i++) {
-            netCineVarobservableList.add(new ITEMEXTENSIONRECORDVIEWMODEL(this, value.get(i)));
+            observableList.add(new ITEMEXTENSIONRECORDVIEWMODEL(this, value.get(i)));
         }
     }
 
-    public void netCineFunloadData() {
+    public void loadData() {
         showDialog();
         // retryWhen sits before the transformers, so each retry subscribes to the request again.
         // onError fires only once RetryWithDelay stops retrying.
-        netCineVarmodel.getExtensionShareRecord().retryWhen(new RetryWithDelay())
+        model.getExtensionShareRecord().retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(new SingleObserver<BaseResponse<ExtensionRecordEntry>>() {
@@ -80,17 +80,17 @@ public class EXTENSIONRECORDVIEWMODEL extends ToolbarViewModel<AppRepository> {
                         if (value.isOk()) {
                             if (value.getResult() != null) {
                                 // A null list and an empty list both show the empty view.
-                                if (value.getResult().getNetCineVarInvited_list() != null && value.getResult().getNetCineVarInvited_list().size() > 0) {
-                                    netCineVarloadEmpty.set(false);
-                                    netCineVarloadNoNet.set(false);
-                                    netCineFuninitLoadList(value.getResult().getNetCineVarInvited_list());
+                                if (value.getResult().getInvited_list() != null && value.getResult().getInvited_list().size() > 0) {
+                                    loadEmpty.set(false);
+                                    loadNoNet.set(false);
+                                    initLoadList(value.getResult().getInvited_list());
                                 } else {
-                                    netCineVarloadEmpty.set(true);
-                                    netCineVarloadNoNet.set(false);
+                                    loadEmpty.set(true);
+                                    loadNoNet.set(false);
                                 }
                             } else {
-                                netCineVarloadEmpty.set(true);
-                                netCineVarloadNoNet.set(false);
+                                loadEmpty.set(true);
+                                loadNoNet.set(false);
                             }
                         }
 
@@ -102,8 +102,8 @@ public class EXTENSIONRECORDVIEWMODEL extends ToolbarViewModel<AppRepository> {
                         dismissDialog();
                         // Clearing the empty flag keeps the empty view from showing on top of the
                         // no-network view.
-                        netCineVarloadEmpty.set(false);
-                        netCineVarloadNoNet.set(true);
+                        loadEmpty.set(false);
+                        loadNoNet.set(true);
                     }
                 });
     }

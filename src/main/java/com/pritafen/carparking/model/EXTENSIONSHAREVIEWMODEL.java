@@ -29,30 +29,30 @@ public class EXTENSIONSHAREVIEWMODEL extends ToolbarViewModel<AppRepository> {
      * SingleLiveEvent hands each value to the observer once, so a config change does not repeat
      * it.
      */
-    public SingleLiveEvent<ExtensionShareEntry> netCineVarinfoEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarshareEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<ExtensionShareEntry> infoEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> shareEvent = new SingleLiveEvent<>();
 
-    public ObservableField<String> netCineVarshareIcon = new ObservableField<>();
-    public ObservableField<String> netCineVarinvitedBy = new ObservableField<>();
-    public ObservableField<String> netCineVarinvitedCount = new ObservableField<>();
-    public ObservableField<String> netCineVarinvitedPeople = new ObservableField<>();
+    public ObservableField<String> shareIcon = new ObservableField<>();
+    public ObservableField<String> invitedBy = new ObservableField<>();
+    public ObservableField<String> invitedCount = new ObservableField<>();
+    public ObservableField<String> invitedPeople = new ObservableField<>();
 
     /**
      * The click only raises an event; the observer does the actual sharing.
      */
-    public BindingCommand netCineFunshareClick = new BindingCommand(()->{
-        netCineVarshareEvent.call();
+    public BindingCommand shareClick = new BindingCommand(()->{
+        shareEvent.call();
     });
     public EXTENSIONSHAREVIEWMODEL(@NonNull Application application, AppRepository myapi) {
         super(application, myapi);
-        netCineVarMiddleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.str_mine_extension));
-        netCineVarRightTextVisible.set(true);
-        netCineVarRightTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.str_extension_histroy));
+        middleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.str_mine_extension));
+        rightTextVisible.set(true);
+        rightTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.str_extension_histroy));
     }
 
-    public void netCineFungetExtensionShareInfo() {
+    public void getExtensionShareInfo() {
         showDialog();
-        netCineVarmodel.netCineFungetExtensionShareInfo()
+        model.getExtensionShareInfo()
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
@@ -68,13 +68,13 @@ public class EXTENSIONSHAREVIEWMODEL extends ToolbarViewModel<AppRepository> {
                         dismissDialog();
                         if(value.isOk()){
                             if(value.getResult()!=null){
-                                netCineVarinfoEvent.setValue(value.getResult());
+                                infoEvent.setValue(value.getResult());
                                 // The text is the str_my_code string followed directly by the
                                 // inviter value, with no separator.
-                                netCineVarinvitedBy.set(VCUtils.getAPPContext().getResources().getString(R.string.str_my_code)+value.getResult().getNetCineVarInvited_by());
+                                invitedBy.set(VCUtils.getAPPContext().getResources().getString(R.string.str_my_code)+value.getResult().getInvited_by());
                                 // The count becomes text with a trailing space before it is passed
                                 // as the format argument, e.g. 3 becomes "3 ".
-                                netCineVarinvitedCount.set(VCUtils.getAPPContext().getResources().getString(R.string.str_sharenum, value.getResult().getNetCineVarInvited_count()+""+" "));
+                                invitedCount.set(VCUtils.getAPPContext().getResources().getString(R.string.str_sharenum, value.getResult().getInvited_count()+""+" "));
 
                             }
                         }

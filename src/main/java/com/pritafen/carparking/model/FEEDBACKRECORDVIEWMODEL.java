@@ -27,22 +27,22 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * The user's feedback records with the replies, or the empty view. A record's link raises
- * netCineVarjumpToWebEvent for the host to open.
+ * jumpToWebEvent for the host to open.
  */
 public class FEEDBACKRECORDVIEWMODEL extends ToolbarViewModel<AppRepository> {
-    public SingleLiveEvent<String> netCineVarjumpToWebEvent = new SingleLiveEvent<>();
-    public ObservableField<Boolean> netCineVarloadEmpty = new ObservableField<>(false);
-    public ObservableArrayList<ITEMFEEDBACKRECORDVIEWMODEL> netCineVarobservableList = new ObservableArrayList<>();
-    public ItemBinding<ITEMFEEDBACKRECORDVIEWMODEL> netCineVaritemBinding = ItemBinding.of(4, R.layout.item_feedback_record);
+    public SingleLiveEvent<String> jumpToWebEvent = new SingleLiveEvent<>();
+    public ObservableField<Boolean> loadEmpty = new ObservableField<>(false);
+    public ObservableArrayList<ITEMFEEDBACKRECORDVIEWMODEL> observableList = new ObservableArrayList<>();
+    public ItemBinding<ITEMFEEDBACKRECORDVIEWMODEL> itemBinding = ItemBinding.of(4, R.layout.item_feedback_record);
 
     public FEEDBACKRECORDVIEWMODEL(@NonNull Application application, AppRepository model) {
         super(application, model);
-        netCineVarMiddleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.str_feedback_records));
+        middleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.str_feedback_records));
     }
 
-    public void netCineFunloadData() {
+    public void loadData() {
         showDialog();
-        netCineVarmodel.getFeedBackRecord(new HashMap<>())
+        model.getFeedBackRecord(new HashMap<>())
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
@@ -59,17 +59,17 @@ public class FEEDBACKRECORDVIEWMODEL extends ToolbarViewModel<AppRepository> {
                             ToastUtils.showCenter(response.getMessage());
                         } else if (response.getResult() != null) {
                             for (FeedbackRecordEntry entry : response.getResult()) {
-                                netCineVarobservableList.add(new ITEMFEEDBACKRECORDVIEWMODEL(FEEDBACKRECORDVIEWMODEL.this, entry));
+                                observableList.add(new ITEMFEEDBACKRECORDVIEWMODEL(FEEDBACKRECORDVIEWMODEL.this, entry));
                             }
                         }
-                        netCineVarloadEmpty.set(netCineVarobservableList.isEmpty());
+                        loadEmpty.set(observableList.isEmpty());
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
                         ToastUtils.showCenter(VCUtils.getAPPContext().getResources().getString(R.string.str_login_fail));
-                        netCineVarloadEmpty.set(netCineVarobservableList.isEmpty());
+                        loadEmpty.set(observableList.isEmpty());
                     }
                 });
     }

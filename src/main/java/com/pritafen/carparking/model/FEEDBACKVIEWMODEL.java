@@ -31,31 +31,31 @@ import me.goldze.mvvmhabit.utils.VCUtils;
  * the text and a contact. The right toolbar text opens the feedback records.
  */
 public class FEEDBACKVIEWMODEL extends ToolbarViewModel<AppRepository> {
-    public ObservableField<String> netCineVartype = new ObservableField<>("");
-    public ObservableField<String> netCineVarcontent = new ObservableField<>("");
-    public ObservableField<String> netCineVarcontact = new ObservableField<>("");
+    public ObservableField<String> type = new ObservableField<>("");
+    public ObservableField<String> content = new ObservableField<>("");
+    public ObservableField<String> contact = new ObservableField<>("");
     /** The server's feedback types, for the host to offer. */
-    public SingleLiveEvent<List<String>> netCineVartypeEvent = new SingleLiveEvent<>();
-    public int netCineVarflag;
+    public SingleLiveEvent<List<String>> typeEvent = new SingleLiveEvent<>();
+    public int flag;
 
-    public BindingCommand netCineFunsubmitClick = new BindingCommand(() -> netCineFunsubmit());
+    public BindingCommand submitClick = new BindingCommand(() -> submit());
 
     public FEEDBACKVIEWMODEL(@NonNull Application application, AppRepository model) {
         super(application, model);
-        netCineVarMiddleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.text_mine_feedback));
-        netCineVarRightTextVisible.set(true);
-        netCineVarRightTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.str_feedback_records));
+        middleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.text_mine_feedback));
+        rightTextVisible.set(true);
+        rightTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.str_feedback_records));
     }
 
-    public void netCineFunsetFlag(int flag) {
-        netCineVarflag = flag;
+    public void setFlag(int flag) {
+        this.flag = flag;
         if (flag == 3) {
-            netCineVarMiddleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.text_login_forget));
+            middleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.text_login_forget));
         }
     }
 
-    public void netCineFunloadFeedbackType() {
-        netCineVarmodel.getFeedBackType()
+    public void loadFeedbackType() {
+        model.getFeedBackType()
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
@@ -68,8 +68,8 @@ public class FEEDBACKVIEWMODEL extends ToolbarViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseResponse<List<String>> response) {
                         if (response.isOk() && response.getResult() != null && !response.getResult().isEmpty()) {
-                            netCineVartype.set(response.getResult().get(0));
-                            netCineVartypeEvent.setValue(response.getResult());
+                            type.set(response.getResult().get(0));
+                            typeEvent.setValue(response.getResult());
                         }
                     }
 
@@ -80,18 +80,18 @@ public class FEEDBACKVIEWMODEL extends ToolbarViewModel<AppRepository> {
                 });
     }
 
-    public void netCineFunsubmit() {
-        if (StringUtils.isEmpty(netCineVarcontent.get().trim())) {
+    public void submit() {
+        if (StringUtils.isEmpty(content.get().trim())) {
             ToastUtils.showCenter(VCUtils.getAPPContext().getResources().getString(R.string.str_feedback_no_content));
             return;
         }
         showDialog();
         Map<String, Object> params = new HashMap<>();
-        params.put("type", netCineVartype.get());
-        params.put("content", netCineVarcontent.get().trim());
-        params.put("contact", netCineVarcontact.get().trim());
-        params.put("flag", netCineVarflag);
-        netCineVarmodel.getnetCineFunFeedBackSubmit(params)
+        params.put("type", type.get());
+        params.put("content", content.get().trim());
+        params.put("contact", contact.get().trim());
+        params.put("flag", flag);
+        model.getFeedBackSubmit(params)
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)

@@ -18,24 +18,24 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * The watch history: the videos watched on this device, newest first. A row raises
- * netCineVarenterPlayEvent with its video's id.
+ * enterPlayEvent with its video's id.
  */
 public class HISTORYVIEWMODEL extends ToolbarViewModel<AppRepository> {
-    public SingleLiveEvent<Integer> netCineVarenterPlayEvent = new SingleLiveEvent<>();
-    public ObservableField<Boolean> netCineVarloadEmpty = new ObservableField<>(false);
-    public ObservableArrayList<ITEMHISTORYVIEWMODEL> netCineVarobservableList = new ObservableArrayList<>();
-    public ItemBinding<ITEMHISTORYVIEWMODEL> netCineVaritemBinding = ItemBinding.of(4, R.layout.item_history);
+    public SingleLiveEvent<Integer> enterPlayEvent = new SingleLiveEvent<>();
+    public ObservableField<Boolean> loadEmpty = new ObservableField<>(false);
+    public ObservableArrayList<ITEMHISTORYVIEWMODEL> observableList = new ObservableArrayList<>();
+    public ItemBinding<ITEMHISTORYVIEWMODEL> itemBinding = ItemBinding.of(4, R.layout.item_history);
 
     public HISTORYVIEWMODEL(@NonNull Application application, AppRepository model) {
         super(application, model);
-        netCineVarMiddleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.text_mine_history));
+        middleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.text_mine_history));
     }
 
-    public void netCineFunloadHistory() {
-        netCineVarobservableList.clear();
+    public void loadHistory() {
+        observableList.clear();
         for (VideoLookHistoryEntry entry : VideoLookHistoryDao.getInstance().queryHistory()) {
-            netCineVarobservableList.add(new ITEMHISTORYVIEWMODEL(this, entry));
+            observableList.add(new ITEMHISTORYVIEWMODEL(this, entry));
         }
-        netCineVarloadEmpty.set(netCineVarobservableList.isEmpty());
+        loadEmpty.set(observableList.isEmpty());
     }
 }

@@ -36,17 +36,17 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class HOMECONTENTSEARCHLISTVIEWMODEL extends BaseViewModel<AppRepository> {
     private int curPage = 1;
-    public String netCineVarkw = "";
-    public ObservableField<Boolean> netCineVarisLoading = new ObservableField<>(true);
-    public ObservableField<Boolean> netCineVarloadEmpty = new ObservableField<>(false);
-    public SingleLiveEvent<Void> netCineVarfinishRefresh = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarcompleteLoading = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarfinishLoading = new SingleLiveEvent<>();
-    public ObservableList<MultiItemViewModel> netCineVarobservableList = new ObservableArrayList<>();
-    public ItemBinding<MultiItemViewModel> netCineVaritemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        if ("NETCINEVAR_TYPE_HOME_VIDEO_ADS".equals(item.getItemType())) {
+    public String kw = "";
+    public ObservableField<Boolean> isLoading = new ObservableField<>(true);
+    public ObservableField<Boolean> loadEmpty = new ObservableField<>(false);
+    public SingleLiveEvent<Void> finishRefresh = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> completeLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> finishLoading = new SingleLiveEvent<>();
+    public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        if ("TYPE_HOME_VIDEO_ADS".equals(item.getItemType())) {
             itemBinding.set(4, R.layout.item_home_content_search_ads);
-        } else if ("NETCINEVAR_TYPE_SEARCH_VIDEO_VARIETY".equals(item.getItemType())) {
+        } else if ("TYPE_SEARCH_VIDEO_VARIETY".equals(item.getItemType())) {
             itemBinding.set(4, R.layout.item_home_content_search_variety);
         } else {
             itemBinding.set(4, R.layout.item_home_content_search_movie);
@@ -57,16 +57,16 @@ public class HOMECONTENTSEARCHLISTVIEWMODEL extends BaseViewModel<AppRepository>
         super(application, model);
     }
 
-    /** Loads a page of the results for netCineVarkw; a refresh starts again from page 1. */
-    public void netCineFunloadSearchList(boolean isRefresh) {
+    /** Loads a page of the results for kw; a refresh starts again from page 1. */
+    public void loadSearchList(boolean isRefresh) {
         if (isRefresh) {
             curPage = 1;
         }
-        String kw = netCineVarkw;
+        String kw = this.kw;
         Map<String, Object> map = new HashMap<>();
         map.put("kw", kw);
         map.put("pn", curPage);
-        netCineVarmodel.getSearchList(map).retryWhen(new RetryWithDelay())
+        model.getSearchList(map).retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(new SingleObserver<BaseResponse<List<RecommandVideosEntity>>>() {
@@ -81,47 +81,47 @@ public class HOMECONTENTSEARCHLISTVIEWMODEL extends BaseViewModel<AppRepository>
                             return;
                         }
                         if (isRefresh) {
-                            netCineVarobservableList.clear();
-                            netCineVarfinishRefresh.call();
+                            observableList.clear();
+                            finishRefresh.call();
                         }
-                        netCineVarisLoading.set(false);
+                        isLoading.set(false);
                         List<RecommandVideosEntity> videos = result.getResult();
                         if (videos != null && !videos.isEmpty()) {
-                            if (curPage == 1 && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_20() != null
-                                    && !AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_20().isEmpty()) {
-                                netCineVarobservableList.add(new ITEMSEARCHLISTMOVIEVIEWMODEL(HOMECONTENTSEARCHLISTVIEWMODEL.this, null, "NETCINEVAR_TYPE_HOME_VIDEO_ADS", kw));
+                            if (curPage == 1 && AppApplication.adInfoEntry.getAd_position_20() != null
+                                    && !AppApplication.adInfoEntry.getAd_position_20().isEmpty()) {
+                                observableList.add(new ITEMSEARCHLISTMOVIEVIEWMODEL(HOMECONTENTSEARCHLISTVIEWMODEL.this, null, "TYPE_HOME_VIDEO_ADS", kw));
                             }
                             for (RecommandVideosEntity video : videos) {
-                                if (video.getNetCineVarType_pid() == 3) {
-                                    netCineVarobservableList.add(new ITEMSEARCHLISTVARIETYVIEWMODEL(HOMECONTENTSEARCHLISTVIEWMODEL.this, video, "NETCINEVAR_TYPE_SEARCH_VIDEO_VARIETY", kw));
+                                if (video.getType_pid() == 3) {
+                                    observableList.add(new ITEMSEARCHLISTVARIETYVIEWMODEL(HOMECONTENTSEARCHLISTVIEWMODEL.this, video, "TYPE_SEARCH_VIDEO_VARIETY", kw));
                                 } else {
-                                    netCineVarobservableList.add(new ITEMSEARCHLISTMOVIEVIEWMODEL(HOMECONTENTSEARCHLISTVIEWMODEL.this, video,
-                                            video.getNetCineVarType_pid() == 2 ? "NETCINEVAR_TYPE_SEARCH_VIDEO_TV"
-                                                    : video.getNetCineVarType_pid() == 4 ? "NETCINEVAR_TYPE_SEARCH_VIDEO_COMIC"
-                                                    : "NETCINEVAR_TYPE_SEARCH_VIDEO_MOVIE", kw));
+                                    observableList.add(new ITEMSEARCHLISTMOVIEVIEWMODEL(HOMECONTENTSEARCHLISTVIEWMODEL.this, video,
+                                            video.getType_pid() == 2 ? "TYPE_SEARCH_VIDEO_TV"
+                                                    : video.getType_pid() == 4 ? "TYPE_SEARCH_VIDEO_COMIC"
+                                                    : "TYPE_SEARCH_VIDEO_MOVIE", kw));
                                 }
                             }
                             curPage++;
                         } else {
-                            netCineVarcompleteLoading.call();
+                            completeLoading.call();
                         }
-                        netCineVarloadEmpty.set(netCineVarobservableList.isEmpty());
-                        netCineVarfinishLoading.call();
+                        loadEmpty.set(observableList.isEmpty());
+                        finishLoading.call();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (isRefresh) {
-                            netCineVarfinishRefresh.call();
+                            finishRefresh.call();
                         }
-                        netCineVarfinishLoading.call();
-                        netCineVarisLoading.set(false);
-                        netCineVarloadEmpty.set(netCineVarobservableList.isEmpty());
+                        finishLoading.call();
+                        isLoading.set(false);
+                        loadEmpty.set(observableList.isEmpty());
                     }
                 });
     }
 
-    public void netCineFunskipToDetail(RecommandVideosEntity videosEntity) {
+    public void skipToDetail(RecommandVideosEntity videosEntity) {
         if (!AppUtils.isFastClick()) {
             Bundle bundle = new Bundle();
             bundle.putInt("id", videosEntity.getId());

@@ -8,10 +8,10 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /** One comment row of the video detail. */
 public class ITEMCOMMENTVIDEOVIEWMODEL extends ItemViewModel<VIDEOPLAYDETAILVIEWMODEL> {
-    public VideoComment1Entry.CommentEntry netCineVarentry;
+    public VideoComment1Entry.CommentEntry entry;
 
     public ITEMCOMMENTVIDEOVIEWMODEL(@NonNull VIDEOPLAYDETAILVIEWMODEL viewModel, VideoComment1Entry.CommentEntry entry) {
         super(viewModel);
-        netCineVarentry = entry;
+        this.entry = entry;
     }
 }

@@ -10,10 +10,10 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
  * One invited person and when they joined.
  */
 public class ITEMEXTENSIONRECORDVIEWMODEL extends ItemViewModel<EXTENSIONRECORDVIEWMODEL> {
-    public ExtensionRecordEntry.InvitedList netCineVarentry;
+    public ExtensionRecordEntry.InvitedList entry;
 
     public ITEMEXTENSIONRECORDVIEWMODEL(@NonNull EXTENSIONRECORDVIEWMODEL viewModel, ExtensionRecordEntry.InvitedList entry) {
         super(viewModel);
-        netCineVarentry = entry;
+        this.entry = entry;
     }
 }

@@ -13,15 +13,15 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * One feedback record; a tap opens the reply's link, when it has one.
  */
 public class ITEMFEEDBACKRECORDVIEWMODEL extends ItemViewModel<FEEDBACKRECORDVIEWMODEL> {
-    public FeedbackRecordEntry netCineVarentry;
-    public BindingCommand netCineFunitemClick = new BindingCommand(() -> {
-        if (!TextUtils.isEmpty(netCineVarentry.getNetCineVarReply_url())) {
-            netCineVarviewModel.netCineVarjumpToWebEvent.setValue(netCineVarentry.getNetCineVarReply_url());
+    public FeedbackRecordEntry entry;
+    public BindingCommand itemClick = new BindingCommand(() -> {
+        if (!TextUtils.isEmpty(entry.getReply_url())) {
+            viewModel.jumpToWebEvent.setValue(entry.getReply_url());
         }
     });
 
     public ITEMFEEDBACKRECORDVIEWMODEL(@NonNull FEEDBACKRECORDVIEWMODEL viewModel, FeedbackRecordEntry entry) {
         super(viewModel);
-        netCineVarentry = entry;
+        this.entry = entry;
     }
 }

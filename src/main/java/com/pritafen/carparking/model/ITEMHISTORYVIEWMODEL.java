@@ -14,15 +14,15 @@ import me.goldze.mvvmhabit.utils.VCUtils;
  * One watched video: its name and how far it was watched; a tap opens it.
  */
 public class ITEMHISTORYVIEWMODEL extends ItemViewModel<HISTORYVIEWMODEL> {
-    public VideoLookHistoryEntry netCineVarentry;
-    public String netCineVarposition;
-    public BindingCommand netCineFunitemClick = new BindingCommand(() -> netCineVarviewModel.netCineVarenterPlayEvent.setValue(netCineVarentry.getNetCineVarId()));
+    public VideoLookHistoryEntry entry;
+    public String position;
+    public BindingCommand itemClick = new BindingCommand(() -> viewModel.enterPlayEvent.setValue(entry.getId()));
 
     public ITEMHISTORYVIEWMODEL(@NonNull HISTORYVIEWMODEL viewModel, VideoLookHistoryEntry entry) {
         super(viewModel);
-        netCineVarentry = entry;
-        netCineVarposition = VCUtils.getAPPContext().getString(R.string.str_history_position,
-                TimeUtil.generateTime(entry.getNetCineVarContentPosition()),
-                TimeUtil.getPercent(entry.getNetCineVarContentPosition(), entry.getNetCineVarDuration()));
+        this.entry = entry;
+        position = VCUtils.getAPPContext().getString(R.string.str_history_position,
+                TimeUtil.generateTime(entry.getContentPosition()),
+                TimeUtil.getPercent(entry.getContentPosition(), entry.getDuration()));
     }
 }

@@ -10,10 +10,10 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
  * One order: what was bought, when, its number and price.
  */
 public class ITEMORDERLISTVIEWMODEL extends ItemViewModel<ORDERLISTVIEWMODEL> {
-    public OrderListEntry netCineVarentry;
+    public OrderListEntry entry;
 
     public ITEMORDERLISTVIEWMODEL(@NonNull ORDERLISTVIEWMODEL viewModel, OrderListEntry entry) {
         super(viewModel);
-        netCineVarentry = entry;
+        this.entry = entry;
     }
 }

@@ -11,16 +11,16 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * One suggestion for the typed keyword, the keyword marked in it: a tap searches the suggestion.
  */
 public class ITEMSEARCHEXTENDLISTVIEWMODEL extends ItemViewModel<SEARCHCONTENTVIDEOVIEWMODEL> {
-    public String netCineVarname;
-    public SpannableString netCineVartext;
-    public BindingCommand netCineFunitemClick = new BindingCommand(() -> {
-        netCineVarviewModel.netCineVarkw.set(netCineVarname);
-        netCineVarviewModel.searchClick.execute();
+    public String name;
+    public SpannableString text;
+    public BindingCommand itemClick = new BindingCommand(() -> {
+        viewModel.kw.set(name);
+        viewModel.searchClick.execute();
     });
 
     public ITEMSEARCHEXTENDLISTVIEWMODEL(@NonNull SEARCHCONTENTVIDEOVIEWMODEL viewModel, String name, String kw) {
         super(viewModel);
-        this.netCineVarname = name;
-        this.netCineVartext = ITEMSEARCHLISTMOVIEVIEWMODEL.netCineFunmark(name, kw);
+        this.name = name;
+        this.text = ITEMSEARCHLISTMOVIEVIEWMODEL.mark(name, kw);
     }
 }

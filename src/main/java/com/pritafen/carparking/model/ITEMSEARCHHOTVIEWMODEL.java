@@ -11,14 +11,14 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * One hot search: a tap searches its name.
  */
 public class ITEMSEARCHHOTVIEWMODEL extends ItemViewModel<SEARCHCONTENTVIDEOVIEWMODEL> {
-    public HotNewSearchEntry netCineVarentry;
-    public BindingCommand netCineFunitemClick = new BindingCommand(() -> {
-        netCineVarviewModel.netCineVarkw.set(netCineVarentry.getNetCineVarVod_name());
-        netCineVarviewModel.searchClick.execute();
+    public HotNewSearchEntry entry;
+    public BindingCommand itemClick = new BindingCommand(() -> {
+        viewModel.kw.set(entry.getVod_name());
+        viewModel.searchClick.execute();
     });
 
     public ITEMSEARCHHOTVIEWMODEL(@NonNull SEARCHCONTENTVIDEOVIEWMODEL viewModel, HotNewSearchEntry entry) {
         super(viewModel);
-        this.netCineVarentry = entry;
+        this.entry = entry;
     }
 }

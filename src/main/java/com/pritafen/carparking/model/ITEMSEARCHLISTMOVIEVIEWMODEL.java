@@ -26,62 +26,62 @@ import me.goldze.mvvmhabit.utils.VCUtils;
  * actors; with no video it is the ad row.
  */
 public class ITEMSEARCHLISTMOVIEVIEWMODEL extends MultiItemViewModel<HOMECONTENTSEARCHLISTVIEWMODEL> {
-    public RecommandVideosEntity netCineVarentity;
-    public ObservableField<SpannableString> netCineVarname = new ObservableField<>();
-    public ObservableField<SpannableString> netCineVardirector = new ObservableField<>();
-    public ObservableField<SpannableString> netCineVaractor = new ObservableField<>();
-    public ObservableField<String> netCineVarvideoType = new ObservableField<>("");
-    public ObservableField<String> netCineVaryear = new ObservableField<>("");
-    public ObservableField<String> netCineVararea = new ObservableField<>("");
-    public ObservableField<CharSequence> netCineVarscore = new ObservableField<>();
-    public ObservableField<String> netCineVarsetNum = new ObservableField<>();
-    public ObservableField<String> netCineVaraudio_language_tag = new ObservableField<>();
-    public ObservableField<Boolean> netCineVarshowLangua = new ObservableField<>(false);
-    public Drawable netCineVarivDrawable;
-    public BindingCommand netCineFunitemPlayClick = new BindingCommand(() -> netCineVarviewModel.netCineFunskipToDetail(netCineVarentity));
+    public RecommandVideosEntity entity;
+    public ObservableField<SpannableString> name = new ObservableField<>();
+    public ObservableField<SpannableString> director = new ObservableField<>();
+    public ObservableField<SpannableString> actor = new ObservableField<>();
+    public ObservableField<String> videoType = new ObservableField<>("");
+    public ObservableField<String> year = new ObservableField<>("");
+    public ObservableField<String> area = new ObservableField<>("");
+    public ObservableField<CharSequence> score = new ObservableField<>();
+    public ObservableField<String> setNum = new ObservableField<>();
+    public ObservableField<String> audio_language_tag = new ObservableField<>();
+    public ObservableField<Boolean> showLangua = new ObservableField<>(false);
+    public Drawable ivDrawable;
+    public BindingCommand itemPlayClick = new BindingCommand(() -> viewModel.skipToDetail(entity));
 
     public ITEMSEARCHLISTMOVIEVIEWMODEL(@NonNull HOMECONTENTSEARCHLISTVIEWMODEL viewModel, RecommandVideosEntity entity, String multiType, String kw) {
         super(viewModel);
         this.multiType = multiType;
-        this.netCineVarentity = entity;
+        this.entity = entity;
         if (entity == null) {
             return;
         }
         String unknown = VCUtils.getAPPContext().getString(R.string.text_unknow);
-        netCineVarname.set(netCineFunmark(entity.getNetCineVarVod_name(), kw));
-        netCineVardirector.set(netCineFunmark(VCUtils.getAPPContext().getString(R.string.text_director) + "："
-                + (StringUtils.isEmpty(entity.getNetCineVarVod_director()) ? unknown : entity.getNetCineVarVod_director()), kw));
-        netCineVaractor.set(netCineFunmark(VCUtils.getAPPContext().getString(R.string.text_actor) + "："
-                + (StringUtils.isEmpty(entity.getNetCineVarVod_actor()) ? unknown : entity.getNetCineVarVod_actor()), kw));
-        netCineVarvideoType.set(StringUtils.isEmpty(entity.getNetCineVarVod_tag()) ? unknown : entity.getNetCineVarVod_tag());
-        netCineVaryear.set(StringUtils.isEmpty(entity.getNetCineVarVod_year()) ? unknown : entity.getNetCineVarVod_year());
+        name.set(mark(entity.getVod_name(), kw));
+        director.set(mark(VCUtils.getAPPContext().getString(R.string.text_director) + "："
+                + (StringUtils.isEmpty(entity.getVod_director()) ? unknown : entity.getVod_director()), kw));
+        actor.set(mark(VCUtils.getAPPContext().getString(R.string.text_actor) + "："
+                + (StringUtils.isEmpty(entity.getVod_actor()) ? unknown : entity.getVod_actor()), kw));
+        videoType.set(StringUtils.isEmpty(entity.getVod_tag()) ? unknown : entity.getVod_tag());
+        year.set(StringUtils.isEmpty(entity.getVod_year()) ? unknown : entity.getVod_year());
         // Type 1 shows the score, types 2 and 4 the episodes, others the newest collection title.
-        if (entity.getNetCineVarType_pid() == 1) {
-            if (!StringUtils.isEmpty(entity.getNetCineVarVod_douban_score())) {
-                netCineVarscore.set(AppUtils.getStyleText(entity.getNetCineVarVod_douban_score()));
+        if (entity.getType_pid() == 1) {
+            if (!StringUtils.isEmpty(entity.getVod_douban_score())) {
+                score.set(AppUtils.getStyleText(entity.getVod_douban_score()));
             }
-        } else if (entity.getNetCineVarType_pid() == 2 || entity.getNetCineVarType_pid() == 4) {
-            if (entity.getNetCineVarVod_isend() == 1) {
-                netCineVarsetNum.set(entity.getNetCineVarVod_total() + VCUtils.getAPPContext().getString(R.string.text_colections));
+        } else if (entity.getType_pid() == 2 || entity.getType_pid() == 4) {
+            if (entity.getVod_isend() == 1) {
+                setNum.set(entity.getVod_total() + VCUtils.getAPPContext().getString(R.string.text_colections));
             } else {
-                netCineVarsetNum.set(VCUtils.getAPPContext().getString(R.string.text_up_colections, entity.getNetCineVarVod_serial()));
+                setNum.set(VCUtils.getAPPContext().getString(R.string.text_up_colections, entity.getVod_serial()));
             }
         } else {
-            netCineVarsetNum.set("" + entity.getNetCineVarCollection_new_title());
+            setNum.set("" + entity.getCollection_new_title());
         }
         if (!TextUtils.isEmpty(entity.getAudio_language_tag())) {
-            netCineVarshowLangua.set(true);
-            netCineVaraudio_language_tag.set(entity.getAudio_language_tag());
+            showLangua.set(true);
+            audio_language_tag.set(entity.getAudio_language_tag());
         }
-        if (entity.getNetCineVarIcon_type() == 1) {
-            netCineVarivDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_hot_play);
-        } else if (entity.getNetCineVarIcon_type() == 2) {
-            netCineVarivDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_high_score);
+        if (entity.getIcon_type() == 1) {
+            ivDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_hot_play);
+        } else if (entity.getIcon_type() == 2) {
+            ivDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_high_score);
         }
     }
 
     /** The text with every place the keyword shows in it (any case) in the marking colour. */
-    public static SpannableString netCineFunmark(String text, String kw) {
+    public static SpannableString mark(String text, String kw) {
         SpannableString marked = new SpannableString(text == null ? "" : text);
         if (StringUtils.isEmpty(kw)) {
             return marked;

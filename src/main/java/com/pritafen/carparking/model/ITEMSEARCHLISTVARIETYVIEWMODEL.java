@@ -15,20 +15,20 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * when it has one), which open the show.
  */
 public class ITEMSEARCHLISTVARIETYVIEWMODEL extends ITEMSEARCHLISTMOVIEVIEWMODEL {
-    public ObservableField<String> netCineVarlastNewVariety1 = new ObservableField<>();
-    public ObservableField<String> netCineVarlastNewVariety2 = new ObservableField<>();
-    public ObservableField<Boolean> netCineVarlastNewFlag = new ObservableField<>(false);
-    public BindingCommand itemPlayLastClick = netCineFunitemPlayClick;
-    public BindingCommand itemPlayLastSecondClick = netCineFunitemPlayClick;
+    public ObservableField<String> lastNewVariety1 = new ObservableField<>();
+    public ObservableField<String> lastNewVariety2 = new ObservableField<>();
+    public ObservableField<Boolean> lastNewFlag = new ObservableField<>(false);
+    public BindingCommand itemPlayLastClick = itemPlayClick;
+    public BindingCommand itemPlayLastSecondClick = itemPlayClick;
 
     public ITEMSEARCHLISTVARIETYVIEWMODEL(@NonNull HOMECONTENTSEARCHLISTVIEWMODEL viewModel, RecommandVideosEntity entity, String multiType, String kw) {
         super(viewModel, entity, multiType, kw);
-        netCineVarlastNewVariety1.set(entity.getNetCineVarCollection_new_title());
-        List<VideoBean> episodes = entity.getNetCineVarEpisodes();
+        lastNewVariety1.set(entity.getCollection_new_title());
+        List<VideoBean> episodes = entity.getEpisodes();
         if (episodes != null && episodes.size() > 1) {
-            netCineVarlastNewVariety1.set(episodes.get(episodes.size() - 1).getNetCineVarTitle());
-            netCineVarlastNewVariety2.set(episodes.get(episodes.size() - 2).getNetCineVarTitle());
-            netCineVarlastNewFlag.set(true);
+            lastNewVariety1.set(episodes.get(episodes.size() - 1).getTitle());
+            lastNewVariety2.set(episodes.get(episodes.size() - 2).getTitle());
+            lastNewFlag.set(true);
         }
     }
 }

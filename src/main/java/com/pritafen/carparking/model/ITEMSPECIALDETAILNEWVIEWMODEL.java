@@ -21,21 +21,21 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * opens the video.
  */
 public class ITEMSPECIALDETAILNEWVIEWMODEL extends ItemViewModel<BaseViewModel> {
-    public RecommandVideosEntity netCineVarentry;
-    public ObservableField<SpannableString> netCineVarscore = new ObservableField<>();
-    public Drawable netCineVarivDrawable;
-    public BindingCommand netCineFunitemPlayClick = new BindingCommand(() -> {
+    public RecommandVideosEntity entry;
+    public ObservableField<SpannableString> score = new ObservableField<>();
+    public Drawable ivDrawable;
+    public BindingCommand itemPlayClick = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
-        bundle.putInt("id", netCineVarentry.getId());
-        netCineVarviewModel.startActivity(VideoPlayDetailActivity.class, bundle);
+        bundle.putInt("id", entry.getId());
+        viewModel.startActivity(VideoPlayDetailActivity.class, bundle);
     });
 
     public ITEMSPECIALDETAILNEWVIEWMODEL(@NonNull BaseViewModel viewModel, RecommandVideosEntity entry) {
         super(viewModel);
-        netCineVarentry = entry;
-        netCineVarscore.set(new SpannableString(entry.getNetCineVarVod_douban_score()));
+        this.entry = entry;
+        score.set(new SpannableString(entry.getVod_douban_score()));
         if (entry.getTopType() != 0) {
-            netCineVarivDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_hot_play);
+            ivDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_hot_play);
         }
     }
 }

@@ -12,13 +12,13 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * One row of a topic's video list: a video, or the ad placeholder when it has none.
  */
 public class ITEMVIDEOMORELISTVIEWMODEL extends ItemViewModel<VIDEOMORELISTVIEWMODEL> {
-    public RecommandVideosEntity netCineVarentity;
-    public ObservableField<Boolean> netCineVarisADS = new ObservableField<>();
-    public BindingCommand netCineFunitemClick = new BindingCommand(() -> netCineVarviewModel.netCineFunskipToDetail(netCineVarentity));
+    public RecommandVideosEntity entity;
+    public ObservableField<Boolean> isADS = new ObservableField<>();
+    public BindingCommand itemClick = new BindingCommand(() -> viewModel.skipToDetail(entity));
 
     public ITEMVIDEOMORELISTVIEWMODEL(@NonNull VIDEOMORELISTVIEWMODEL viewModel, RecommandVideosEntity entity) {
         super(viewModel);
-        netCineVarentity = entity;
-        netCineVarisADS.set(entity == null);
+        this.entity = entity;
+        isADS.set(entity == null);
     }
 }

@@ -14,34 +14,34 @@ import me.goldze.mvvmhabit.utils.StringUtils;
  * click.
  */
 public class ITEMVIDEOSETNUMVIEWMODEL extends ItemViewModel<VIDEOPLAYDETAILVIEWMODEL> {
-    public ObservableField<Boolean> netCineVarselect = new ObservableField<>(false);
-    public VideoBean netCineVarentry;
+    public ObservableField<Boolean> select = new ObservableField<>(false);
+    public VideoBean entry;
 
-    public ObservableField<String> netCineVarcontent = new ObservableField<>();
-    public ObservableField<Boolean> netCineVaremptyUrl = new ObservableField<>();
-    public int netCineVarposition;
+    public ObservableField<String> content = new ObservableField<>();
+    public ObservableField<Boolean> emptyUrl = new ObservableField<>();
+    public int position;
 
-    public BindingCommand netCineFunitemClick = new BindingCommand(() -> {
+    public BindingCommand itemClick = new BindingCommand(() -> {
         // A click on an entry with no playable url does nothing.
-        if (StringUtils.isEmpty(netCineVarentry.getNetCineVarVod_url())) {
+        if (StringUtils.isEmpty(entry.getVod_url())) {
             return;
         }
-        // Forwards the entry's own position, not the netCineVarposition field.
-        netCineVarviewModel.netCineFunsetVideoSetNumPlay(netCineVarentry.netCineVarPosition);
+        // Forwards the entry's own position, not the position field.
+        viewModel.setVideoSetNumPlay(entry.position);
     });
 
 
     public ITEMVIDEOSETNUMVIEWMODEL(@NonNull VIDEOPLAYDETAILVIEWMODEL viewModel, VideoBean videoSetNumEntry, int position) {
         super(viewModel);
-        netCineVarentry = videoSetNumEntry;
-        this.netCineVarposition = position;
+        entry = videoSetNumEntry;
+        this.position = position;
         // Computed once here with the same emptiness check the click uses, so later url changes
         // are not reflected.
-        if (StringUtils.isEmpty(videoSetNumEntry.getNetCineVarVod_url())) {
-            netCineVaremptyUrl.set(true);
+        if (StringUtils.isEmpty(videoSetNumEntry.getVod_url())) {
+            emptyUrl.set(true);
         } else {
-            netCineVaremptyUrl.set(false);
+            emptyUrl.set(false);
         }
-        netCineVarcontent.set(netCineVarentry.getNetCineVarTitle());
+        content.set(entry.getTitle());
     }
 }

@@ -12,22 +12,22 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * Variety-show counterpart of the episode item.
  */
 public class ITEMVIDEOVARIETYSETNUMVIEWMODEL extends ItemViewModel<VIDEOPLAYDETAILVIEWMODEL> {
-    public ObservableField<Boolean> netCineVarselect = new ObservableField<>(false);
-    public VideoBean netCineVarentry;
+    public ObservableField<Boolean> select = new ObservableField<>(false);
+    public VideoBean entry;
 
-    public ObservableField<String> netCineVarcontent = new ObservableField<>();
-    public int netCineVarposition;
+    public ObservableField<String> content = new ObservableField<>();
+    public int position;
 
-    public BindingCommand netCineFunitemClick = new BindingCommand(() -> {
+    public BindingCommand itemClick = new BindingCommand(() -> {
         // No empty-url check here: every click forwards the entry's own position.
-        netCineVarviewModel.netCineFunsetVarietySetNumPlay(netCineVarentry.netCineVarPosition);
+        viewModel.setVarietySetNumPlay(entry.position);
     });
 
 
     public ITEMVIDEOVARIETYSETNUMVIEWMODEL(@NonNull VIDEOPLAYDETAILVIEWMODEL viewModel, VideoBean videoSetNumEntry, int position,String content) {
         super(viewModel);
-        netCineVarentry = videoSetNumEntry;
-        this.netCineVarposition = position;
-        netCineVarcontent.set(content);
+        entry = videoSetNumEntry;
+        this.position = position;
+        this.content.set(content);
     }
 }

@@ -35,25 +35,25 @@ import me.goldze.mvvmhabit.utils.VCUtils;
 
 public class LOGINVIEWMODEL extends BaseViewModel<AppRepository> {
     //用户名的绑定
-    public ObservableField<String> netCineVarUsername = new ObservableField<>("");
+    public ObservableField<String> username = new ObservableField<>("");
     //密码的绑定
-    public ObservableField<String> netCineVarPassword = new ObservableField<>("");
+    public ObservableField<String> password = new ObservableField<>("");
 
     /**
      * Fires with no payload on each toggle click; the observer decides what to show.
      */
-    public SingleLiveEvent<Void> netCineVarPasswordEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> passwordEvent = new SingleLiveEvent<>();
 
     //密码开关的点击事件
-    public BindingCommand netCineFunPasswordClick = new BindingCommand(() -> {
-        netCineVarPasswordEvent.call();
+    public BindingCommand passwordClick = new BindingCommand(() -> {
+        passwordEvent.call();
     });
 
-    public BindingCommand netCineFunBackClick = new BindingCommand(() -> {
+    public BindingCommand backClick = new BindingCommand(() -> {
         finish();
     });
 
-    public BindingCommand netCineFunregisterClick = new BindingCommand(() -> {
+    public BindingCommand registerClick = new BindingCommand(() -> {
         startActivity(RegisterActivity.class);
     });
     /**
@@ -66,7 +66,7 @@ public class LOGINVIEWMODEL extends BaseViewModel<AppRepository> {
     });
 
     public BindingCommand loginClick = new BindingCommand(() -> {
-        netCineFunLoginSubmit();
+        loginSubmit();
     });
 
     public BindingCommand privacyClick = new BindingCommand(() -> {
@@ -87,22 +87,22 @@ public class LOGINVIEWMODEL extends BaseViewModel<AppRepository> {
      * The emptiness checks run on the raw text. Trimming happens only when the values go into the
      * request.
      */
-    public void netCineFunLoginSubmit() {
-        if (StringUtils.isEmpty(netCineVarUsername.get())) {
+    public void loginSubmit() {
+        if (StringUtils.isEmpty(username.get())) {
             ToastUtils.showCenter(VCUtils.getAPPContext().getResources().getString(R.string.str_login_no_account));
             return;
         }
-        if (StringUtils.isEmpty(netCineVarPassword.get())) {
+        if (StringUtils.isEmpty(password.get())) {
             ToastUtils.showCenter(VCUtils.getAPPContext().getResources().getString(R.string.str_login_no_password));
             return;
         }
         // The dialog opened here is closed on both the success and the error path.
         showDialog();
         Map<String, Object> params = new HashMap<>();
-        params.put("account", netCineVarUsername.get().trim());
-        params.put("password", netCineVarPassword.get().trim());
+        params.put("account", username.get().trim());
+        params.put("password", password.get().trim());
         // Failed requests are retried by RetryWithDelay before the error handling sees them.
-        netCineVarmodel.getLoginUserSubmit(params)
+        model.getLoginUserSubmit(params)
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
@@ -122,30 +122,30 @@ public class LOGINVIEWMODEL extends BaseViewModel<AppRepository> {
                                 // A user id is stored only when it is positive. Account, nickname,
                                 // head image and token are stored only when non-empty, otherwise
                                 // values saved earlier stay.
-                                if (loginBaseResponse.getResult().getNetCineVarUser_id() > 0) {
-                                    UserUtils.setUserId(loginBaseResponse.getResult().getNetCineVarUser_id());
+                                if (loginBaseResponse.getResult().getUser_id() > 0) {
+                                    UserUtils.setUserId(loginBaseResponse.getResult().getUser_id());
                                 }
-                                if (!StringUtils.isEmpty(loginBaseResponse.getResult().getNetCineVarAccount())) {
-                                    UserUtils.setUserName(loginBaseResponse.getResult().getNetCineVarAccount());
+                                if (!StringUtils.isEmpty(loginBaseResponse.getResult().getAccount())) {
+                                    UserUtils.setUserName(loginBaseResponse.getResult().getAccount());
                                 }
-                                if (!StringUtils.isEmpty(loginBaseResponse.getResult().getNetCineVarNickname())) {
-                                    UserUtils.setUserNickName(loginBaseResponse.getResult().getNetCineVarNickname());
+                                if (!StringUtils.isEmpty(loginBaseResponse.getResult().getNickname())) {
+                                    UserUtils.setUserNickName(loginBaseResponse.getResult().getNickname());
                                 }
                                 // The VIP time and VIP flag are always overwritten, even when
                                 // empty.
-                                UserUtils.setUserVipTime(loginBaseResponse.getResult().getNetCineVarvip_validity());
-                                UserUtils.setUserIsVip(loginBaseResponse.getResult().getNetCineVarIs_vip());
-                                if (!StringUtils.isEmpty(loginBaseResponse.getResult().getNetCineVarHead_img())) {
-                                    UserUtils.setUserHeadUrl(loginBaseResponse.getResult().getNetCineVarHead_img());
+                                UserUtils.setUserVipTime(loginBaseResponse.getResult().getVip_validity());
+                                UserUtils.setUserIsVip(loginBaseResponse.getResult().getIs_vip());
+                                if (!StringUtils.isEmpty(loginBaseResponse.getResult().getHead_img())) {
+                                    UserUtils.setUserHeadUrl(loginBaseResponse.getResult().getHead_img());
                                 }
-                                if (!StringUtils.isEmpty(loginBaseResponse.getResult().getNetCineVarToken())) {
-                                    UserUtils.setToken(loginBaseResponse.getResult().getNetCineVarToken());
+                                if (!StringUtils.isEmpty(loginBaseResponse.getResult().getToken())) {
+                                    UserUtils.setToken(loginBaseResponse.getResult().getToken());
                                 }
                                 // Session details are stored before the login event is posted, so
                                 // listeners read the new values. The screen closes last.
                                 UserUtils.setLoginType(1);
                                 UserUtils.setCreateTime("");
-                                ApiRequestUtil.netCineFungetInitUserDevice("");
+                                ApiRequestUtil.getInitUserDevice("");
                                 RxBus.getDefault().post(new UserLoginEvent());
                                 ToastUtils.showCenter(loginBaseResponse.getMessage());
                                 finish();

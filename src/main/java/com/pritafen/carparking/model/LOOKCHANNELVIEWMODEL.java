@@ -3,7 +3,6 @@ package com.pritafen.carparking.model;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableField;
 
 import com.pritafen.carparking.data.AppRepository;
 
@@ -15,10 +14,8 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * opens the filters again when tapped.
  */
 public class LOOKCHANNELVIEWMODEL extends CHANNELVIEWMODEL {
-    /** The tab's name for the refreshing flag. */
-    public ObservableField<Boolean> netCineVarIsRefresh = netCineVarisRefresh;
-    public SingleLiveEvent<Void> netCineVaropenEvent = new SingleLiveEvent<>();
-    public BindingCommand netCineFunopenClick = new BindingCommand(() -> netCineVaropenEvent.call());
+    public SingleLiveEvent<Void> openEvent = new SingleLiveEvent<>();
+    public BindingCommand openClick = new BindingCommand(() -> openEvent.call());
 
     public LOOKCHANNELVIEWMODEL(@NonNull Application application, AppRepository model) {
         super(application, model);
@@ -26,8 +23,8 @@ public class LOOKCHANNELVIEWMODEL extends CHANNELVIEWMODEL {
 
     /** Loads the filter rows, and has the screen refresh to load the first page. */
     @Override
-    public void netCineFunloadChannelFilter() {
-        super.netCineFunloadChannelFilter();
-        netCineVarautoRefresh.call();
+    public void loadChannelFilter() {
+        super.loadChannelFilter();
+        autoRefresh.call();
     }
 }

@@ -46,40 +46,40 @@ public class MAINVIEWMODEL extends BaseViewModel<AppRepository> {
 
         // Java runs field initializers before this body (after super), so the observable fields
         // declared below already exist here.
-        netCineVarvideoLookHistoryEntryArrayList = VideoLookHistoryDao.getInstance().queryHistory();
-        if (netCineVarvideoLookHistoryEntryArrayList.size() > 0) {
-            netCineVarshowLookPosition.set(true);
+        videoLookHistoryEntryArrayList = VideoLookHistoryDao.getInstance().queryHistory();
+        if (videoLookHistoryEntryArrayList.size() > 0) {
+            showLookPosition.set(true);
             // Only the entry at index 0 of the returned list is used for the banner.
-            entry = netCineVarvideoLookHistoryEntryArrayList.get(0);
+            entry = videoLookHistoryEntryArrayList.get(0);
             // The banner shows only when more than 1000 units remain. For example, duration 60000
             // at position 59500 leaves 500, so it stays hidden.
-            if ((entry.getNetCineVarDuration() - entry.getNetCineVarContentPosition()) > 1000) {
-                netCineVarlookPosition.set(
-                        VCUtils.getAPPContext().getResources().getString(R.string.str_last_look) + " " + entry.getNetCineVarName() + "  " + TimeUtil.generateTime(entry.getNetCineVarContentPosition()));
+            if ((entry.getDuration() - entry.getContentPosition()) > 1000) {
+                lookPosition.set(
+                        VCUtils.getAPPContext().getResources().getString(R.string.str_last_look) + " " + entry.getName() + "  " + TimeUtil.generateTime(entry.getContentPosition()));
             } else {
-                netCineVarshowLookPosition.set(false);
+                showLookPosition.set(false);
             }
         } else {
-            netCineVarshowLookPosition.set(false);
+            showLookPosition.set(false);
         }
 
     }
 
-    public ObservableField<String> netCineVarlookPosition = new ObservableField<>("");
-    public ObservableField<Boolean> netCineVarshowLookPosition = new ObservableField<>(false);
-    public ObservableField<Boolean> netCineVarshowFeedbackMessage = new ObservableField<>(false);
+    public ObservableField<String> lookPosition = new ObservableField<>("");
+    public ObservableField<Boolean> showLookPosition = new ObservableField<>(false);
+    public ObservableField<Boolean> showFeedbackMessage = new ObservableField<>(false);
 
 
     //复制口令成功事件
-    public SingleLiveEvent<RecommandVideosEntity> netCineVarcopyCodeInfoEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<RecommandVideosEntity> copyCodeInfoEvent = new SingleLiveEvent<>();
 
     //跳转免费视频
-    public SingleLiveEvent<VideoFreeEntry> netCineVarvideoFreeEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<VideoFreeEntry> videoFreeEvent = new SingleLiveEvent<>();
     //系统配置加载完成事件
-    public SingleLiveEvent<Void> netCineVarsysConfEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> sysConfEvent = new SingleLiveEvent<>();
 
     public BindingCommand dismissClick = new BindingCommand(() -> {
-        netCineVarshowLookPosition.set(false);
+        showLookPosition.set(false);
     });
 
     /**
@@ -87,7 +87,7 @@ public class MAINVIEWMODEL extends BaseViewModel<AppRepository> {
      */
     public BindingCommand lookClick = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
-        bundle.putInt("id", this.entry.getNetCineVarId());
+        bundle.putInt("id", this.entry.getId());
         startActivity(VideoPlayDetailActivity.class, bundle);
     });
 
@@ -95,8 +95,8 @@ public class MAINVIEWMODEL extends BaseViewModel<AppRepository> {
      * Any ok response triggers loadIsFreeAd. Only a from value of 12 also toasts the server
      * message, when the response carries one.
      */
-    public void netCineFungetActiveVip(int from) {
-        netCineVarmodel.netCineFungetActiveVip().compose(RxUtils::toSimpleSingle)
+    public void getActiveVip(int from) {
+        model.getActiveVip().compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(new SingleObserver<BaseResponse<UrgeMoreEntry>>() {
                     @Override
@@ -108,7 +108,7 @@ public class MAINVIEWMODEL extends BaseViewModel<AppRepository> {
                     public void onSuccess(BaseResponse<UrgeMoreEntry> feedbackEntryBaseResponse) {
                         if (feedbackEntryBaseResponse.isOk()) {
                             if (from == 12 && feedbackEntryBaseResponse.getResult() != null) {
-                                ToastUtils.showCenter(feedbackEntryBaseResponse.getResult().getNetCineVarMsg());
+                                ToastUtils.showCenter(feedbackEntryBaseResponse.getResult().getMsg());
                             }
                             ApiRequestUtil.loadIsFreeAd();
                         }
@@ -121,16 +121,16 @@ public class MAINVIEWMODEL extends BaseViewModel<AppRepository> {
                 });
     }
 
-    public ArrayList<VideoLookHistoryEntry> netCineVarvideoLookHistoryEntryArrayList;
+    public ArrayList<VideoLookHistoryEntry> videoLookHistoryEntryArrayList;
     private VideoLookHistoryEntry entry;
 
     /**
-     * Uses the browser repository rather than netCineVarmodel, and asks for the "p2p_config" key.
+     * Uses the browser repository rather than model, and asks for the "p2p_config" key.
      */
-    public void netCineFungetPublicStringSysConf() {
+    public void getPublicStringSysConf() {
         Map<String, Object> params = new HashMap<>();
         params.put("conf_key", "p2p_config");
-        Injection.netCineFunProvideBrowserRepository().getPublicSysConf(params)
+        Injection.provideBrowserRepository().getPublicSysConf(params)
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .retryWhen(new RetryWithDelay())
@@ -147,7 +147,7 @@ public class MAINVIEWMODEL extends BaseViewModel<AppRepository> {
                             // UserUtils.
                             UserUtils.setPublicStringConf(response.getResult());
                             // Not fired for a failed or empty response, or on error.
-                            netCineVarsysConfEvent.call();
+                            sysConfEvent.call();
                         }
                     }
 
@@ -158,8 +158,8 @@ public class MAINVIEWMODEL extends BaseViewModel<AppRepository> {
 
     }
 
-    public void netCineFungetUserActivity() {
-        netCineVarmodel.getLookVideoFree()
+    public void getUserActivity() {
+        model.getLookVideoFree()
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(new SingleObserver<BaseResponse<VideoFreeEntry>>() {
@@ -173,7 +173,7 @@ public class MAINVIEWMODEL extends BaseViewModel<AppRepository> {
                         // Errors and empty results post nothing, so the free-video screen is
                         // simply not opened.
                         if (videoFreeEntryBaseResponse.isOk() && videoFreeEntryBaseResponse.getResult() != null) {
-                            netCineVarvideoFreeEvent.setValue(videoFreeEntryBaseResponse.getResult());
+                            videoFreeEvent.setValue(videoFreeEntryBaseResponse.getResult());
                         }
                     }
 
@@ -184,12 +184,12 @@ public class MAINVIEWMODEL extends BaseViewModel<AppRepository> {
                 });
     }
 
-    public void netCineFungetVideoByCopyCode(String vod_id, String cur_time, String sign) {
+    public void getVideoByCopyCode(String vod_id, String cur_time, String sign) {
         Map<String, Object> params = new HashMap<>();
         params.put("vod_id", vod_id);
         params.put("cur_time", cur_time);
         params.put("sign", sign);
-        netCineVarmodel.getHomeVideoDetailListNew(params)
+        model.getHomeVideoDetailListNew(params)
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(new SingleObserver<BaseResponse<RecommandVideosEntity>>() {
@@ -203,7 +203,7 @@ public class MAINVIEWMODEL extends BaseViewModel<AppRepository> {
                         // The clipboard is cleared only when a video was found.
                         if (detailBaseResponse.isOk() && detailBaseResponse.getResult() != null) {
                             ClipBoardUtil.clear();
-                            netCineVarcopyCodeInfoEvent.setValue(detailBaseResponse.getResult());
+                            copyCodeInfoEvent.setValue(detailBaseResponse.getResult());
                         } else {
                             // Both a failed response and an error set the copy-code flag to 1. The
                             // clipboard is left untouched then.

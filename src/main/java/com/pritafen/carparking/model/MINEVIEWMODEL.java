@@ -45,32 +45,32 @@ import me.goldze.mvvmhabit.utils.VCUtils;
  * slot and the entries to the user's screens.
  */
 public class MINEVIEWMODEL extends BaseViewModel<AppRepository> {
-    public ObservableField<Boolean> netCineVarloginStatus = new ObservableField<>(false);
-    public ObservableField<String> netCineVaruserName = new ObservableField<>("");
-    public ObservableField<String> netCineVarheadUrl = new ObservableField<>("");
-    public ObservableField<String> netCineVarvip = new ObservableField<>("");
-    public ObservableField<Boolean> netCineVarvipIcon = new ObservableField<>(false);
-    public ObservableField<Boolean> netCineVarisVipColor = new ObservableField<>(false);
-    public ObservableField<Boolean> netCineVarshowFeedbackMessage = new ObservableField<>(false);
-    public ObservableField<Boolean> netCineVaradShow = new ObservableField<>(false);
+    public ObservableField<Boolean> loginStatus = new ObservableField<>(false);
+    public ObservableField<String> userName = new ObservableField<>("");
+    public ObservableField<String> headUrl = new ObservableField<>("");
+    public ObservableField<String> vip = new ObservableField<>("");
+    public ObservableField<Boolean> vipIcon = new ObservableField<>(false);
+    public ObservableField<Boolean> isVipColor = new ObservableField<>(false);
+    public ObservableField<Boolean> showFeedbackMessage = new ObservableField<>(false);
+    public ObservableField<Boolean> adShow = new ObservableField<>(false);
 
     /** The host shows the language dialog. */
-    public SingleLiveEvent<Void> netCineVarlanguageEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> languageEvent = new SingleLiveEvent<>();
     /** The host shows the main screen's game tab. */
-    public SingleLiveEvent<Void> netCineVargameEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> gameEvent = new SingleLiveEvent<>();
 
     public BindingCommand loginClick = new BindingCommand(() -> startActivity(LoginActivity.class));
     public BindingCommand EditMineClick = new BindingCommand(() -> startActivity(EditMineActivity.class));
-    public BindingCommand vipClick = new BindingCommand(() -> netCineFunopenWeb(R.string.str_vipweb_title, UserUtils.getPayListUrl()));
+    public BindingCommand vipClick = new BindingCommand(() -> openWeb(R.string.str_vipweb_title, UserUtils.getPayListUrl()));
     public BindingCommand extensionShareClick = new BindingCommand(() -> startActivity(ExtensionShareActivity.class));
-    public BindingCommand languageswitchingClick = new BindingCommand(() -> netCineVarlanguageEvent.call());
-    public BindingCommand gameClick = new BindingCommand(() -> netCineVargameEvent.call());
+    public BindingCommand languageswitchingClick = new BindingCommand(() -> languageEvent.call());
+    public BindingCommand gameClick = new BindingCommand(() -> gameEvent.call());
     public BindingCommand historyClick = new BindingCommand(() -> startActivity(HistoryActivity.class));
     public BindingCommand downloadClick = new BindingCommand(() -> startActivity(DownloadVideoActivity.class));
     public BindingCommand collectionClick = new BindingCommand(() -> startActivity(CollectionActivity.class));
     public BindingCommand orderListClick = new BindingCommand(() -> startActivity(OrderListActivity.class));
     public BindingCommand feedbackClick = new BindingCommand(() -> startActivity(FeedbackActivity.class));
-    public BindingCommand callServiceClick = new BindingCommand(() -> netCineFunopenWeb(R.string.text_mine_service, UserUtils.getCustomerServiceUrl()));
+    public BindingCommand callServiceClick = new BindingCommand(() -> openWeb(R.string.text_mine_service, UserUtils.getCustomerServiceUrl()));
     public BindingCommand settingClick = new BindingCommand(() -> startActivity(SettingActivity.class));
 
     public MINEVIEWMODEL(@NonNull Application application, AppRepository repository) {
@@ -81,21 +81,21 @@ public class MINEVIEWMODEL extends BaseViewModel<AppRepository> {
      * Shows what is stored, then what the server says of the user and of replies to the user's
      * feedback. The ad slot shows while the server's ad config has banner ads.
      */
-    public void netCineFunloadData() {
-        netCineVaradShow.set(AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_2() != null
-                && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_2().size() > 0);
+    public void loadData() {
+        adShow.set(AppApplication.adInfoEntry.getAd_position_2() != null
+                && AppApplication.adInfoEntry.getAd_position_2().size() > 0);
         boolean login = UserUtils.getLoginType() > 0;
-        netCineVarloginStatus.set(login);
+        loginStatus.set(login);
         if (!login) {
-            netCineVarheadUrl.set("");
-            netCineVarshowFeedbackMessage.set(false);
-            netCineFunsetVip(0, 0);
+            headUrl.set("");
+            showFeedbackMessage.set(false);
+            setVip(0, 0);
             return;
         }
-        netCineVaruserName.set(StringUtils.isEmpty(UserUtils.getUserNickName()) ? UserUtils.getUserName() : UserUtils.getUserNickName());
-        netCineVarheadUrl.set(UserUtils.getUserHeadUrl());
-        netCineFunsetVip(UserUtils.getUserIsVip(), UserUtils.getUserVipTime());
-        netCineVarmodel.getMineUserInfo(new HashMap<>())
+        userName.set(StringUtils.isEmpty(UserUtils.getUserNickName()) ? UserUtils.getUserName() : UserUtils.getUserNickName());
+        headUrl.set(UserUtils.getUserHeadUrl());
+        setVip(UserUtils.getUserIsVip(), UserUtils.getUserVipTime());
+        model.getMineUserInfo(new HashMap<>())
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
@@ -110,20 +110,20 @@ public class MINEVIEWMODEL extends BaseViewModel<AppRepository> {
                         if (!response.isOk() || info == null) {
                             return;
                         }
-                        UserUtils.setUserNickName(info.getNetCineVarNickname());
-                        UserUtils.setUserHeadUrl(info.getNetCineVarHead_img());
-                        UserUtils.setUserIsVip(info.getNetCineVarIs_vip());
-                        UserUtils.setUserVipTime(info.getNetCineVarVip_validity());
-                        netCineVaruserName.set(StringUtils.isEmpty(info.getNetCineVarNickname()) ? info.getNetCineVarAccount() : info.getNetCineVarNickname());
-                        netCineVarheadUrl.set(info.getNetCineVarHead_img());
-                        netCineFunsetVip(info.getNetCineVarIs_vip(), info.getNetCineVarVip_validity());
+                        UserUtils.setUserNickName(info.getNickname());
+                        UserUtils.setUserHeadUrl(info.getHead_img());
+                        UserUtils.setUserIsVip(info.getIs_vip());
+                        UserUtils.setUserVipTime(info.getVip_validity());
+                        userName.set(StringUtils.isEmpty(info.getNickname()) ? info.getAccount() : info.getNickname());
+                        headUrl.set(info.getHead_img());
+                        setVip(info.getIs_vip(), info.getVip_validity());
                     }
 
                     @Override
                     public void onError(Throwable e) {
                     }
                 });
-        netCineVarmodel.getFeedbackReplay()
+        model.getFeedbackReplay()
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
@@ -134,8 +134,8 @@ public class MINEVIEWMODEL extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<FeedbackNumEntity> response) {
-                        netCineVarshowFeedbackMessage.set(response.isOk() && response.getResult() != null
-                                && response.getResult().getNetCineVarNum() > 0);
+                        showFeedbackMessage.set(response.isOk() && response.getResult() != null
+                                && response.getResult().getNum() > 0);
                     }
 
                     @Override
@@ -145,16 +145,16 @@ public class MINEVIEWMODEL extends BaseViewModel<AppRepository> {
     }
 
     /** isVip 1: "VIP until <date>" in the VIP colour; else the not-VIP line. */
-    private void netCineFunsetVip(int isVip, long vipValidity) {
+    private void setVip(int isVip, long vipValidity) {
         boolean vip = isVip == 1;
-        netCineVarvipIcon.set(vip);
-        netCineVarisVipColor.set(vip);
-        netCineVarvip.set(vip
+        vipIcon.set(vip);
+        isVipColor.set(vip);
+        this.vip.set(vip
                 ? VCUtils.getAPPContext().getString(R.string.str_vip_until, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(vipValidity * 1000)))
                 : VCUtils.getAPPContext().getString(R.string.str_vip_none));
     }
 
-    private void netCineFunopenWeb(int title, String url) {
+    private void openWeb(int title, String url) {
         Bundle bundle = new Bundle();
         bundle.putString("web_title", VCUtils.getAPPContext().getResources().getString(title));
         bundle.putString("web_url", url);

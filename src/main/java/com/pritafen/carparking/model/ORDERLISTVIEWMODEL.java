@@ -27,18 +27,18 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * The user's orders, newest first, or the empty view.
  */
 public class ORDERLISTVIEWMODEL extends ToolbarViewModel<AppRepository> {
-    public ObservableField<Boolean> netCineVarloadEmpty = new ObservableField<>(false);
-    public ObservableArrayList<ITEMORDERLISTVIEWMODEL> netCineVarobservableList = new ObservableArrayList<>();
-    public ItemBinding<ITEMORDERLISTVIEWMODEL> netCineVaritemBinding = ItemBinding.of(4, R.layout.item_order_list);
+    public ObservableField<Boolean> loadEmpty = new ObservableField<>(false);
+    public ObservableArrayList<ITEMORDERLISTVIEWMODEL> observableList = new ObservableArrayList<>();
+    public ItemBinding<ITEMORDERLISTVIEWMODEL> itemBinding = ItemBinding.of(4, R.layout.item_order_list);
 
     public ORDERLISTVIEWMODEL(@NonNull Application application, AppRepository model) {
         super(application, model);
-        netCineVarMiddleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.text_mine_order));
+        middleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.text_mine_order));
     }
 
-    public void netCineFunloadData() {
+    public void loadData() {
         showDialog();
-        netCineVarmodel.getOrderList()
+        model.getOrderList()
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
@@ -55,17 +55,17 @@ public class ORDERLISTVIEWMODEL extends ToolbarViewModel<AppRepository> {
                             ToastUtils.showCenter(response.getMessage());
                         } else if (response.getResult() != null) {
                             for (OrderListEntry entry : response.getResult()) {
-                                netCineVarobservableList.add(new ITEMORDERLISTVIEWMODEL(ORDERLISTVIEWMODEL.this, entry));
+                                observableList.add(new ITEMORDERLISTVIEWMODEL(ORDERLISTVIEWMODEL.this, entry));
                             }
                         }
-                        netCineVarloadEmpty.set(netCineVarobservableList.isEmpty());
+                        loadEmpty.set(observableList.isEmpty());
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
                         ToastUtils.showCenter(VCUtils.getAPPContext().getResources().getString(R.string.str_login_fail));
-                        netCineVarloadEmpty.set(netCineVarobservableList.isEmpty());
+                        loadEmpty.set(observableList.isEmpty());
                     }
                 });
     }

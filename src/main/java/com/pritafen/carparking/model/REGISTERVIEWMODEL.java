@@ -32,32 +32,32 @@ import me.goldze.mvvmhabit.utils.VCUtils;
 
 /**
  * View model for the registration screen. The click commands only fire events for the view to
- * handle; the actual submission runs in netCineFunsubmit.
+ * handle; the actual submission runs in submit.
  */
 public class REGISTERVIEWMODEL extends ToolbarViewModel<AppRepository> {
-    public SingleLiveEvent<Void>netCineVarpasswordEvent=new SingleLiveEvent<>();
-    public SingleLiveEvent<Void>netCineVarpasswordRepeatEvent=new SingleLiveEvent<>();
-    public ObservableField<String>netCineVarusername=new ObservableField<>("");
-    public ObservableField<String>netCineVarpassword=new ObservableField<>("");
-    public ObservableField<String>netCineVarpasswordRepeat=new ObservableField<>("");
-    public SingleLiveEvent<Void>netCineVarregisterEvent=new SingleLiveEvent<>();
-    public BindingCommand netCineFunpasswordClick=new BindingCommand(()->{
-        netCineVarpasswordEvent.call();
+    public SingleLiveEvent<Void>passwordEvent=new SingleLiveEvent<>();
+    public SingleLiveEvent<Void>passwordRepeatEvent=new SingleLiveEvent<>();
+    public ObservableField<String>username=new ObservableField<>("");
+    public ObservableField<String>password=new ObservableField<>("");
+    public ObservableField<String>passwordRepeat=new ObservableField<>("");
+    public SingleLiveEvent<Void>registerEvent=new SingleLiveEvent<>();
+    public BindingCommand passwordClick=new BindingCommand(()->{
+        passwordEvent.call();
     });
-    public BindingCommand netCineFunpasswordRepeatClick=new BindingCommand(()->{
-        netCineVarpasswordRepeatEvent.call();
+    public BindingCommand passwordRepeatClick=new BindingCommand(()->{
+        passwordRepeatEvent.call();
     });
-    public BindingCommand netCineFunregisterClick=new BindingCommand(()->{
-        netCineVarregisterEvent.call();
+    public BindingCommand registerClick=new BindingCommand(()->{
+        registerEvent.call();
     });
-    public BindingCommand netCineFunloginClick=new BindingCommand(()->{
+    public BindingCommand loginClick=new BindingCommand(()->{
         finish();
     });
     public REGISTERVIEWMODEL(@NonNull Application application, AppRepository model) {
         super(application, model);
         // The title comes from the app-wide context, so it is fixed when the view model is built
         // and does not follow later locale changes.
-        netCineVarMiddleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.text_register_register));
+        middleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.text_register_register));
     }
 
     /**
@@ -66,32 +66,32 @@ public class REGISTERVIEWMODEL extends ToolbarViewModel<AppRepository> {
      * two passwords matching. The repeated password is never length- or type-checked on its own;
      * it only has to equal the first one.
      */
-    public void netCineFunsubmit() {
-        if(StringUtils.isEmpty(netCineVarusername.get())){
+    public void submit() {
+        if(StringUtils.isEmpty(username.get())){
             ToastUtils.showCenter(VCUtils.getAPPContext().getResources().getString(R.string.str_login_no_account));
             return;
         }
-        if(StringUtils.isEmpty(netCineVarpassword.get())||StringUtils.isEmpty(netCineVarpasswordRepeat.get())){
+        if(StringUtils.isEmpty(password.get())||StringUtils.isEmpty(passwordRepeat.get())){
             ToastUtils.showCenter(VCUtils.getAPPContext().getResources().getString(R.string.str_login_no_password));
             return;
         }
-        if(netCineVarusername.get().length()<6){
+        if(username.get().length()<6){
             ToastUtils.showCenter(VCUtils.getAPPContext().getResources().getString(R.string.str_login_account_not6));
             return;
         }
-        if(netCineVarpassword.get().length()<6){
+        if(password.get().length()<6){
             ToastUtils.showCenter(VCUtils.getAPPContext().getResources().getString(R.string.str_login_password_not6));
             return;
         }
-        if(!AppUtils.isLetterDigit(netCineVarusername.get())){
+        if(!AppUtils.isLetterDigit(username.get())){
             ToastUtils.showCenter(VCUtils.getAPPContext().getResources().getString(R.string.str_login_account_type_err));
             return;
         }
-        if(!AppUtils.isLetterDigit(netCineVarpassword.get())){
+        if(!AppUtils.isLetterDigit(password.get())){
             ToastUtils.showCenter(VCUtils.getAPPContext().getResources().getString(R.string.str_login_password_type_err));
             return;
         }
-        if(!netCineVarpassword.get().equals(netCineVarpasswordRepeat.get())){
+        if(!password.get().equals(passwordRepeat.get())){
             ToastUtils.showCenter(VCUtils.getAPPContext().getResources().getString(R.string.str_login_password_err_two));
             return;
         }
@@ -99,11 +99,11 @@ public class REGISTERVIEWMODEL extends ToolbarViewModel<AppRepository> {
         // this point has to reach one of them.
         showDialog();
         Map<String,Object>map=new HashMap<>();
-        map.put("account",netCineVarusername.get().trim());
-        map.put("password",netCineVarpassword.get().trim());
+        map.put("account",username.get().trim());
+        map.put("password",password.get().trim());
         // Failures are retried through RetryWithDelay first. onError, and its generic failure
         // toast, runs only once the retry stops.
-        netCineVarmodel.getRegieterUserAndAutoLogin(map)
+        model.getRegieterUserAndAutoLogin(map)
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
@@ -114,42 +114,42 @@ public class REGISTERVIEWMODEL extends ToolbarViewModel<AppRepository> {
                     }
 
                     @Override
-                    public void onSuccess(BaseResponse<RegisterEntity> netCineVarBaseresponse) {
+                    public void onSuccess(BaseResponse<RegisterEntity> baseresponse) {
                         dismissDialog();
                         // A non-ok response shows the server's message. An ok response with a null
                         // result only dismisses the dialog and leaves the screen open.
-                        if(netCineVarBaseresponse.isOk()){
-                            if(netCineVarBaseresponse.getResult()!=null){
+                        if(baseresponse.isOk()){
+                            if(baseresponse.getResult()!=null){
                                 // Each field is stored only when present: an id above zero, or a
                                 // non-empty string. Absent fields keep whatever value was stored
                                 // before.
-                                if(netCineVarBaseresponse.getResult().getNetCineVarUser_id()>0){
-                                    UserUtils.setUserId(netCineVarBaseresponse.getResult().getNetCineVarUser_id());
+                                if(baseresponse.getResult().getUser_id()>0){
+                                    UserUtils.setUserId(baseresponse.getResult().getUser_id());
                                 }
-                                if(!StringUtils.isEmpty(netCineVarBaseresponse.getResult().getNetCineVarAccount())){
-                                    UserUtils.setUserName(netCineVarBaseresponse.getResult().getNetCineVarAccount());
+                                if(!StringUtils.isEmpty(baseresponse.getResult().getAccount())){
+                                    UserUtils.setUserName(baseresponse.getResult().getAccount());
                                 }
-                                if(!StringUtils.isEmpty(netCineVarBaseresponse.getResult().getNetCineVarNickname())){
-                                    UserUtils.setUserNickName(netCineVarBaseresponse.getResult().getNetCineVarNickname());
+                                if(!StringUtils.isEmpty(baseresponse.getResult().getNickname())){
+                                    UserUtils.setUserNickName(baseresponse.getResult().getNickname());
                                 }
-                                if(!StringUtils.isEmpty(netCineVarBaseresponse.getResult().getNetCineVarHead_img())){
-                                    UserUtils.setUserHeadUrl(netCineVarBaseresponse.getResult().getNetCineVarHead_img());
+                                if(!StringUtils.isEmpty(baseresponse.getResult().getHead_img())){
+                                    UserUtils.setUserHeadUrl(baseresponse.getResult().getHead_img());
                                 }
-                                if(!StringUtils.isEmpty(netCineVarBaseresponse.getResult().getNetCineVarToken())){
-                                    UserUtils.setToken(netCineVarBaseresponse.getResult().getNetCineVarToken());
+                                if(!StringUtils.isEmpty(baseresponse.getResult().getToken())){
+                                    UserUtils.setToken(baseresponse.getResult().getToken());
                                 }
                                 // A login type of 1 marks the user as logged in. SETTINGVIEWMODEL
                                 // treats any value above zero as logged in.
                                 UserUtils.setLoginType(1);
                                 UserUtils.setCreateTime("");
-                                ApiRequestUtil.netCineFungetInitUserDevice("");
+                                ApiRequestUtil.getInitUserDevice("");
                                 // This is posted after all user fields are stored, so listeners
                                 // read the new values. finish comes last.
                                 RxBus.getDefault().post(new UserLoginEvent());
                                 finish();
                             }
                         }else{
-                            ToastUtils.showCenter(netCineVarBaseresponse.getMessage());
+                            ToastUtils.showCenter(baseresponse.getMessage());
                         }
                     }
 

@@ -43,41 +43,41 @@ public class SEARCHCONTENTVIDEOVIEWMODEL extends BaseViewModel<AppRepository> {
      * The button label doubles as state. While it equals the cancel text, clickSearchClick closes
      * the screen instead of searching.
      */
-    public ObservableField<String> netCineVarsearchAndCancel=new ObservableField<>(VCUtils.getAPPContext().getResources().getString(R.string.text_cannel));
-    public ObservableField<String> netCineVarkw=new ObservableField<>("");
-    public ObservableBoolean netCineVarrequestFocus=new ObservableBoolean(true);
-    public ObservableBoolean netCineVarshowKeyboard=new ObservableBoolean();
-    public ObservableBoolean netCineVarshowSuggest=new ObservableBoolean(true);
-    public ObservableBoolean netCineVarshowResult=new ObservableBoolean(false);
-    public ObservableField<Boolean> netCineVarshowSearchExtend=new ObservableField<>(false);
-    public ObservableField<Boolean> netCineVarshowSearchExtendEmpty=new ObservableField<>(false);
-    public ObservableField<String> netCineVarclickStr=new ObservableField<>("");
-    public SingleLiveEvent<Void> netCineVarcursorIndexEvent=new SingleLiveEvent<>();
-    public SingleLiveEvent<String>netCineVarsearchAndHistory=new SingleLiveEvent<>();
-    public SingleLiveEvent<Void>netCineVarupKeyboardEvent=new SingleLiveEvent<>();
-    public SingleLiveEvent<String>netCineVarsearchResultKeyEvent=new SingleLiveEvent<>();
+    public ObservableField<String> searchAndCancel=new ObservableField<>(VCUtils.getAPPContext().getResources().getString(R.string.text_cannel));
+    public ObservableField<String> kw=new ObservableField<>("");
+    public ObservableBoolean requestFocus=new ObservableBoolean(true);
+    public ObservableBoolean showKeyboard=new ObservableBoolean();
+    public ObservableBoolean showSuggest=new ObservableBoolean(true);
+    public ObservableBoolean showResult=new ObservableBoolean(false);
+    public ObservableField<Boolean> showSearchExtend=new ObservableField<>(false);
+    public ObservableField<Boolean> showSearchExtendEmpty=new ObservableField<>(false);
+    public ObservableField<String> clickStr=new ObservableField<>("");
+    public SingleLiveEvent<Void> cursorIndexEvent=new SingleLiveEvent<>();
+    public SingleLiveEvent<String>searchAndHistory=new SingleLiveEvent<>();
+    public SingleLiveEvent<Void>upKeyboardEvent=new SingleLiveEvent<>();
+    public SingleLiveEvent<String>searchResultKeyEvent=new SingleLiveEvent<>();
     /**
      * Dialog events carry true to show or confirm and false to dismiss. postValue lets these be
      * sent off the main thread.
      */
-    public SingleLiveEvent<Boolean> netCineVarnetCineFuntoggleClearHistoryDialog=new SingleLiveEvent<>();
-    public SingleLiveEvent<Boolean> netCineVartoggleClearHistory=new SingleLiveEvent<>();
-    public ObservableField<Boolean> netCineVarhistoryEmpty=new ObservableField<>(false);
-    public SingleLiveEvent<Void>netCineVaradShowEvent=new SingleLiveEvent<>();
-    public HotNewSearchEntry netCineVarentry;
-    public BindingCommand netCineFunonDialogClick=new BindingCommand(()->{
-        netCineVarnetCineFuntoggleClearHistoryDialog.postValue(true);
+    public SingleLiveEvent<Boolean> toggleClearHistoryDialog=new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> toggleClearHistory=new SingleLiveEvent<>();
+    public ObservableField<Boolean> historyEmpty=new ObservableField<>(false);
+    public SingleLiveEvent<Void>adShowEvent=new SingleLiveEvent<>();
+    public HotNewSearchEntry entry;
+    public BindingCommand onDialogClick=new BindingCommand(()->{
+        toggleClearHistoryDialog.postValue(true);
     });
-    public BindingCommand netCineFunonDialogCancelClick=new BindingCommand(()->{
-        netCineVarnetCineFuntoggleClearHistoryDialog.postValue(false);
+    public BindingCommand onDialogCancelClick=new BindingCommand(()->{
+        toggleClearHistoryDialog.postValue(false);
     });
-    public BindingCommand netCineFunonDialogConfirmClick=new BindingCommand(()->{
-        netCineVartoggleClearHistory.postValue(true);
+    public BindingCommand onDialogConfirmClick=new BindingCommand(()->{
+        toggleClearHistory.postValue(true);
     });
     public BindingCommand adImageClick=new BindingCommand(()->{
-        if(netCineVarentry!=null){
+        if(entry!=null){
             Bundle bundle=new Bundle();
-            bundle.putInt("id",netCineVarentry.getNetCineVarVod_id());
+            bundle.putInt("id",entry.getVod_id());
             startActivity(VideoPlayDetailActivity.class,bundle);
         }
     });
@@ -87,40 +87,40 @@ public class SEARCHCONTENTVIDEOVIEWMODEL extends BaseViewModel<AppRepository> {
     public BindingCommand clickSearchClick=new BindingCommand(()->{
         // The match is against the exact resource string. Any other label text makes the button
         // search.
-        if(netCineVarsearchAndCancel.get().equals(VCUtils.getAPPContext().getResources().getString(R.string.text_cannel))){
+        if(searchAndCancel.get().equals(VCUtils.getAPPContext().getResources().getString(R.string.text_cannel))){
             finish();
         }else {
-            if(!StringUtils.isEmpty(netCineVarkw.get())){
+            if(!StringUtils.isEmpty(kw.get())){
                 // This sequence must stay identical to searchClick below. setValue delivers
                 // immediately, so it must run on the main thread.
-                netCineVarclickStr.set(netCineVarkw.get());
-                netCineVarupKeyboardEvent.call();
-                netCineVarsearchAndHistory.setValue(netCineVarkw.get());
-                netCineVarsearchResultKeyEvent.setValue(netCineVarkw.get());
-                netCineVarcursorIndexEvent.call();
+                clickStr.set(kw.get());
+                upKeyboardEvent.call();
+                searchAndHistory.setValue(kw.get());
+                searchResultKeyEvent.setValue(kw.get());
+                cursorIndexEvent.call();
             }
         }
     });
     public BindingCommand searchClick=new BindingCommand(()->{
-        if(!StringUtils.isEmpty(netCineVarkw.get())){
-            netCineVarclickStr.set(netCineVarkw.get());
-            netCineVarupKeyboardEvent.call();
-            netCineVarsearchAndHistory.setValue(netCineVarkw.get());
-            netCineVarsearchResultKeyEvent.setValue(netCineVarkw.get());
-            netCineVarcursorIndexEvent.call();
+        if(!StringUtils.isEmpty(kw.get())){
+            clickStr.set(kw.get());
+            upKeyboardEvent.call();
+            searchAndHistory.setValue(kw.get());
+            searchResultKeyEvent.setValue(kw.get());
+            cursorIndexEvent.call();
         }
     });
     public BindingCommand<String >textChanged=new BindingCommand<>(s->{
         // Only clearing the field resets the view to suggestions. Non-empty edits trigger nothing
         // here.
         if(StringUtils.isEmpty(s)){
-            netCineVarshowResult.set(false);
-            netCineVarshowSuggest.set(true);
-            netCineVarclickStr.set("");
+            showResult.set(false);
+            showSuggest.set(true);
+            clickStr.set("");
         }
     });
     public BindingCommand upKeyboard=new BindingCommand(() -> {
-        netCineVarupKeyboardEvent.call();
+        upKeyboardEvent.call();
     });
     public ObservableList<ITEMSEARCHHOTVIEWMODEL> hotSearchList=new ObservableArrayList<>();
     /**
@@ -133,13 +133,13 @@ public class SEARCHCONTENTVIDEOVIEWMODEL extends BaseViewModel<AppRepository> {
 
     public SEARCHCONTENTVIDEOVIEWMODEL(@NonNull Application application, AppRepository model) {
         super(application, model);
-        netCineVarshowKeyboard.set(true);
+        showKeyboard.set(true);
     }
     /**
      * Fills the hot list from the cache. A null or empty cache leaves the current list untouched
      * and fires no ad event.
      */
-    public void netCineFunloadHotSearchData(){
+    public void loadHotSearchData(){
         List<HotNewSearchEntry>entrylist=new ArrayList<>();
 
         List<HotNewSearchEntry>tempentry=CacheDataUtil.readData("CACHE_HOT_SEARCH", HotNewSearchEntry.class);
@@ -148,23 +148,23 @@ public class SEARCHCONTENTVIDEOVIEWMODEL extends BaseViewModel<AppRepository> {
             for(HotNewSearchEntry entr:tempentry){
                 // Entries without a picture are still added to the hot list below; the picture
                 // check only filters entrylist.
-                if(!StringUtils.isEmpty(entr.getNetCineVarPic())) {
+                if(!StringUtils.isEmpty(entr.getPic())) {
                     entrylist.add(entr);
                 }
                 ITEMSEARCHHOTVIEWMODEL itemsearchhotviewmodel=new ITEMSEARCHHOTVIEWMODEL(this,entr);
                 hotSearchList.add(itemsearchhotviewmodel);
             }
             // The first hot entry with a picture is the one the ad image shows.
-            netCineVarentry = entrylist.isEmpty() ? null : entrylist.get(0);
-            netCineVaradShowEvent.call();
+            entry = entrylist.isEmpty() ? null : entrylist.get(0);
+            adShowEvent.call();
         }
 
     }
     /**
      * Asks the server for the hot searches, keeps them in the cache and shows them.
      */
-    public void netCineFunloadNewHotSearch(){
-        netCineVarmodel.getNewHotSearchVideoList()
+    public void loadNewHotSearch(){
+        model.getNewHotSearchVideoList()
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
@@ -178,7 +178,7 @@ public class SEARCHCONTENTVIDEOVIEWMODEL extends BaseViewModel<AppRepository> {
                     public void onSuccess(BaseResponse<List<HotNewSearchEntry>> listBaseResponse) {
                         if(listBaseResponse.isOk()&&listBaseResponse.getResult()!=null){
                             CacheDataUtil.saveData("CACHE_HOT_SEARCH",listBaseResponse.getResult());
-                            netCineFunloadHotSearchData();
+                            loadHotSearchData();
                         }
                     }
 
@@ -192,10 +192,10 @@ public class SEARCHCONTENTVIDEOVIEWMODEL extends BaseViewModel<AppRepository> {
      * empty result it is cleared and the empty flag is set. Errors are ignored, so the previous
      * list stays.
      */
-    public void netCineFunloadSearchExtend(String kw){
+    public void loadSearchExtend(String kw){
         Map<String,Object> map=new HashMap<>();
         map.put("kw",kw);
-        netCineVarmodel.getSearchExtendWord(map)
+        model.getSearchExtendWord(map)
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(new SingleObserver<BaseResponse<List<SearchExtendEntry>>>(){
@@ -210,16 +210,16 @@ public class SEARCHCONTENTVIDEOVIEWMODEL extends BaseViewModel<AppRepository> {
                     @Override
                     public void onSuccess(BaseResponse<List<SearchExtendEntry>> listBaseResponse) {
                         if(listBaseResponse.getResult()!=null&&listBaseResponse.getResult().size()>0){
-                            netCineVarshowSearchExtendEmpty.set(false);
+                            showSearchExtendEmpty.set(false);
                             searchExtendList.clear();
                             for(int i=0;i<listBaseResponse.getResult().size();i++){
                                 // Each item receives kw as it was when requested, not the field's
                                 // current text.
-                                searchExtendList.add(new ITEMSEARCHEXTENDLISTVIEWMODEL(SEARCHCONTENTVIDEOVIEWMODEL.this,listBaseResponse.getResult().get(i).getNetCineVarVod_name(),kw));
+                                searchExtendList.add(new ITEMSEARCHEXTENDLISTVIEWMODEL(SEARCHCONTENTVIDEOVIEWMODEL.this,listBaseResponse.getResult().get(i).getVod_name(),kw));
                             }
                         }else{
                             searchExtendList.clear();
-                            netCineVarshowSearchExtendEmpty.set(true);
+                            showSearchExtendEmpty.set(true);
                         }
                     }
 

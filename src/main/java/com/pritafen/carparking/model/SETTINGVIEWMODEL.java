@@ -23,24 +23,24 @@ import me.goldze.mvvmhabit.utils.VCUtils;
  * View model for the settings screen.
  */
 public class SETTINGVIEWMODEL extends ToolbarViewModel<AppRepository> {
-    public ObservableField<String>netCineVarversionName=new ObservableField<>();
-    public SingleLiveEvent<Void>netCineVarclearCache=new SingleLiveEvent<>();
-    public SingleLiveEvent<Void>netCineVarlogout=new SingleLiveEvent<>();
-    public ObservableField<String>netCineVarcache=new ObservableField<>();
-    public SingleLiveEvent<Void>netCineVarnetCineFunupdateEvent=new SingleLiveEvent<>();
-    public SingleLiveEvent<Void>netCineVarcontinuous=new SingleLiveEvent<>();
-    public ObservableField<Boolean> netCineVarisLogout=new ObservableField<>(false);
+    public ObservableField<String>versionName=new ObservableField<>();
+    public SingleLiveEvent<Void>clearCache=new SingleLiveEvent<>();
+    public SingleLiveEvent<Void>logout=new SingleLiveEvent<>();
+    public ObservableField<String>cache=new ObservableField<>();
+    public SingleLiveEvent<Void>updateEvent=new SingleLiveEvent<>();
+    public SingleLiveEvent<Void>continuous=new SingleLiveEvent<>();
+    public ObservableField<Boolean> isLogout=new ObservableField<>(false);
     public BindingCommand cacheClick=new BindingCommand(()->{
-        netCineVarclearCache.call();
+        clearCache.call();
     });
-    public BindingCommand netCineFunupdateClick=new BindingCommand(()->{
-        netCineVarnetCineFunupdateEvent.call();
+    public BindingCommand updateClick=new BindingCommand(()->{
+        updateEvent.call();
     });
-    public BindingCommand netCineFuncontinuousClick=new BindingCommand(()->{
-        netCineVarcontinuous.call();
+    public BindingCommand continuousClick=new BindingCommand(()->{
+        continuous.call();
     });
     public BindingCommand logoutClick=new BindingCommand(()->{
-        netCineVarlogout.call();
+        logout.call();
     });
     public BindingCommand privacyClick=new BindingCommand(()->{
         Bundle bundle=new Bundle();
@@ -65,7 +65,7 @@ public class SETTINGVIEWMODEL extends ToolbarViewModel<AppRepository> {
      * Both dialog events carry true for confirm and false for cancel.
      */
     public SingleLiveEvent<Boolean> toggleClearCacheDialog=new SingleLiveEvent<>();
-    public SingleLiveEvent<Boolean> netCineFuntoggleLogoutDialog=new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> toggleLogoutDialog=new SingleLiveEvent<>();
     public BindingCommand onDialogCancelClick=new BindingCommand(()->{
         toggleClearCacheDialog.postValue(false);
     });
@@ -74,23 +74,23 @@ public class SETTINGVIEWMODEL extends ToolbarViewModel<AppRepository> {
     });
 
     public BindingCommand onDialogLogoutCancelClick=new BindingCommand(()->{
-        netCineFuntoggleLogoutDialog.postValue(false);
+        toggleLogoutDialog.postValue(false);
     });
     public BindingCommand onDialogLogoutClick=new BindingCommand(()->{
-        netCineFuntoggleLogoutDialog.postValue(true);
+        toggleLogoutDialog.postValue(true);
     });
     public SETTINGVIEWMODEL(@NonNull Application application, AppRepository model) {
         super(application, model);
-        netCineVarMiddleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.text_mine_setting));
+        middleTitle.set(VCUtils.getAPPContext().getResources().getString(R.string.text_mine_setting));
         // The label is the localized prefix, a space, then the version name. For example, a
         // version name of 2.1.0 yields "<prefix> 2.1.0".
-        netCineVarversionName.set(VCUtils.getAPPContext().getResources().getString(R.string.str_now_version)+" "+ PackageUtils.getVersionName(application));
+        versionName.set(VCUtils.getAPPContext().getResources().getString(R.string.str_now_version)+" "+ PackageUtils.getVersionName(application));
         // A login type above zero means logged in; registration sets it to 1. This is read once at
         // construction and is not refreshed afterwards.
         if(UserUtils.getLoginType()>0){
-            netCineVarisLogout.set(true);
+            isLogout.set(true);
         }else{
-            netCineVarisLogout.set(false);
+            isLogout.set(false);
         }
     }
 }

@@ -35,41 +35,41 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class SPECIALDETAILNEWVIEWMODEL extends BaseViewModel<AppRepository> {
     private int curPage = 1;
     /** The screen's "flag" extra. */
-    public int netCineVarflag;
-    public SingleLiveEvent<Void> netCineVaronRetryEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarfinishRefresh = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarfinishLoading = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarcompleteLoading = new SingleLiveEvent<>();
-    public SingleLiveEvent<Integer> netCineVarcollectionEvent = new SingleLiveEvent<>();
-    public ObservableField<String> netCineVarmoduleName = new ObservableField<>("");
-    public ObservableField<Boolean> netCineVarloadEmpty = new ObservableField<>(false);
-    public ObservableField<Boolean> netCineVarloadError = new ObservableField<>(false);
-    public ObservableField<Boolean> netCineVarisVideoResultLoading = new ObservableField<>(true);
-    public ObservableList<ITEMSPECIALDETAILNEWVIEWMODEL> netCineVarobservableList = new ObservableArrayList<>();
-    public ItemBinding<ITEMSPECIALDETAILNEWVIEWMODEL> netCineVaritemBinding = ItemBinding.of(4, R.layout.item_special_detail_result);
+    public int flag;
+    public SingleLiveEvent<Void> onRetryEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> finishRefresh = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> finishLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> completeLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<Integer> collectionEvent = new SingleLiveEvent<>();
+    public ObservableField<String> moduleName = new ObservableField<>("");
+    public ObservableField<Boolean> loadEmpty = new ObservableField<>(false);
+    public ObservableField<Boolean> loadError = new ObservableField<>(false);
+    public ObservableField<Boolean> isVideoResultLoading = new ObservableField<>(true);
+    public ObservableList<ITEMSPECIALDETAILNEWVIEWMODEL> observableList = new ObservableArrayList<>();
+    public ItemBinding<ITEMSPECIALDETAILNEWVIEWMODEL> itemBinding = ItemBinding.of(4, R.layout.item_special_detail_result);
 
     public BindingCommand backClick = new BindingCommand(this::finish);
     public BindingCommand onRetryClick = new BindingCommand(() -> {
-        netCineVarloadError.set(false);
-        netCineVarisVideoResultLoading.set(true);
-        netCineVaronRetryEvent.call();
+        loadError.set(false);
+        isVideoResultLoading.set(true);
+        onRetryEvent.call();
     });
     // The screen adds its topic.
-    public BindingCommand netCineFuncollectionClick = new BindingCommand(() -> netCineVarcollectionEvent.call());
+    public BindingCommand collectionClick = new BindingCommand(() -> collectionEvent.call());
 
     public SPECIALDETAILNEWVIEWMODEL(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 
     /** Loads a page of the topic; a refresh starts again from page 1. An empty page ends the list. */
-    public void netCineFunloadSpecialDetail(int moduleId, boolean refresh) {
+    public void loadSpecialDetail(int moduleId, boolean refresh) {
         if (refresh) {
             curPage = 1;
         }
         Map<String, Object> params = new HashMap<>();
         params.put("topic_id", moduleId);
         params.put("pn", curPage);
-        netCineVarmodel.getSpecialDetailNewList(params)
+        model.getSpecialDetailNewList(params)
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
@@ -85,43 +85,43 @@ public class SPECIALDETAILNEWVIEWMODEL extends BaseViewModel<AppRepository> {
                             onError(new IllegalStateException(response.getMessage()));
                             return;
                         }
-                        List<RecommandVideosEntity> videos = response.getResult().getNetCineVarVod_list();
+                        List<RecommandVideosEntity> videos = response.getResult().getVod_list();
                         if (refresh) {
-                            netCineVarobservableList.clear();
-                            netCineVarfinishRefresh.call();
+                            observableList.clear();
+                            finishRefresh.call();
                         } else if (videos.isEmpty()) {
-                            netCineVarcompleteLoading.call();
+                            completeLoading.call();
                         } else {
-                            netCineVarfinishLoading.call();
+                            finishLoading.call();
                         }
                         curPage++;
                         for (RecommandVideosEntity video : videos) {
-                            netCineVarobservableList.add(new ITEMSPECIALDETAILNEWVIEWMODEL(SPECIALDETAILNEWVIEWMODEL.this, video));
+                            observableList.add(new ITEMSPECIALDETAILNEWVIEWMODEL(SPECIALDETAILNEWVIEWMODEL.this, video));
                         }
-                        netCineVarmoduleName.set(response.getResult().getNetCineVarModule_name());
-                        netCineVarisVideoResultLoading.set(false);
-                        netCineVarloadError.set(false);
-                        netCineVarloadEmpty.set(netCineVarobservableList.isEmpty());
+                        moduleName.set(response.getResult().getModule_name());
+                        isVideoResultLoading.set(false);
+                        loadError.set(false);
+                        loadEmpty.set(observableList.isEmpty());
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (refresh) {
-                            netCineVarfinishRefresh.call();
+                            finishRefresh.call();
                         } else {
-                            netCineVarfinishLoading.call();
+                            finishLoading.call();
                         }
-                        netCineVarisVideoResultLoading.set(false);
-                        netCineVarloadError.set(netCineVarobservableList.isEmpty());
+                        isVideoResultLoading.set(false);
+                        loadError.set(observableList.isEmpty());
                     }
                 });
     }
 
     /** Adds the topic to the user's favourites; the server's answer shows. */
-    public void netCineFunvideoCollection(int moduleId) {
+    public void videoCollection(int moduleId) {
         Map<String, Object> params = new HashMap<>();
         params.put("topic_id", moduleId);
-        addSubscribe(netCineVarmodel.getSpecialDetailNewCollection(params)
+        addSubscribe(model.getSpecialDetailNewCollection(params)
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(response -> ToastUtils.showCenter(response.getMessage()),

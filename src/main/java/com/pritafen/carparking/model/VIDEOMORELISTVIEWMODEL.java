@@ -68,7 +68,7 @@ public class VIDEOMORELISTVIEWMODEL extends ToolbarViewModel<AppRepository> {
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, ITEMVIDEOMORELISTVIEWMODEL ofoItemHomeMovieLatestVM) {
             // Ad rows and video rows use different layouts but bind the item under the same
             // variable id.
-            if (ofoItemHomeMovieLatestVM.netCineVarisADS.get()) {
+            if (ofoItemHomeMovieLatestVM.isADS.get()) {
                 itemBinding.set(4, R.layout.item_video_more_ads);
             } else {
                 itemBinding.set(4, R.layout.item_video_more_list);
@@ -94,13 +94,13 @@ public class VIDEOMORELISTVIEWMODEL extends ToolbarViewModel<AppRepository> {
     /**
      * Loads one page for the topic; a refresh restarts from page 1.
      */
-    public void netCineFunloadVideoMoreList(boolean isRefresh, int topicId) {
+    public void loadVideoMoreList(boolean isRefresh, int topicId) {
         if (isRefresh)
             curPage = 1;
         Map<String, Object> maps = new HashMap<>();
         maps.put("pn", curPage);
         maps.put("topic_id", topicId);
-        netCineVarmodel.requestHomeModuleMoreVideoList(maps)
+        model.requestHomeModuleMoreVideoList(maps)
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
@@ -124,11 +124,11 @@ public class VIDEOMORELISTVIEWMODEL extends ToolbarViewModel<AppRepository> {
                             // curPage at 2.
                             curPage++;
                             if (videoListBaseResponse.getResult() != null) {
-                                if (videoListBaseResponse.getResult().getNetCineVarVod_list() != null && videoListBaseResponse.getResult().getNetCineVarVod_list().size() > 0) {
+                                if (videoListBaseResponse.getResult().getVod_list() != null && videoListBaseResponse.getResult().getVod_list().size() > 0) {
                                     isLoading.set(false);
                                     loadNoNet.set(false);
                                     loadEmpty.set(false);
-                                    for (RecommandVideosEntity videos : videoListBaseResponse.getResult().getNetCineVarVod_list()) {
+                                    for (RecommandVideosEntity videos : videoListBaseResponse.getResult().getVod_list()) {
                                         // Example: two pages of 15 give ads after videos 10 and
                                         // 20, leaving num at 5.
                                         num++;
@@ -174,7 +174,7 @@ public class VIDEOMORELISTVIEWMODEL extends ToolbarViewModel<AppRepository> {
                 });
     }
 
-    public void netCineFunskipToDetail(RecommandVideosEntity videosEntity) {
+    public void skipToDetail(RecommandVideosEntity videosEntity) {
         // Ignores rapid repeat taps so the detail screen opens only once.
         if (!AppUtils.isFastClick()) {
             Bundle bundle = new Bundle();

@@ -42,84 +42,84 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Variety shows (type 3) list their episodes as variety rows.
  */
 public class VIDEOPLAYDETAILVIEWMODEL extends BaseViewModel<AppRepository> {
-    public int netCineVarid;
-    public ObservableField<RecommandVideosEntity> netCineVarentity = new ObservableField<>();
-    public ObservableField<Boolean> netCineVarisVariety = new ObservableField<>(false);
-    public ObservableField<Boolean> netCineVarisCollection = new ObservableField<>(false);
-    public ObservableField<Boolean> netCineVarisLoading = new ObservableField<>(true);
-    public ObservableField<Boolean> netCineVarloadNoNet = new ObservableField<>(false);
-    public ObservableField<String> netCineVarcastState = new ObservableField<>("");
+    public int id;
+    public ObservableField<RecommandVideosEntity> entity = new ObservableField<>();
+    public ObservableField<Boolean> isVariety = new ObservableField<>(false);
+    public ObservableField<Boolean> isCollection = new ObservableField<>(false);
+    public ObservableField<Boolean> isLoading = new ObservableField<>(true);
+    public ObservableField<Boolean> loadNoNet = new ObservableField<>(false);
+    public ObservableField<String> castState = new ObservableField<>("");
     /** The episode playing, by its place in the episode list. */
-    public int netCineVarplayIndex;
+    public int playIndex;
     /** Where the next episode played starts, in ms: the last-watched place, once. */
-    public long netCineVarseekPosition;
+    public long seekPosition;
 
-    public ObservableArrayList<ITEMVIDEOSETNUMVIEWMODEL> netCineVarsetNumList = new ObservableArrayList<>();
-    public ItemBinding<ITEMVIDEOSETNUMVIEWMODEL> netCineVarsetNumItemBinding = ItemBinding.of(4, R.layout.item_video_set_num);
-    public ObservableArrayList<ITEMVIDEOVARIETYSETNUMVIEWMODEL> netCineVarvarietyList = new ObservableArrayList<>();
-    public ItemBinding<ITEMVIDEOVARIETYSETNUMVIEWMODEL> netCineVarvarietyItemBinding = ItemBinding.of(4, R.layout.item_video_variety_set_num);
-    public ObservableArrayList<ITEMCOMMENTVIDEOVIEWMODEL> netCineVarcommentList = new ObservableArrayList<>();
-    public ItemBinding<ITEMCOMMENTVIDEOVIEWMODEL> netCineVarcommentItemBinding = ItemBinding.of(4, R.layout.item_video_commit_list);
+    public ObservableArrayList<ITEMVIDEOSETNUMVIEWMODEL> setNumList = new ObservableArrayList<>();
+    public ItemBinding<ITEMVIDEOSETNUMVIEWMODEL> setNumItemBinding = ItemBinding.of(4, R.layout.item_video_set_num);
+    public ObservableArrayList<ITEMVIDEOVARIETYSETNUMVIEWMODEL> varietyList = new ObservableArrayList<>();
+    public ItemBinding<ITEMVIDEOVARIETYSETNUMVIEWMODEL> varietyItemBinding = ItemBinding.of(4, R.layout.item_video_variety_set_num);
+    public ObservableArrayList<ITEMCOMMENTVIDEOVIEWMODEL> commentList = new ObservableArrayList<>();
+    public ItemBinding<ITEMCOMMENTVIDEOVIEWMODEL> commentItemBinding = ItemBinding.of(4, R.layout.item_video_commit_list);
 
     /** The episode to play. */
-    public SingleLiveEvent<VideoBean> netCineVarplayEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarsetNumEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVardownloadEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarcastEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<VideoBean> playEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> setNumEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> downloadEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> castEvent = new SingleLiveEvent<>();
     /** The problems a video feedback can name. */
-    public SingleLiveEvent<List<String>> netCineVarfeedbackEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarfeedbackSentEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<List<String>> feedbackEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> feedbackSentEvent = new SingleLiveEvent<>();
     /** The text to share. */
-    public SingleLiveEvent<String> netCineVarshareEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<String> shareEvent = new SingleLiveEvent<>();
 
     public BindingCommand backClick = new BindingCommand(this::finish);
-    public BindingCommand setNumClick = new BindingCommand(() -> netCineVarsetNumEvent.call());
-    public BindingCommand downloadClick = new BindingCommand(() -> netCineVardownloadEvent.call());
-    public BindingCommand castClick = new BindingCommand(() -> netCineVarcastEvent.call());
+    public BindingCommand setNumClick = new BindingCommand(() -> setNumEvent.call());
+    public BindingCommand downloadClick = new BindingCommand(() -> downloadEvent.call());
+    public BindingCommand castClick = new BindingCommand(() -> castEvent.call());
     public BindingCommand noNetRetry = new BindingCommand(() -> {
-        netCineVarloadNoNet.set(false);
-        netCineVarisLoading.set(true);
-        netCineFunloadDetail();
+        loadNoNet.set(false);
+        isLoading.set(true);
+        loadDetail();
     });
 
     public BindingCommand collectionClick = new BindingCommand(() -> {
-        Map<String, Object> params = netCineFunvideoParams();
-        if (Boolean.TRUE.equals(netCineVarisCollection.get())) {
-            netCineFunrequest(netCineVarmodel.requestHomeVideoDetailDelCollection(params), response -> {
-                VideoCollectionDao.getInstance().netCineFundelete(netCineVarid);
-                netCineVarisCollection.set(false);
+        Map<String, Object> params = videoParams();
+        if (Boolean.TRUE.equals(isCollection.get())) {
+            request(model.requestHomeVideoDetailDelCollection(params), response -> {
+                VideoCollectionDao.getInstance().delete(id);
+                isCollection.set(false);
                 ToastUtils.showCenter(response.getMessage());
             });
         } else {
-            netCineFunrequest(netCineVarmodel.requestHomeVideoDetailCollection(params), response -> {
+            request(model.requestHomeVideoDetailCollection(params), response -> {
                 VideoCollectionEntry entry = new VideoCollectionEntry();
-                entry.setNetCineVarId(netCineVarid);
-                VideoCollectionDao.getInstance().netCineFuninsert(entry);
-                netCineVarisCollection.set(true);
+                entry.setId(id);
+                VideoCollectionDao.getInstance().insert(entry);
+                isCollection.set(true);
                 ToastUtils.showCenter(response.getMessage());
             });
         }
     });
 
     public BindingCommand feedbackClick = new BindingCommand(() ->
-            netCineFunrequest(netCineVarmodel.getFeedBackType(), response -> netCineVarfeedbackEvent.setValue(response.getResult())));
+            request(model.getFeedBackType(), response -> feedbackEvent.setValue(response.getResult())));
 
     public BindingCommand shareClick = new BindingCommand(() ->
-            netCineFunrequest(netCineVarmodel.getVideoShare(netCineFunvideoParams()),
-                    response -> netCineVarshareEvent.setValue(response.getResult().getNetCineVarContent())));
+            request(model.getVideoShare(videoParams()),
+                    response -> shareEvent.setValue(response.getResult().getContent())));
 
     public VIDEOPLAYDETAILVIEWMODEL(@NonNull Application application, AppRepository repository) {
         super(application, repository);
     }
 
-    private Map<String, Object> netCineFunvideoParams() {
+    private Map<String, Object> videoParams() {
         Map<String, Object> params = new HashMap<>();
-        params.put("vod_id", netCineVarid);
+        params.put("vod_id", id);
         return params;
     }
 
     /** Sends the request; an ok answer goes on, any other shows its message. */
-    private <T> void netCineFunrequest(Single<BaseResponse<T>> request, Consumer<BaseResponse<T>> onOk) {
+    private <T> void request(Single<BaseResponse<T>> request, Consumer<BaseResponse<T>> onOk) {
         request.retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
@@ -145,8 +145,8 @@ public class VIDEOPLAYDETAILVIEWMODEL extends BaseViewModel<AppRepository> {
                 });
     }
 
-    public void netCineFunloadDetail() {
-        netCineVarmodel.getHomeVideoDetailList(netCineFunvideoParams())
+    public void loadDetail() {
+        model.getHomeVideoDetailList(videoParams())
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
@@ -158,9 +158,9 @@ public class VIDEOPLAYDETAILVIEWMODEL extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<RecommandVideosEntity> response) {
-                        netCineVarisLoading.set(false);
+                        isLoading.set(false);
                         if (response.isOk() && response.getResult() != null) {
-                            netCineFunshowDetail(response.getResult());
+                            showDetail(response.getResult());
                         } else {
                             ToastUtils.showCenter(response.getMessage());
                         }
@@ -168,103 +168,103 @@ public class VIDEOPLAYDETAILVIEWMODEL extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        netCineVarisLoading.set(false);
-                        netCineVarloadNoNet.set(true);
+                        isLoading.set(false);
+                        loadNoNet.set(true);
                     }
                 });
     }
 
-    private void netCineFunshowDetail(RecommandVideosEntity video) {
-        boolean variety = video.getNetCineVarType_pid() == 3;
-        List<VideoBean> episodes = video.getNetCineVarEpisodes();
-        netCineVarisVariety.set(variety);
-        netCineVarisCollection.set(VideoCollectionDao.getInstance().netCineFunisCollection(netCineVarid));
-        netCineVarsetNumList.clear();
-        netCineVarvarietyList.clear();
+    private void showDetail(RecommandVideosEntity video) {
+        boolean variety = video.getType_pid() == 3;
+        List<VideoBean> episodes = video.getEpisodes();
+        isVariety.set(variety);
+        isCollection.set(VideoCollectionDao.getInstance().isCollection(id));
+        setNumList.clear();
+        varietyList.clear();
         for (int i = 0; i < episodes.size(); i++) {
             if (variety) {
-                netCineVarvarietyList.add(new ITEMVIDEOVARIETYSETNUMVIEWMODEL(this, episodes.get(i), i, episodes.get(i).getNetCineVarTitle()));
+                varietyList.add(new ITEMVIDEOVARIETYSETNUMVIEWMODEL(this, episodes.get(i), i, episodes.get(i).getTitle()));
             } else {
-                netCineVarsetNumList.add(new ITEMVIDEOSETNUMVIEWMODEL(this, episodes.get(i), i));
+                setNumList.add(new ITEMVIDEOSETNUMVIEWMODEL(this, episodes.get(i), i));
             }
         }
-        netCineVarentity.set(video);
+        entity.set(video);
         int episode = 0;
         for (VideoLookHistoryEntry entry : VideoLookHistoryDao.getInstance().queryHistory()) {
-            if (entry.getNetCineVarId() == netCineVarid && entry.getNetCineVarEpisode() < episodes.size()) {
-                episode = entry.getNetCineVarEpisode();
-                netCineVarseekPosition = entry.getNetCineVarContentPosition();
+            if (entry.getId() == id && entry.getEpisode() < episodes.size()) {
+                episode = entry.getEpisode();
+                seekPosition = entry.getContentPosition();
             }
         }
         if (episodes.size() > 0) {
             if (variety) {
-                netCineFunsetVarietySetNumPlay(episode);
+                setVarietySetNumPlay(episode);
             } else {
-                netCineFunsetVideoSetNumPlay(episode);
+                setVideoSetNumPlay(episode);
             }
         }
-        netCineFunloadComments();
+        loadComments();
     }
 
     /** Plays the episode at the position and marks its row. */
-    public void netCineFunsetVideoSetNumPlay(int position) {
-        for (ITEMVIDEOSETNUMVIEWMODEL item : netCineVarsetNumList) {
-            item.netCineVarselect.set(item.netCineVarentry.netCineVarPosition == position);
+    public void setVideoSetNumPlay(int position) {
+        for (ITEMVIDEOSETNUMVIEWMODEL item : setNumList) {
+            item.select.set(item.entry.position == position);
         }
-        netCineFunplay(position);
+        play(position);
     }
 
-    public void netCineFunsetVarietySetNumPlay(int position) {
-        for (ITEMVIDEOVARIETYSETNUMVIEWMODEL item : netCineVarvarietyList) {
-            item.netCineVarselect.set(item.netCineVarposition == position);
+    public void setVarietySetNumPlay(int position) {
+        for (ITEMVIDEOVARIETYSETNUMVIEWMODEL item : varietyList) {
+            item.select.set(item.position == position);
         }
-        netCineFunplay(position);
+        play(position);
     }
 
-    private void netCineFunplay(int position) {
-        netCineVarplayIndex = position;
-        netCineVarplayEvent.setValue(netCineVarentity.get().getNetCineVarEpisodes().get(position));
+    private void play(int position) {
+        playIndex = position;
+        playEvent.setValue(entity.get().getEpisodes().get(position));
     }
 
     /** Keeps where the user is in the video, for the last-watched banner and the history. */
-    public void netCineFunsaveHistory(long position, long duration) {
-        RecommandVideosEntity video = netCineVarentity.get();
+    public void saveHistory(long position, long duration) {
+        RecommandVideosEntity video = entity.get();
         if (video == null || duration <= 0) {
             return;
         }
         VideoLookHistoryEntry entry = new VideoLookHistoryEntry();
-        entry.setNetCineVarId(netCineVarid);
-        entry.setNetCineVarName(video.getNetCineVarVod_name());
-        entry.setNetCineVarContentPosition(position);
-        entry.setNetCineVarDuration(duration);
-        entry.setNetCineVarEpisode(netCineVarplayIndex);
-        VideoLookHistoryDao.getInstance().netCineFuninsert(entry);
+        entry.setId(id);
+        entry.setName(video.getVod_name());
+        entry.setContentPosition(position);
+        entry.setDuration(duration);
+        entry.setEpisode(playIndex);
+        VideoLookHistoryDao.getInstance().insert(entry);
     }
 
-    public void netCineFunloadComments() {
-        Map<String, Object> params = netCineFunvideoParams();
+    public void loadComments() {
+        Map<String, Object> params = videoParams();
         params.put("pn", 1);
-        netCineFunrequest(netCineVarmodel.requestHomeVideoDetailCommentList(params), response -> {
-            netCineVarcommentList.clear();
-            for (VideoComment1Entry.CommentEntry comment : response.getResult().getNetCineVarList()) {
-                netCineVarcommentList.add(new ITEMCOMMENTVIDEOVIEWMODEL(this, comment));
+        request(model.requestHomeVideoDetailCommentList(params), response -> {
+            commentList.clear();
+            for (VideoComment1Entry.CommentEntry comment : response.getResult().getList()) {
+                commentList.add(new ITEMCOMMENTVIDEOVIEWMODEL(this, comment));
             }
         });
     }
 
     /** Sends the problem picked and the text written about this video's episode. */
-    public void netCineFunsubmitFeedback(String type, String content) {
+    public void submitFeedback(String type, String content) {
         if (StringUtils.isEmpty(content)) {
             ToastUtils.showCenter(VCUtils.getAPPContext().getResources().getString(R.string.str_feedback_no_content));
             return;
         }
-        Map<String, Object> params = netCineFunvideoParams();
-        params.put("episode", netCineVarplayIndex);
+        Map<String, Object> params = videoParams();
+        params.put("episode", playIndex);
         params.put("type", type);
         params.put("content", content);
-        netCineFunrequest(netCineVarmodel.requestHomeVideoDetailFeedback(params), response -> {
+        request(model.requestHomeVideoDetailFeedback(params), response -> {
             ToastUtils.showCenter(response.getMessage());
-            netCineVarfeedbackSentEvent.call();
+            feedbackSentEvent.call();
         });
     }
 }

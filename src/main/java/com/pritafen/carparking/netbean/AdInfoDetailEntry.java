@@ -10,37 +10,37 @@ import java.io.Serializable;
  */
 public class AdInfoDetailEntry implements Serializable {
     @SerializedName("ad_type")
-    private int netCineVarAd_type;
+    private int ad_type;
 
     @SerializedName("ad_source_id")
-    private int netCineVarAd_source_id;
+    private int ad_source_id;
 
     @SerializedName("ad_id")
-    private int netCineVarAd_id;
+    private int ad_id;
 
     @SerializedName("sdk_ad_id")
-    private String netCineVarSdk_ad_id;
+    private String sdk_ad_id;
 
     @SerializedName("num")
-    private int netCineVarNum;
+    private int num;
 
-    public int getNetCineVarAd_type() {
-        return netCineVarAd_type;
+    public int getAd_type() {
+        return ad_type;
     }
 
-    public int getNetCineVarAd_source_id() {
-        return netCineVarAd_source_id;
+    public int getAd_source_id() {
+        return ad_source_id;
     }
 
-    public int getNetCineVarAd_id() {
-        return netCineVarAd_id;
+    public int getAd_id() {
+        return ad_id;
     }
 
-    public String getNetCineVarSdk_ad_id() {
-        return netCineVarSdk_ad_id;
+    public String getSdk_ad_id() {
+        return sdk_ad_id;
     }
 
-    public int getNetCineVarNum() {
-        return netCineVarNum;
+    public int getNum() {
+        return num;
     }
 }

@@ -9,51 +9,51 @@ import java.util.List;
  */
 public class BlockListEntry {
     @SerializedName("vod_list")
-    private List<RecommandVideosEntity> netCineVarVod_list;
+    private List<RecommandVideosEntity> vod_list;
 
     @SerializedName("topic_id")
-    private int netCineVarTopic_id;
+    private int topic_id;
 
     @SerializedName("banner_pic")
-    private String netCineVarBanner_pic;
+    private String banner_pic;
 
     @SerializedName("content")
-    private String netCineVarContent;
+    private String content;
 
     @SerializedName("jump_type")
-    private int netCineVarJump_type;
+    private int jump_type;
 
     @SerializedName("jump_url")
-    private String netCineVarJump_url;
+    private String jump_url;
 
     @SerializedName("vod_info")
-    private RecommandVideosEntity netCineVarVod_info;
+    private RecommandVideosEntity vod_info;
 
-    public List<RecommandVideosEntity> getNetCineVarVod_list() {
-        return netCineVarVod_list;
+    public List<RecommandVideosEntity> getVod_list() {
+        return vod_list;
     }
 
-    public int getNetCineVarTopic_id() {
-        return netCineVarTopic_id;
+    public int getTopic_id() {
+        return topic_id;
     }
 
-    public String getNetCineVarBanner_pic() {
-        return netCineVarBanner_pic;
+    public String getBanner_pic() {
+        return banner_pic;
     }
 
-    public String getNetCineVarContent() {
-        return netCineVarContent;
+    public String getContent() {
+        return content;
     }
 
-    public int getNetCineVarJump_type() {
-        return netCineVarJump_type;
+    public int getJump_type() {
+        return jump_type;
     }
 
-    public String getNetCineVarJump_url() {
-        return netCineVarJump_url;
+    public String getJump_url() {
+        return jump_url;
     }
 
-    public RecommandVideosEntity getNetCineVarVod_info() {
-        return netCineVarVod_info;
+    public RecommandVideosEntity getVod_info() {
+        return vod_info;
     }
 }

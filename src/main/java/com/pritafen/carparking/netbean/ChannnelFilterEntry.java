@@ -9,50 +9,50 @@ import java.util.List;
  */
 public class ChannnelFilterEntry {
     @SerializedName("key")
-    private String netCineVarKey;
+    private String key;
 
     @SerializedName("list")
-    private List<Value> netCineVarList;
+    private List<Value> list;
 
     /** The index of the chosen value; kept on the device. */
-    public transient int netCineVarchosen;
+    public transient int chosen;
 
-    public String getNetCineVarKey() {
-        return netCineVarKey;
+    public String getKey() {
+        return key;
     }
 
-    public List<Value> getNetCineVarList() {
-        return netCineVarList;
+    public List<Value> getList() {
+        return list;
     }
 
     /** Chooses the value of that id, or the first one. */
-    public void netCineFunchoose(String id) {
-        netCineVarchosen = 0;
-        for (int i = 0; i < netCineVarList.size(); i++) {
-            if (netCineVarList.get(i).getNetCineVarId().equals(id)) {
-                netCineVarchosen = i;
+    public void choose(String id) {
+        chosen = 0;
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getId().equals(id)) {
+                chosen = i;
             }
         }
     }
 
-    public Value netCineFunchosen() {
-        return netCineVarList.get(netCineVarchosen);
+    public Value chosen() {
+        return list.get(chosen);
     }
 
     /** One value of a filter: what is sent, and what shows. */
     public static class Value {
         @SerializedName("id")
-        private String netCineVarId;
+        private String id;
 
         @SerializedName("name")
-        private String netCineVarName;
+        private String name;
 
-        public String getNetCineVarId() {
-            return netCineVarId;
+        public String getId() {
+            return id;
         }
 
-        public String getNetCineVarName() {
-            return netCineVarName;
+        public String getName() {
+            return name;
         }
     }
 }

@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class ExtensionRecordEntry {
     @SerializedName("invited_list")
-    private List<InvitedList> netCineVarInvited_list;
+    private List<InvitedList> invited_list;
 
-    public List<InvitedList> getNetCineVarInvited_list() {
-        return netCineVarInvited_list;
+    public List<InvitedList> getInvited_list() {
+        return invited_list;
     }
 
     /**
@@ -20,16 +20,16 @@ public class ExtensionRecordEntry {
      */
     public static class InvitedList {
         @SerializedName("name")
-        private String netCineVarName;
+        private String name;
         @SerializedName("create_time")
-        private String netCineVarCreate_time;
+        private String create_time;
 
-        public String getNetCineVarName() {
-            return netCineVarName;
+        public String getName() {
+            return name;
         }
 
-        public String getNetCineVarCreate_time() {
-            return netCineVarCreate_time;
+        public String getCreate_time() {
+            return create_time;
         }
     }
 }

@@ -9,38 +9,38 @@ import java.util.List;
  */
 public class ExtensionShareEntry {
     @SerializedName("invited_by")
-    private String netCineVarInvited_by;
+    private String invited_by;
 
     @SerializedName("invited_count")
-    private int netCineVarInvited_count;
+    private int invited_count;
 
     @SerializedName("wx_app_url")
-    private String netCineVarWx_app_url;
+    private String wx_app_url;
 
     @SerializedName("invited_reward")
-    private long netCineVarInvited_reward;
+    private long invited_reward;
 
     @SerializedName("invited_conf")
-    private List<InvitedConf> netCineVarInvited_conf;
+    private List<InvitedConf> invited_conf;
 
-    public String getNetCineVarInvited_by() {
-        return netCineVarInvited_by;
+    public String getInvited_by() {
+        return invited_by;
     }
 
-    public int getNetCineVarInvited_count() {
-        return netCineVarInvited_count;
+    public int getInvited_count() {
+        return invited_count;
     }
 
-    public String getNetCineVarWx_app_url() {
-        return netCineVarWx_app_url;
+    public String getWx_app_url() {
+        return wx_app_url;
     }
 
-    public long getNetCineVarInvited_reward() {
-        return netCineVarInvited_reward;
+    public long getInvited_reward() {
+        return invited_reward;
     }
 
-    public List<InvitedConf> getNetCineVarInvited_conf() {
-        return netCineVarInvited_conf;
+    public List<InvitedConf> getInvited_conf() {
+        return invited_conf;
     }
 
     /**
@@ -48,17 +48,17 @@ public class ExtensionShareEntry {
      */
     public static class InvitedConf {
         @SerializedName("invited_reward_vip")
-        private long netCineVarInvited_reward_vip;
+        private long invited_reward_vip;
 
         @SerializedName("invited_user")
-        private int netCineVarInvited_user;
+        private int invited_user;
 
-        public long getNetCineVarInvited_reward_vip() {
-            return netCineVarInvited_reward_vip;
+        public long getInvited_reward_vip() {
+            return invited_reward_vip;
         }
 
-        public int getNetCineVarInvited_user() {
-            return netCineVarInvited_user;
+        public int getInvited_user() {
+            return invited_user;
         }
     }
 }

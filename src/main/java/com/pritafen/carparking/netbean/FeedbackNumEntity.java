@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName;
 public class FeedbackNumEntity {
     /** Replies to the user's feedback not read yet. */
     @SerializedName("num")
-    private int netCineVarNum;
+    private int num;
 
-    public int getNetCineVarNum() {
-        return netCineVarNum;
+    public int getNum() {
+        return num;
     }
 }

@@ -7,33 +7,33 @@ import com.google.gson.annotations.SerializedName;
  */
 public class FeedbackRecordEntry {
     @SerializedName("type")
-    private String netCineVarType;
+    private String type;
     @SerializedName("content")
-    private String netCineVarContent;
+    private String content;
     @SerializedName("create_time")
-    private String netCineVarCreate_time;
+    private String create_time;
     @SerializedName("reply")
-    private String netCineVarReply;
+    private String reply;
     @SerializedName("reply_url")
-    private String netCineVarReply_url;
+    private String reply_url;
 
-    public String getNetCineVarType() {
-        return netCineVarType;
+    public String getType() {
+        return type;
     }
 
-    public String getNetCineVarContent() {
-        return netCineVarContent;
+    public String getContent() {
+        return content;
     }
 
-    public String getNetCineVarCreate_time() {
-        return netCineVarCreate_time;
+    public String getCreate_time() {
+        return create_time;
     }
 
-    public String getNetCineVarReply() {
-        return netCineVarReply;
+    public String getReply() {
+        return reply;
     }
 
-    public String getNetCineVarReply_url() {
-        return netCineVarReply_url;
+    public String getReply_url() {
+        return reply_url;
     }
 }

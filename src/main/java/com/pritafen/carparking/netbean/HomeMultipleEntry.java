@@ -9,44 +9,44 @@ import java.util.List;
  */
 public class HomeMultipleEntry {
     @SerializedName("type")
-    private int netCineVarType;
+    private int type;
 
     @SerializedName("block_list")
-    private List<BlockListEntry> netCineVarBlock_list;
+    private List<BlockListEntry> block_list;
 
     @SerializedName("module_id")
-    private int netCineVarModule_id;
+    private int module_id;
 
     @SerializedName("is_title")
-    private int netCineVarIs_title;
+    private int is_title;
 
     @SerializedName("module_name")
-    private String netCineVarModule_name;
+    private String module_name;
 
     @SerializedName("jump_channel_id")
-    private int netCineVarJump_channel_id;
+    private int jump_channel_id;
 
-    public int getNetCineVarType() {
-        return netCineVarType;
+    public int getType() {
+        return type;
     }
 
-    public List<BlockListEntry> getNetCineVarBlock_list() {
-        return netCineVarBlock_list;
+    public List<BlockListEntry> getBlock_list() {
+        return block_list;
     }
 
-    public int getNetCineVarModule_id() {
-        return netCineVarModule_id;
+    public int getModule_id() {
+        return module_id;
     }
 
-    public int getNetCineVarIs_title() {
-        return netCineVarIs_title;
+    public int getIs_title() {
+        return is_title;
     }
 
-    public String getNetCineVarModule_name() {
-        return netCineVarModule_name;
+    public String getModule_name() {
+        return module_name;
     }
 
-    public int getNetCineVarJump_channel_id() {
-        return netCineVarJump_channel_id;
+    public int getJump_channel_id() {
+        return jump_channel_id;
     }
 }

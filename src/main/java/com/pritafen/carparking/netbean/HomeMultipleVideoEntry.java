@@ -9,23 +9,23 @@ import java.util.List;
  */
 public class HomeMultipleVideoEntry {
     @SerializedName("modulename")
-    private String netCineVarModuleName;
+    private String moduleName;
 
     @SerializedName("moduleid")
-    private int netCineVarModuleId;
+    private int moduleId;
 
     @SerializedName("videolist")
-    private List<RecommandVideosEntity> netCineVarVideoList;
+    private List<RecommandVideosEntity> videoList;
 
-    public String getNetCineVarModuleName() {
-        return netCineVarModuleName;
+    public String getModuleName() {
+        return moduleName;
     }
 
-    public int getNetCineVarModuleId() {
-        return netCineVarModuleId;
+    public int getModuleId() {
+        return moduleId;
     }
 
-    public List<RecommandVideosEntity> getNetCineVarVideoList() {
-        return netCineVarVideoList;
+    public List<RecommandVideosEntity> getVideoList() {
+        return videoList;
     }
 }

@@ -7,16 +7,16 @@ import com.google.gson.annotations.SerializedName;
  */
 public class HomeTitleEntry {
     @SerializedName("title")
-    private String netCineVarTitle;
+    private String title;
 
     @SerializedName("videotype")
-    private int netCineVarVideoType;
+    private int videoType;
 
-    public String getNetCineVarTitle() {
-        return netCineVarTitle;
+    public String getTitle() {
+        return title;
     }
 
-    public int getNetCineVarVideoType() {
-        return netCineVarVideoType;
+    public int getVideoType() {
+        return videoType;
     }
 }

@@ -9,23 +9,23 @@ import java.util.List;
  */
 public class HomeVideoPageEntry {
     @SerializedName("pagenum")
-    private int netCineVarPageNum;
+    private int pageNum;
 
     @SerializedName("ishasnextpage")
-    private boolean netCineVarIsHasNextPage;
+    private boolean isHasNextPage;
 
     @SerializedName("list")
-    private List<RecommandVideosEntity> netCineVarList;
+    private List<RecommandVideosEntity> list;
 
-    public int getNetCineVarPageNum() {
-        return netCineVarPageNum;
+    public int getPageNum() {
+        return pageNum;
     }
 
-    public boolean getNetCineVarIsHasNextPage() {
-        return netCineVarIsHasNextPage;
+    public boolean getIsHasNextPage() {
+        return isHasNextPage;
     }
 
-    public List<RecommandVideosEntity> getNetCineVarList() {
-        return netCineVarList;
+    public List<RecommandVideosEntity> getList() {
+        return list;
     }
 }

@@ -7,23 +7,23 @@ import com.google.gson.annotations.SerializedName;
  */
 public class HotNewSearchEntry {
     @SerializedName("vod_id")
-    private int netCineVarVod_id;
+    private int vod_id;
 
     @SerializedName("pic")
-    private String netCineVarPic;
+    private String pic;
 
     @SerializedName("vod_name")
-    private String netCineVarVod_name;
+    private String vod_name;
 
-    public int getNetCineVarVod_id() {
-        return netCineVarVod_id;
+    public int getVod_id() {
+        return vod_id;
     }
 
-    public String getNetCineVarPic() {
-        return netCineVarPic;
+    public String getPic() {
+        return pic;
     }
 
-    public String getNetCineVarVod_name() {
-        return netCineVarVod_name;
+    public String getVod_name() {
+        return vod_name;
     }
 }

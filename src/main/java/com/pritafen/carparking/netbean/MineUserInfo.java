@@ -7,55 +7,55 @@ import com.google.gson.annotations.SerializedName;
  */
 public class MineUserInfo {
     @SerializedName("account")
-    private String netCineVarAccount;
+    private String account;
 
     @SerializedName("nickname")
-    private String netCineVarNickname;
+    private String nickname;
 
     @SerializedName("head_img")
-    private String netCineVarHead_img;
+    private String head_img;
 
     @SerializedName("is_vip")
-    private int netCineVarIs_vip;
+    private int is_vip;
 
     @SerializedName("vip_validity")
-    private long netCineVarVip_validity;
+    private long vip_validity;
     @SerializedName("phone")
-    private String netCineVarPhone;
+    private String phone;
     @SerializedName("autograph")
-    private String netCineVarAutograph;
+    private String autograph;
     @SerializedName("sex")
-    private int netCineVarSex;
+    private int sex;
 
-    public String getNetCineVarAccount() {
-        return netCineVarAccount;
+    public String getAccount() {
+        return account;
     }
 
-    public String getNetCineVarNickname() {
-        return netCineVarNickname;
+    public String getNickname() {
+        return nickname;
     }
 
-    public String getNetCineVarHead_img() {
-        return netCineVarHead_img;
+    public String getHead_img() {
+        return head_img;
     }
 
-    public int getNetCineVarIs_vip() {
-        return netCineVarIs_vip;
+    public int getIs_vip() {
+        return is_vip;
     }
 
-    public long getNetCineVarVip_validity() {
-        return netCineVarVip_validity;
+    public long getVip_validity() {
+        return vip_validity;
     }
 
-    public String getNetCineVarPhone() {
-        return netCineVarPhone;
+    public String getPhone() {
+        return phone;
     }
 
-    public String getNetCineVarAutograph() {
-        return netCineVarAutograph;
+    public String getAutograph() {
+        return autograph;
     }
 
-    public int getNetCineVarSex() {
-        return netCineVarSex;
+    public int getSex() {
+        return sex;
     }
 }

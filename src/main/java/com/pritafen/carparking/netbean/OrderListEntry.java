@@ -7,27 +7,27 @@ import com.google.gson.annotations.SerializedName;
  */
 public class OrderListEntry {
     @SerializedName("order_no")
-    private String netCineVarOrder_no;
+    private String order_no;
     @SerializedName("title")
-    private String netCineVarTitle;
+    private String title;
     @SerializedName("price")
-    private String netCineVarPrice;
+    private String price;
     @SerializedName("create_time")
-    private String netCineVarCreate_time;
+    private String create_time;
 
-    public String getNetCineVarOrder_no() {
-        return netCineVarOrder_no;
+    public String getOrder_no() {
+        return order_no;
     }
 
-    public String getNetCineVarTitle() {
-        return netCineVarTitle;
+    public String getTitle() {
+        return title;
     }
 
-    public String getNetCineVarPrice() {
-        return netCineVarPrice;
+    public String getPrice() {
+        return price;
     }
 
-    public String getNetCineVarCreate_time() {
-        return netCineVarCreate_time;
+    public String getCreate_time() {
+        return create_time;
     }
 }

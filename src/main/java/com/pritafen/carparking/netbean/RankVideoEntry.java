@@ -9,16 +9,16 @@ import java.util.List;
  */
 public class RankVideoEntry {
     @SerializedName("vod_list")
-    private List<RecommandVideosEntity> netCineVarVod_list;
+    private List<RecommandVideosEntity> vod_list;
 
     @SerializedName("module_name")
-    private String netCineVarModule_name;
+    private String module_name;
 
-    public List<RecommandVideosEntity> getNetCineVarVod_list() {
-        return netCineVarVod_list;
+    public List<RecommandVideosEntity> getVod_list() {
+        return vod_list;
     }
 
-    public String getNetCineVarModule_name() {
-        return netCineVarModule_name;
+    public String getModule_name() {
+        return module_name;
     }
 }

@@ -9,142 +9,142 @@ import java.util.List;
  */
 public class RecommandVideosEntity {
     @SerializedName("id")
-    private int netCineVarId;
+    private int id;
 
     @SerializedName("module_id")
-    private int netCineVarModule_id;
+    private int module_id;
 
     @SerializedName("type_pid")
-    private int netCineVarType_pid;
+    private int type_pid;
 
     @SerializedName("vod_name")
-    private String netCineVarVod_name;
+    private String vod_name;
 
     @SerializedName("vod_pic")
-    private String netCineVarVod_pic;
+    private String vod_pic;
 
     @SerializedName("vod_douban_score")
-    private String netCineVarVod_douban_score;
+    private String vod_douban_score;
 
     @SerializedName("vod_isend")
-    private int netCineVarVod_isend;
+    private int vod_isend;
 
     @SerializedName("vod_total")
-    private int netCineVarVod_total;
+    private int vod_total;
 
     @SerializedName("vod_serial")
-    private int netCineVarVod_serial;
+    private int vod_serial;
 
     @SerializedName("collection_new_title")
-    private String netCineVarCollection_new_title;
+    private String collection_new_title;
 
     @SerializedName("icon_type")
-    private int netCineVarIcon_type;
+    private int icon_type;
 
     @SerializedName("audio_language_tag")
-    private String netCineVarAudio_language_tag;
+    private String audio_language_tag;
 
     @SerializedName("vod_director")
-    private String netCineVarVod_director;
+    private String vod_director;
 
     @SerializedName("vod_actor")
-    private String netCineVarVod_actor;
+    private String vod_actor;
 
     @SerializedName("vod_tag")
-    private String netCineVarVod_tag;
+    private String vod_tag;
 
     @SerializedName("vod_year")
-    private String netCineVarVod_year;
+    private String vod_year;
 
     @SerializedName("name")
-    private String netCineVarName;
+    private String name;
 
     @SerializedName("videodesc")
-    private String netCineVarVideoDesc;
+    private String videoDesc;
 
     @SerializedName("toptype")
-    private int netCineVarTopType;
+    private int topType;
 
     @SerializedName("episodes")
-    private List<VideoBean> netCineVarEpisodes;
+    private List<VideoBean> episodes;
 
     public int getId() {
-        return netCineVarId;
+        return id;
     }
 
-    public void setNetCineVarModule_id(int netCineVarModule_id) {
-        this.netCineVarModule_id = netCineVarModule_id;
+    public void setModule_id(int module_id) {
+        this.module_id = module_id;
     }
 
-    public int getNetCineVarType_pid() {
-        return netCineVarType_pid;
+    public int getType_pid() {
+        return type_pid;
     }
 
-    public String getNetCineVarVod_name() {
-        return netCineVarVod_name;
+    public String getVod_name() {
+        return vod_name;
     }
 
-    public String getNetCineVarVod_pic() {
-        return netCineVarVod_pic;
+    public String getVod_pic() {
+        return vod_pic;
     }
 
-    public String getNetCineVarVod_douban_score() {
-        return netCineVarVod_douban_score;
+    public String getVod_douban_score() {
+        return vod_douban_score;
     }
 
-    public int getNetCineVarVod_isend() {
-        return netCineVarVod_isend;
+    public int getVod_isend() {
+        return vod_isend;
     }
 
-    public int getNetCineVarVod_total() {
-        return netCineVarVod_total;
+    public int getVod_total() {
+        return vod_total;
     }
 
-    public int getNetCineVarVod_serial() {
-        return netCineVarVod_serial;
+    public int getVod_serial() {
+        return vod_serial;
     }
 
-    public String getNetCineVarCollection_new_title() {
-        return netCineVarCollection_new_title;
+    public String getCollection_new_title() {
+        return collection_new_title;
     }
 
-    public int getNetCineVarIcon_type() {
-        return netCineVarIcon_type;
+    public int getIcon_type() {
+        return icon_type;
     }
 
     public String getAudio_language_tag() {
-        return netCineVarAudio_language_tag;
+        return audio_language_tag;
     }
 
-    public String getNetCineVarVod_director() {
-        return netCineVarVod_director;
+    public String getVod_director() {
+        return vod_director;
     }
 
-    public String getNetCineVarVod_actor() {
-        return netCineVarVod_actor;
+    public String getVod_actor() {
+        return vod_actor;
     }
 
-    public String getNetCineVarVod_tag() {
-        return netCineVarVod_tag;
+    public String getVod_tag() {
+        return vod_tag;
     }
 
-    public String getNetCineVarVod_year() {
-        return netCineVarVod_year;
+    public String getVod_year() {
+        return vod_year;
     }
 
     public String getName() {
-        return netCineVarName;
+        return name;
     }
 
     public String getVideoDesc() {
-        return netCineVarVideoDesc;
+        return videoDesc;
     }
 
     public int getTopType() {
-        return netCineVarTopType;
+        return topType;
     }
 
-    public List<VideoBean> getNetCineVarEpisodes() {
-        return netCineVarEpisodes;
+    public List<VideoBean> getEpisodes() {
+        return episodes;
     }
 }

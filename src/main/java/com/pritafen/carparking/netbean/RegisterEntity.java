@@ -7,37 +7,37 @@ import com.google.gson.annotations.SerializedName;
  */
 public class RegisterEntity {
     @SerializedName("user_id")
-    private int netCineVarUser_id;
+    private int user_id;
 
     @SerializedName("account")
-    private String netCineVarAccount;
+    private String account;
 
     @SerializedName("nickname")
-    private String netCineVarNickname;
+    private String nickname;
 
     @SerializedName("head_img")
-    private String netCineVarHead_img;
+    private String head_img;
 
     @SerializedName("token")
-    private String netCineVarToken;
+    private String token;
 
-    public int getNetCineVarUser_id() {
-        return netCineVarUser_id;
+    public int getUser_id() {
+        return user_id;
     }
 
-    public String getNetCineVarAccount() {
-        return netCineVarAccount;
+    public String getAccount() {
+        return account;
     }
 
-    public String getNetCineVarNickname() {
-        return netCineVarNickname;
+    public String getNickname() {
+        return nickname;
     }
 
-    public String getNetCineVarHead_img() {
-        return netCineVarHead_img;
+    public String getHead_img() {
+        return head_img;
     }
 
-    public String getNetCineVarToken() {
-        return netCineVarToken;
+    public String getToken() {
+        return token;
     }
 }

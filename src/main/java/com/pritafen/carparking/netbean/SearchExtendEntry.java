@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName;
  */
 public class SearchExtendEntry {
     @SerializedName("vod_name")
-    private String netCineVarVod_name;
+    private String vod_name;
 
-    public String getNetCineVarVod_name() {
-        return netCineVarVod_name;
+    public String getVod_name() {
+        return vod_name;
     }
 }

@@ -4,18 +4,18 @@ package com.pritafen.carparking.netbean;
  * A language in the language list, and whether it is the chosen one.
  */
 public class SetLanguageEntry {
-    private String netCineVarDetailname;
-    private boolean netCineVarIsSelector;
+    private String detailname;
+    private boolean isSelector;
 
-    public String getNetCineVarDetailname() {
-        return netCineVarDetailname;
+    public String getDetailname() {
+        return detailname;
     }
 
-    public boolean getNetCineVarIsSelector() {
-        return netCineVarIsSelector;
+    public boolean getIsSelector() {
+        return isSelector;
     }
 
-    public void setNetCineVarIsSelector(boolean isSelector) {
-        this.netCineVarIsSelector = isSelector;
+    public void setIsSelector(boolean isSelector) {
+        this.isSelector = isSelector;
     }
 }

@@ -12,45 +12,45 @@ import kotlin.jvm.JvmField
  */
 class TKBean : Serializable {
     @SerializedName("vod_id")
-    var netCineVarListVod_id = 0
+    var listVod_id = 0
 
     @SerializedName("tb")
-    var netCineVarListTb = 0
+    var listTb = 0
 
     @SerializedName("te")
-    var netCineVarTe: String? = null
+    var te: String? = null
 
     @SerializedName("vod_url")
-    var netCineVarListVod_url: String? = null
+    var listVod_url: String? = null
 
     @SerializedName("port")
     @JvmField
-    var netCineVarPort = 0
+    var port = 0
 
     @SerializedName("vod_name")
     @JvmField
-    var netCineVarListVod_name: String? = null
+    var listVod_name: String? = null
 
     @SerializedName("vod_pic")
-    var netCineVarListVod_pic: String? = null
+    var listVod_pic: String? = null
 
     @SerializedName("vod_format")
     @JvmField
-    var netCineVarVod_format: String? = null
+    var vod_format: String? = null
 
     @SerializedName("type")
     @JvmField
-    var netCineVarType = 0
+    var type = 0
 
     /**
-     * Builds a URL on local host at netCineVarPort. Only a format of exactly "mp4" picks
+     * Builds a URL on local host at port. Only a format of exactly "mp4" picks
      * resource.mp4. Null, empty or any other value gives resource.m3u8.
      */
     fun get64Vod_url(): String {
-        return if (!TextUtils.isEmpty(netCineVarVod_format) && netCineVarVod_format == "mp4") {
-            "http://127.0.0.1:$netCineVarPort/resource.mp4?src=${netCineVarListVod_url}&type=12&tb=$netCineVarListTb&te=$netCineVarTe"
+        return if (!TextUtils.isEmpty(vod_format) && vod_format == "mp4") {
+            "http://127.0.0.1:$port/resource.mp4?src=${listVod_url}&type=12&tb=$listTb&te=$te"
         } else {
-            "http://127.0.0.1:$netCineVarPort/resource.m3u8?src=${netCineVarListVod_url}&type=12&tb=$netCineVarListTb&te=$netCineVarTe"
+            "http://127.0.0.1:$port/resource.m3u8?src=${listVod_url}&type=12&tb=$listTb&te=$te"
         }
     }
 
@@ -59,10 +59,10 @@ class TKBean : Serializable {
      * e.g. tb 7 gives /0007.ts.
      */
     fun getDownVod_url(): String {
-        return if (!TextUtils.isEmpty(netCineVarVod_format) && netCineVarVod_format == "mp4") {
-            "http://127.0.0.1:" + netCineVarPort + "/" + "resource" + "." + "mp4" + "?src=" + netCineVarListVod_url + "&type=12&tb=" + netCineVarListTb + "&te=" + netCineVarTe
+        return if (!TextUtils.isEmpty(vod_format) && vod_format == "mp4") {
+            "http://127.0.0.1:" + port + "/" + "resource" + "." + "mp4" + "?src=" + listVod_url + "&type=12&tb=" + listTb + "&te=" + te
         } else {
-            "http://127.0.0.1:" + netCineVarPort + "/" +repairZero(netCineVarListTb)+ "." + "ts" + "?src=" + netCineVarListVod_url + "&type=12&tb=" + netCineVarListTb + "&te=" + netCineVarTe
+            "http://127.0.0.1:" + port + "/" +repairZero(listTb)+ "." + "ts" + "?src=" + listVod_url + "&type=12&tb=" + listTb + "&te=" + te
         }
     }
 

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName;
  */
 public class UploadFileEntry {
     @SerializedName("url")
-    private String netCineVarUrl;
+    private String url;
 
-    public String getNetCineVarUrl() {
-        return netCineVarUrl;
+    public String getUrl() {
+        return url;
     }
 }

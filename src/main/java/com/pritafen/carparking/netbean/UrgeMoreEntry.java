@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName;
  */
 public class UrgeMoreEntry {
     @SerializedName("msg")
-    private String netCineVarMsg;
+    private String msg;
 
-    public String getNetCineVarMsg() {
-        return netCineVarMsg;
+    public String getMsg() {
+        return msg;
     }
 }

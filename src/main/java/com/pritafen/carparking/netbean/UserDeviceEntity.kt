@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName
  */
 class UserDeviceEntity {
     @SerializedName("sys_conf")
-    var netCineVarSys_conf: SysConf? = null
+    var sys_conf: SysConf? = null
 
     @SerializedName("user_info")
-    var netCineVarUser_info: UserInfoEntry? = null
+    var user_info: UserInfoEntry? = null
 
     /**
      * As an inner class, each instance is tied to a UserDeviceEntity and needs one to be
@@ -18,91 +18,91 @@ class UserDeviceEntity {
      */
     inner class SysConf {
         @SerializedName("api_url")
-        var netCineVarApi_url: String? = null
+        var api_url: String? = null
 
         @SerializedName("api_url2")
-        var netCineVarApi_url2: String? = null
+        var api_url2: String? = null
 
         @SerializedName("user_h5_url")
-        var netCineVarUser_h5_url: String? = null
+        var user_h5_url: String? = null
 
         /**
          * Numeric fields here stay 0 when their key is missing, and String fields stay null.
          */
         @SerializedName("today_view_ad")
-        var netCineVarToday_view_ad = 0
+        var today_view_ad = 0
 
         @SerializedName("ad_view_time")
-        var netCineVarAd_view_time = 0
+        var ad_view_time = 0
 
         @SerializedName("is_projection")
-        var netCineVarIs_projection = 0
+        var is_projection = 0
 
         @SerializedName("share_qrcode_url")
-        var netCineVarShare_qrcode_url: String? = null
+        var share_qrcode_url: String? = null
 
         @SerializedName("share_pic_url")
-        var netCineVarShare_pic_url: String? = null
+        var share_pic_url: String? = null
 
         @SerializedName("short_env")
-        var netCineVarShort_env: String? = null
+        var short_env: String? = null
 
         @SerializedName("feedback_tags")
-        var netCineVarFeedback_tags: String? = null
+        var feedback_tags: String? = null
 
         @SerializedName("vod_feedback_tags")
-        var netCineVarVod_feedback_tags: String? = null
+        var vod_feedback_tags: String? = null
 
         @SerializedName("privacy_url")
-        var netCineVarPrivacy_url: String? = null
+        var privacy_url: String? = null
 
         /**
          * The JSON key differs from the property name. Only the key string drives parsing.
          */
         @SerializedName("ishare_contentd")
-        var netCineVarShare_content: String? = null
+        var share_content: String? = null
 
         @SerializedName("external_h5_url")
-        var netCineVarExternal_h5_url: String? = null
+        var external_h5_url: String? = null
 
         @SerializedName("show_ad_time")
-        var netCineVarShow_ad_time = 0
+        var show_ad_time = 0
 
         @SerializedName("max_view_num")
-        var netCineVarMax_view_num = 0
+        var max_view_num = 0
 
         @SerializedName("ad_download_num")
-        var netCineVarAd_download_num = 0
+        var ad_download_num = 0
 
         @SerializedName("show_open_screen_ad_time")
-        var netCineVarShow_open_screen_ad_time = 0
+        var show_open_screen_ad_time = 0
 
         @SerializedName("ios_p_card_list")
-        var netCineVarIos_p_card_list: String? = null
+        var ios_p_card_list: String? = null
 
         @SerializedName("website")
-        var netCineVarWebsite: String? = null
+        var website: String? = null
 
         @SerializedName("customer_service_url")
-        var netCineVarCustomer_service_url: String? = null
+        var customer_service_url: String? = null
 
         @SerializedName("ex_tab_name")
-        var netCineVarEx_tab_name: String? = null
+        var ex_tab_name: String? = null
 
         /**
          * Null when the key is absent, and empty when the array is empty.
          */
         @SerializedName("api_conf")
-        var netCineVarApi_conf: List<ApiconfEntry>? = null
+        var api_conf: List<ApiconfEntry>? = null
 
         /**
          * Kept as a String, so any check on it must compare text.
          */
         @SerializedName("hide_ad")
-        var netCineVarHide_ad: String? = null
+        var hide_ad: String? = null
 
         @SerializedName("app_conf")
-        var netCineVarApp_conf: AppConf? = null
+        var app_conf: AppConf? = null
 
     }
 

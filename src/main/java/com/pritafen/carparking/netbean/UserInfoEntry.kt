@@ -7,44 +7,44 @@ import com.google.gson.annotations.SerializedName
  */
 class UserInfoEntry {
     @SerializedName("user_id")
-    var netCineVarUser_id = 0
+    var user_id = 0
 
     @SerializedName("account")
-    var netCineVarAccount: String? = null
+    var account: String? = null
 
     @SerializedName("login_type")
-    var netCineVarLogin_type = 0
+    var login_type = 0
 
     @SerializedName("nickname")
-    var netCineVarNickname: String? = null
+    var nickname: String? = null
 
     @SerializedName("token")
-    var netCineVarToken: String? = null
+    var token: String? = null
 
     @SerializedName("head_img")
-    var netCineVarHead_img: String? = null
+    var head_img: String? = null
 
     @SerializedName("is_vip")
-    var netCineVarIs_vip = 0
+    var is_vip = 0
 
     @SerializedName("vip_level")
-    var netCineVarVip_level = 0
+    var vip_level = 0
 
     /**
      * Long, unlike the other numbers, so values beyond Int range still parse.
      */
     @SerializedName("vip_validity")
-    var netCineVarVip_validity: Long = 0
+    var vip_validity: Long = 0
 
     @SerializedName("intro")
-    var netCineVarIntro: String? = null
+    var intro: String? = null
 
     @SerializedName("sex")
-    var netCineVarSex: String? = null
+    var sex: String? = null
 
     @SerializedName("create_time")
-    var netCineVarCreate_time: String? = null
+    var create_time: String? = null
 
     @SerializedName("app_id")
-    var netCineVarApp_id: String? = null
+    var app_id: String? = null
 }

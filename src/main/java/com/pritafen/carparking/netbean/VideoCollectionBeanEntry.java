@@ -7,23 +7,23 @@ import com.google.gson.annotations.SerializedName;
  */
 public class VideoCollectionBeanEntry {
     @SerializedName("id")
-    private int netCineVarId;
+    private int id;
 
     @SerializedName("vod_pic")
-    private String netCineVarVod_pic;
+    private String vod_pic;
 
     @SerializedName("vod_name")
-    private String netCineVarVod_name;
+    private String vod_name;
 
-    public int getNetCineVarId() {
-        return netCineVarId;
+    public int getId() {
+        return id;
     }
 
-    public String getNetCineVarVod_pic() {
-        return netCineVarVod_pic;
+    public String getVod_pic() {
+        return vod_pic;
     }
 
-    public String getNetCineVarVod_name() {
-        return netCineVarVod_name;
+    public String getVod_name() {
+        return vod_name;
     }
 }

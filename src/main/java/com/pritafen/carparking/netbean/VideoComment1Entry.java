@@ -9,40 +9,40 @@ import java.util.List;
  */
 public class VideoComment1Entry {
     @SerializedName("list")
-    private List<CommentEntry> netCineVarList;
+    private List<CommentEntry> list;
 
-    public List<CommentEntry> getNetCineVarList() {
-        return netCineVarList;
+    public List<CommentEntry> getList() {
+        return list;
     }
 
     /** One comment: who wrote it, what, and how many liked it. */
     public static class CommentEntry {
         @SerializedName("user_name")
-        private String netCineVarUser_name;
+        private String user_name;
 
         @SerializedName("head_img")
-        private String netCineVarHead_img;
+        private String head_img;
 
         @SerializedName("content")
-        private String netCineVarContent;
+        private String content;
 
         @SerializedName("good_num")
-        private int netCineVarGood_num;
+        private int good_num;
 
-        public String getNetCineVarUser_name() {
-            return netCineVarUser_name;
+        public String getUser_name() {
+            return user_name;
         }
 
-        public String getNetCineVarHead_img() {
-            return netCineVarHead_img;
+        public String getHead_img() {
+            return head_img;
         }
 
-        public String getNetCineVarContent() {
-            return netCineVarContent;
+        public String getContent() {
+            return content;
         }
 
-        public int getNetCineVarGood_num() {
-            return netCineVarGood_num;
+        public int getGood_num() {
+            return good_num;
         }
     }
 }

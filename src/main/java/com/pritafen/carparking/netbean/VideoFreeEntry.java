@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName;
  */
 public class VideoFreeEntry {
     @SerializedName("vod_id")
-    private int netCineVarVod_id;
+    private int vod_id;
 
-    public int getNetCineVarVod_id() {
-        return netCineVarVod_id;
+    public int getVod_id() {
+        return vod_id;
     }
 }

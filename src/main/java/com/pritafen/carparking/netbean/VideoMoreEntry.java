@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class VideoMoreEntry {
     @SerializedName("vod_list")
-    private List<RecommandVideosEntity> netCineVarVod_list;
+    private List<RecommandVideosEntity> vod_list;
 
-    public List<RecommandVideosEntity> getNetCineVarVod_list() {
-        return netCineVarVod_list;
+    public List<RecommandVideosEntity> getVod_list() {
+        return vod_list;
     }
 }

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName;
  */
 public class VideoShareDataEntry {
     @SerializedName("content")
-    private String netCineVarContent;
+    private String content;
 
-    public String getNetCineVarContent() {
-        return netCineVarContent;
+    public String getContent() {
+        return content;
     }
 }

@@ -2,9 +2,9 @@ package com.pritafen.carparking.rxevent;
 
 /** Asks the main screen to show the channel with this id. */
 public class HomeMovieAndTvSkipEvent {
-    public final int netCineVarjumpChannelId;
+    public final int jumpChannelId;
 
     public HomeMovieAndTvSkipEvent(int jumpChannelId) {
-        netCineVarjumpChannelId = jumpChannelId;
+        this.jumpChannelId = jumpChannelId;
     }
 }

@@ -38,9 +38,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MAINVIEWMODE
     /** A shared video's copy code, as it arrives in the clipboard inside the share text. */
     private static final Pattern COPY_CODE = Pattern.compile("vod_id=(\\d+)&cur_time=(\\d+)&sign=(\\w+)");
     /** The sections shown in the tab bar, in order. */
-    public final List<ITabFragment> netCineVartabs = new ArrayList<>();
+    public final List<ITabFragment> tabs = new ArrayList<>();
     /** The position of the channel tab. */
-    private int netCineVarchannelTab;
+    private int channelTab;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -53,24 +53,24 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MAINVIEWMODE
     }
 
     @Override
-    public MAINVIEWMODEL netCineFuninitViewModel() {
-        return new MAINVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    public MAINVIEWMODEL initViewModel() {
+        return new MAINVIEWMODEL(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
-        netCineVarviewModel.netCineFungetPublicStringSysConf();
-        netCineVarviewModel.netCineFungetUserActivity();
-        netCineVarviewModel.netCineFungetActiveVip(0);
+    public void initData() {
+        super.initData();
+        viewModel.getPublicStringSysConf();
+        viewModel.getUserActivity();
+        viewModel.getActiveVip(0);
         Matcher code = COPY_CODE.matcher(ClipBoardUtil.getText());
         if (code.find()) {
-            netCineVarviewModel.netCineFungetVideoByCopyCode(code.group(1), code.group(2), code.group(3));
+            viewModel.getVideoByCopyCode(code.group(1), code.group(2), code.group(3));
         }
-        netCineVarbinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                netCineFunshowTab(tab.getPosition());
+                showTab(tab.getPosition());
             }
 
             @Override
@@ -79,54 +79,54 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MAINVIEWMODE
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                netCineVartabs.get(tab.getPosition()).onMenuItemClick();
+                tabs.get(tab.getPosition()).onMenuItemClick();
             }
         });
         // The sections, in tab order.
-        netCineFunaddTab(R.string.text_home, new HomeContentMultipleListFragment());
-        netCineFunaddTab(R.string.text_rank, new RankContentListFragment());
-        netCineVarchannelTab = netCineVartabs.size();
-        netCineFunaddTab(R.string.text_channel, LookChannelFragment.newInstance(0));
-        netCineFunaddTab(R.string.text_mine_game, new SpielFragment());
-        netCineFunaddTab(R.string.text_mine, new MineFragment());
-        if (netCineVarbinding.tabLayout.getTabCount() > 0) {
-            netCineVarbinding.tabLayout.selectTab(netCineVarbinding.tabLayout.getTabAt(0));
+        addTab(R.string.text_home, new HomeContentMultipleListFragment());
+        addTab(R.string.text_rank, new RankContentListFragment());
+        channelTab = tabs.size();
+        addTab(R.string.text_channel, LookChannelFragment.newInstance(0));
+        addTab(R.string.text_mine_game, new SpielFragment());
+        addTab(R.string.text_mine, new MineFragment());
+        if (binding.tabLayout.getTabCount() > 0) {
+            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0));
         }
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        netCineVarviewModel.netCineVarcopyCodeInfoEvent.observe(this, video -> netCineFunopenVideo(video.getId()));
-        netCineVarviewModel.netCineVarvideoFreeEvent.observe(this, offer -> netCineFunopenVideo(offer.getNetCineVarVod_id()));
+        viewModel.copyCodeInfoEvent.observe(this, video -> openVideo(video.getId()));
+        viewModel.videoFreeEvent.observe(this, offer -> openVideo(offer.getVod_id()));
         // A home card's channel link selects the channel tab, showing that channel.
         addSubscribe(RxBus.getDefault().toObservable(HomeMovieAndTvSkipEvent.class).subscribe(event -> {
-            netCineVartabs.set(netCineVarchannelTab, LookChannelFragment.newInstance(event.netCineVarjumpChannelId));
-            if (netCineVarbinding.tabLayout.getSelectedTabPosition() == netCineVarchannelTab) {
-                netCineFunshowTab(netCineVarchannelTab);
+            tabs.set(channelTab, LookChannelFragment.newInstance(event.jumpChannelId));
+            if (binding.tabLayout.getSelectedTabPosition() == channelTab) {
+                showTab(channelTab);
             } else {
-                netCineVarbinding.tabLayout.selectTab(netCineVarbinding.tabLayout.getTabAt(netCineVarchannelTab));
+                binding.tabLayout.selectTab(binding.tabLayout.getTabAt(channelTab));
             }
         }));
     }
 
-    private void netCineFunopenVideo(int id) {
+    private void openVideo(int id) {
         startActivity(new Intent(this, VideoPlayDetailActivity.class).putExtra("id", id));
     }
 
     /** Adds a section to the tab bar; a recreated screen takes back the one restored for it. */
-    private void netCineFunaddTab(int title, ITabFragment tab) {
-        Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + netCineVartabs.size());
-        netCineVartabs.add(restored != null ? (ITabFragment) restored : tab);
-        netCineVarbinding.tabLayout.addTab(netCineVarbinding.tabLayout.newTab().setText(title), false);
+    private void addTab(int title, ITabFragment tab) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + tabs.size());
+        tabs.add(restored != null ? (ITabFragment) restored : tab);
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title), false);
     }
 
     /**
      * Shows the section of the given tab in the content area. The others are kept, hidden and
      * paused, so each comes back as it was left (the game page too).
      */
-    public void netCineFunshowTab(int position) {
-        Fragment shown = netCineVartabs.get(position).getFragment();
+    public void showTab(int position) {
+        Fragment shown = tabs.get(position).getFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment != shown && fragment.getId() == R.id.fl_content) {

@@ -7,7 +7,7 @@ import android.net.Uri;
 /** Links that leave the app. */
 public class AdEventUtil {
     /** Opens the link in the phone's browser. */
-    public static void netCineFungotoBrowser(Context context, String url) {
+    public static void gotoBrowser(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

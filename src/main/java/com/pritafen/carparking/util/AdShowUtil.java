@@ -29,15 +29,15 @@ public class AdShowUtil {
     public static void loadAdRotation(Activity activity, ViewGroup container, ArrayList<BannerView.Banner> banners,
                                       List<AdInfoDetailEntry> ads) {
         FrameLayout ad = new FrameLayout(activity);
-        AdInfoDetailEntry entry = ads.get(AdNumShowDao.getInstance().netCineFunnextIndex(AdNumShowEntry.ROTATIONINDEX, ads.size()));
+        AdInfoDetailEntry entry = ads.get(AdNumShowDao.getInstance().nextIndex(AdNumShowEntry.ROTATIONINDEX, ads.size()));
         BannerView.Banner banner = new BannerView.Banner(ad, entry, null, null, "", "", false, false);
         InfomationAD infomationAD = new InfomationAD(activity);
-        infomationAD.netCineVaronError = () -> {
+        infomationAD.onError = () -> {
             banners.remove(banner);
-            ((BannerView) container).netCineFunnotifyDataSetChanged();
+            ((BannerView) container).notifyDataSetChanged();
         };
         banners.add(Math.min(1, banners.size()), banner);
-        infomationAD.netCineFunloadMtgNativeAD(ad, entry, 2);
+        infomationAD.loadMtgNativeAD(ad, entry, 2);
     }
 
     /** Shows the native ad of position 15 in a home row's container. */
@@ -52,6 +52,6 @@ public class AdShowUtil {
 
     /** Shows the place's next native ad of the position in the container; place is its index column. */
     public static void loadAdsRotation(Activity activity, FrameLayout container, List<AdInfoDetailEntry> ads, int position, String place) {
-        new InfomationAD(activity).netCineFunloadMtgNativeAD(container, ads.get(AdNumShowDao.getInstance().netCineFunnextIndex(place, ads.size())), position);
+        new InfomationAD(activity).loadMtgNativeAD(container, ads.get(AdNumShowDao.getInstance().nextIndex(place, ads.size())), position);
     }
 }

@@ -23,38 +23,38 @@ public class ApiRequestUtil {
      * Registers this install with the server (again after a login or a language change) and keeps
      * the web pages and VIP state it returns. inviteCode may be empty.
      */
-    public static void netCineFungetInitUserDevice(String inviteCode) {
+    public static void getInitUserDevice(String inviteCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("device_id", UserUtils.getDeviceId());
         params.put("invite_code", inviteCode == null ? "" : inviteCode);
         params.put("lang", UserUtils.getAppLanguage());
-        Injection.netCineFunProvideBrowserRepository().netCineFungetInitUserDevice(params)
+        Injection.provideBrowserRepository().getInitUserDevice(params)
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(response -> {
                     if (!response.isOk() || response.getResult() == null) {
                         return;
                     }
-                    UserDeviceEntity.SysConf conf = response.getResult().getNetCineVarSys_conf();
+                    UserDeviceEntity.SysConf conf = response.getResult().getSys_conf();
                     if (conf != null) {
-                        if (!TextUtils.isEmpty(conf.getNetCineVarPrivacy_url())) {
-                            UserUtils.setprivacyUrl(conf.getNetCineVarPrivacy_url());
+                        if (!TextUtils.isEmpty(conf.getPrivacy_url())) {
+                            UserUtils.setprivacyUrl(conf.getPrivacy_url());
                         }
-                        if (!TextUtils.isEmpty(conf.getNetCineVarExternal_h5_url())) {
-                            UserUtils.setSpielUrl(conf.getNetCineVarExternal_h5_url());
+                        if (!TextUtils.isEmpty(conf.getExternal_h5_url())) {
+                            UserUtils.setSpielUrl(conf.getExternal_h5_url());
                         }
-                        if (!TextUtils.isEmpty(conf.getNetCineVarUser_h5_url())) {
-                            UserUtils.setPayListUrl(conf.getNetCineVarUser_h5_url());
+                        if (!TextUtils.isEmpty(conf.getUser_h5_url())) {
+                            UserUtils.setPayListUrl(conf.getUser_h5_url());
                         }
-                        if (!TextUtils.isEmpty(conf.getNetCineVarCustomer_service_url())) {
-                            UserUtils.setCustomerServiceUrl(conf.getNetCineVarCustomer_service_url());
+                        if (!TextUtils.isEmpty(conf.getCustomer_service_url())) {
+                            UserUtils.setCustomerServiceUrl(conf.getCustomer_service_url());
                         }
                     }
                     // The signed-in user's VIP state, as the server now sees it.
-                    UserInfoEntry user = response.getResult().getNetCineVarUser_info();
+                    UserInfoEntry user = response.getResult().getUser_info();
                     if (user != null) {
-                        UserUtils.setUserIsVip(user.getNetCineVarIs_vip());
-                        UserUtils.setUserVipTime(user.getNetCineVarVip_validity());
+                        UserUtils.setUserIsVip(user.is_vip());
+                        UserUtils.setUserVipTime(user.getVip_validity());
                     }
                 }, KLog::e);
     }
@@ -70,13 +70,13 @@ public class ApiRequestUtil {
 
     /** As loadIsFreeAd, then runs done on the main thread, whether the config came or not. */
     public static void loadIsFreeAd(Runnable done) {
-        Injection.netCineFunProvideBrowserRepository().getAdInfo()
+        Injection.provideBrowserRepository().getAdInfo()
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .doFinally(done::run)
                 .subscribe(response -> {
                     if (response.isOk() && response.getResult() != null) {
-                        AppApplication.netCineVaradInfoEntry = response.getResult();
+                        AppApplication.adInfoEntry = response.getResult();
                     }
                 }, KLog::e);
     }
@@ -96,7 +96,7 @@ public class ApiRequestUtil {
         params.put("status", status);
         params.put("ext1", ext1);
         params.put("ext2", ext2);
-        Injection.netCineFunProvideBrowserRepository().getAdStatisInfo(params)
+        Injection.provideBrowserRepository().getAdStatisInfo(params)
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(response -> {
@@ -110,7 +110,7 @@ public class ApiRequestUtil {
         Map<String, Object> params = new HashMap<>();
         params.put("type", "ad_error");
         params.put("content", message == null ? "" : message);
-        Injection.netCineFunProvideBrowserRepository().getStatisInfo(params)
+        Injection.provideBrowserRepository().getStatisInfo(params)
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(response -> {

@@ -40,7 +40,7 @@ public class AppUtils {
 
     /** SHA-1 of the app's signing certificate in hex, "" when it has none. */
     @SuppressWarnings("deprecation")
-    public static String netCineFungetSignature() {
+    public static String getSignature() {
         Context context = VCUtils.getAPPContext();
         try {
             Signature[] signatures = context.getPackageManager()
@@ -74,7 +74,7 @@ public class AppUtils {
     }
 
     /** Shows a hidden password or hides a shown one; the cursor stays at the end. */
-    public static void netCineFuntogglePassword(EditText editText) {
+    public static void togglePassword(EditText editText) {
         editText.setTransformationMethod(editText.getTransformationMethod() instanceof PasswordTransformationMethod
                 ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
         editText.setSelection(editText.getText().length());

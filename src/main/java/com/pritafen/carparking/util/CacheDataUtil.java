@@ -13,25 +13,25 @@ import me.goldze.mvvmhabit.utils.VCUtils;
  * server answers.
  */
 public class CacheDataUtil {
-    private static ObjectLoader<Object> netCineVarloader;
-    private static Context netCineVarcontext;
+    private static ObjectLoader<Object> loader;
+    private static Context context;
 
-    private static synchronized ObjectLoader<Object> netCineFunloader() {
-        if (netCineVarloader == null || netCineVarcontext != VCUtils.getAPPContext()) {
-            netCineVarcontext = VCUtils.getAPPContext();
-            netCineVarloader = new ObjectLoader<>("cache_data", netCineVarcontext);
+    private static synchronized ObjectLoader<Object> loader() {
+        if (loader == null || context != VCUtils.getAPPContext()) {
+            context = VCUtils.getAPPContext();
+            loader = new ObjectLoader<>("cache_data", context);
         }
-        return netCineVarloader;
+        return loader;
     }
 
     /** Keeps the list under the key; an empty list clears what was kept. */
     public static void saveData(String key, List<?> list) {
-        netCineFunloader().saveCache(key, list);
+        loader().saveCache(key, list);
     }
 
     /** The list kept under the key, null when none is kept. */
     public static <T> List<T> readData(String key, Class<T> clazz) {
-        List<T> list = netCineFunloader().getCacheList(key, clazz);
+        List<T> list = loader().getCacheList(key, clazz);
         return list.isEmpty() ? null : list;
     }
 }

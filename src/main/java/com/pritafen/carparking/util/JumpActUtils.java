@@ -7,7 +7,7 @@ import com.pritafen.carparking.ui.MainActivity;
 
 public class JumpActUtils {
     /** Opens the main screen. */
-    public static void netCineFuntoMain(Activity activity) {
+    public static void toMain(Activity activity) {
         activity.startActivity(new Intent(activity, MainActivity.class));
     }
 }

@@ -36,11 +36,11 @@ public class SoftKeyboardStateWatcher implements ViewTreeObserver.OnGlobalLayout
         activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(this);
     }
 
-    public void netCineFunaddSoftKeyboardStateListener(SoftKeyboardStateListener listener) {
+    public void addSoftKeyboardStateListener(SoftKeyboardStateListener listener) {
         listeners.add(listener);
     }
 
-    public int netCineFungetLastSoftKeyboardHeightInPx() {
+    public int getLastSoftKeyboardHeightInPx() {
         return lastSoftKeyboardHeightInPx;
     }
 
@@ -53,7 +53,7 @@ public class SoftKeyboardStateWatcher implements ViewTreeObserver.OnGlobalLayout
         return 0;
     }
 
-    public boolean netCineFunisSoftKeyboardOpened() {
+    public boolean isSoftKeyboardOpened() {
         return isSoftKeyboardOpened;
     }
 
@@ -98,7 +98,7 @@ public class SoftKeyboardStateWatcher implements ViewTreeObserver.OnGlobalLayout
         }
     }
 
-    public void netCineFunremoveSoftKeyboardStateListener(SoftKeyboardStateListener listener) {
+    public void removeSoftKeyboardStateListener(SoftKeyboardStateListener listener) {
         listeners.remove(listener);
     }
 
@@ -106,7 +106,7 @@ public class SoftKeyboardStateWatcher implements ViewTreeObserver.OnGlobalLayout
      * This changes the state without notifying listeners. The next layout pass compares against
      * the new value.
      */
-    public void netCineFunsetIsSoftKeyboardOpened(boolean isSoftKeyboardOpened) {
+    public void setIsSoftKeyboardOpened(boolean isSoftKeyboardOpened) {
         this.isSoftKeyboardOpened = isSoftKeyboardOpened;
     }
 

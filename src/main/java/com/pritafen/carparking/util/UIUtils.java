@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class UIUtils {
     /** dp to pixels of the context's screen. */
-    public static int netCineFundip2px(Context context, int dp) {
+    public static int dip2px(Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

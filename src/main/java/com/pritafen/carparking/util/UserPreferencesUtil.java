@@ -30,7 +30,7 @@ public class UserPreferencesUtil {
    * The update methods use commit(): it writes synchronously and returns whether the write
    * succeeded.
    */
-  public static boolean netCineFunupdateClearHistory(boolean value) {
+  public static boolean updateClearHistory(boolean value) {
     return getSharedPreferences().edit().putBoolean("browser_clear_history", value).commit();
   }
 
@@ -40,7 +40,7 @@ public class UserPreferencesUtil {
       Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Download");
   }
 
-  public static boolean netCineFunupdateDownloadDir(String value) {
+  public static boolean updateDownloadDir(String value) {
     return getSharedPreferences().edit().putString("browser_download", value).commit();
   }
 
@@ -48,7 +48,7 @@ public class UserPreferencesUtil {
     return getSharedPreferences().getInt("bookmark_sync_ver", 0);
   }
 
-  public static boolean netCineFunupdateBookmarkVer(int ver) {
+  public static boolean updateBookmarkVer(int ver) {
     return getSharedPreferences().edit().putInt("bookmark_sync_ver", ver).commit();
   }
 
@@ -56,12 +56,12 @@ public class UserPreferencesUtil {
     return getSharedPreferences().getLong("bookmark_sync_time", 0);
   }
 
-  public static boolean netCineFunupdateLashSyncTime(Long ver) {
+  public static boolean updateLashSyncTime(Long ver) {
     // ver is unboxed here, so passing null throws NullPointerException.
     return getSharedPreferences().edit().putLong("bookmark_sync_time", ver).commit();
   }
 
-  public static void netCineFunupdateNeedRestoreWeb(String web) {
+  public static void updateNeedRestoreWeb(String web) {
     // apply() writes asynchronously and reports no result.
     getSharedPreferences().edit().putString("need_restore_web",web).apply();
   }
@@ -75,9 +75,9 @@ public class UserPreferencesUtil {
     return getSharedPreferences().getString("browser_userAgent","");
   }
 
-  public static boolean netCineFunupdateUsAgent(AgentType agentType) {
+  public static boolean updateUsAgent(AgentType agentType) {
     // This stores the description string, not the numeric value. enumOfDesc maps it back.
-    return getSharedPreferences().edit().putString("browser_userAgent",agentType.netCineFungetDesc()).commit();
+    return getSharedPreferences().edit().putString("browser_userAgent",agentType.getDesc()).commit();
   }
 
   public static List<String> getSearchBookHistory() {
@@ -95,7 +95,7 @@ public class UserPreferencesUtil {
     return strings;
   }
 
-  public static boolean netCineFunupdateSearchBookHistory(List<String> value) {
+  public static boolean updateSearchBookHistory(List<String> value) {
     String json = new Gson().toJson(value);
     return getSharedPreferences().edit().putString("searchbook_history_list", json).commit();
   }
@@ -120,7 +120,7 @@ public class UserPreferencesUtil {
       return value;
     }
 
-    public String netCineFungetDesc() {
+    public String getDesc() {
       return desc;
     }
 

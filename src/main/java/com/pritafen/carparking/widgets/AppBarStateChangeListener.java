@@ -8,14 +8,14 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
         EXPANDED, COLLAPSED, IDLE
     }
 
-    private State netCineVarstate;
+    private State state;
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         State state = offset == 0 ? State.EXPANDED
                 : Math.abs(offset) >= appBarLayout.getTotalScrollRange() ? State.COLLAPSED : State.IDLE;
-        if (state != netCineVarstate) {
-            netCineVarstate = state;
+        if (state != this.state) {
+            this.state = state;
             onStateChanged(appBarLayout, state);
         }
     }

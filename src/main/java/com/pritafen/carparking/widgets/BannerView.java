@@ -23,25 +23,25 @@ public class BannerView extends FrameLayout {
 
     /** One banner: its picture, title and text (an ad banner has an ad in place of a picture). */
     public static class Banner {
-        public Object netCineVarad;
-        public Object netCineVaradData;
-        public Object netCineVaradListener;
-        public String netCineVarpic;
-        public String netCineVartitle;
-        public String netCineVarcontent;
-        public boolean netCineVarshowTitle;
-        public boolean netCineVarclickable;
+        public Object ad;
+        public Object adData;
+        public Object adListener;
+        public String pic;
+        public String title;
+        public String content;
+        public boolean showTitle;
+        public boolean clickable;
 
         public Banner(Object ad, Object adData, Object adListener, String pic, String title, String content,
                       boolean showTitle, boolean clickable) {
-            netCineVarad = ad;
-            netCineVaradData = adData;
-            netCineVaradListener = adListener;
-            netCineVarpic = pic;
-            netCineVartitle = title;
-            netCineVarcontent = content;
-            netCineVarshowTitle = showTitle;
-            netCineVarclickable = clickable;
+            this.ad = ad;
+            this.adData = adData;
+            this.adListener = adListener;
+            this.pic = pic;
+            this.title = title;
+            this.content = content;
+            this.showTitle = showTitle;
+            this.clickable = clickable;
         }
     }
 
@@ -49,17 +49,17 @@ public class BannerView extends FrameLayout {
         void onBannerClick(int position, Banner banner);
     }
 
-    private final ViewPager netCineVarpager;
+    private final ViewPager pager;
 
     public BannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        netCineVarpager = new ViewPager(context);
-        addView(netCineVarpager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        pager = new ViewPager(context);
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /** Shows the banners; a tap on a clickable one goes to the listener with its position. */
-    public void netCineFunsetUpData(final ArrayList<Banner> banners, final OnBannerItemClickListener listener) {
-        netCineVarpager.setAdapter(new PagerAdapter() {
+    public void setUpData(final ArrayList<Banner> banners, final OnBannerItemClickListener listener) {
+        pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
                 return banners.size();
@@ -74,16 +74,16 @@ public class BannerView extends FrameLayout {
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, final int position) {
                 Banner banner = banners.get(position);
-                if (banner.netCineVarad instanceof View) {
+                if (banner.ad instanceof View) {
                     // An ad banner shows its ad's own view.
-                    container.addView((View) banner.netCineVarad);
-                    return banner.netCineVarad;
+                    container.addView((View) banner.ad);
+                    return banner.ad;
                 }
                 BannerItemBinding item = BannerItemBinding.inflate(LayoutInflater.from(getContext()), container, true);
-                ViewAdapter.setImageUri(item.itemImg, banner.netCineVarpic, R.drawable.ic_video_default);
-                item.mainText.setText(banner.netCineVarcontent);
-                item.subtitleText.setText(banner.netCineVarshowTitle ? banner.netCineVartitle : "");
-                if (banner.netCineVarclickable) {
+                ViewAdapter.setImageUri(item.itemImg, banner.pic, R.drawable.ic_video_default);
+                item.mainText.setText(banner.content);
+                item.subtitleText.setText(banner.showTitle ? banner.title : "");
+                if (banner.clickable) {
                     item.getRoot().setOnClickListener(v -> listener.onBannerClick(position, banner));
                 }
                 return item.getRoot();
@@ -103,9 +103,9 @@ public class BannerView extends FrameLayout {
     }
 
     /** Shows the banners again after one left them (a failed ad's). */
-    public void netCineFunnotifyDataSetChanged() {
-        if (netCineVarpager.getAdapter() != null) {
-            netCineVarpager.getAdapter().notifyDataSetChanged();
+    public void notifyDataSetChanged() {
+        if (pager.getAdapter() != null) {
+            pager.getAdapter().notifyDataSetChanged();
         }
     }
 }

@@ -12,45 +12,45 @@ interface IPlayControl {
     /**
      * 播放新的影片
      */
-    fun netCineFunPlayNew(url: String?, desc: String?, callback: ControlCallback<*>?)
+    fun playNew(url: String?, desc: String?, callback: ControlCallback<*>?)
 
     /**
      * 开始播放
      */
-    fun netCineFunPlay(callback: ControlCallback<*>?)
+    fun play(callback: ControlCallback<*>?)
 
     /**
      * 设置静音
      */
-    fun netCineFunSetMute(desiredMute: Boolean, callback: ControlCallback<*>?)
+    fun setMute(desiredMute: Boolean, callback: ControlCallback<*>?)
 
     /**
      * 暂停
      */
-    fun netCineFunPause(callback: ControlCallback<*>?)
+    fun pause(callback: ControlCallback<*>?)
 
     /**
      * 停止
      */
-    fun netCineFunStop(callback: ControlCallback<*>?)
+    fun stop(callback: ControlCallback<*>?)
 
     /**
      * 进度
      */
-    fun netCineFunPositionInfo(callback: ControlReceiveCallback?)
+    fun positionInfo(callback: ControlReceiveCallback?)
 
     /**
      * 音量
      */
-    fun netCineFunVolume(callback: ControlReceiveCallback?)
+    fun volume(callback: ControlReceiveCallback?)
 
     /**
      * 设置音量
      */
-    fun netCineFunSetVolume(volume: Int, callback: ControlCallback<*>?)
+    fun setVolume(volume: Int, callback: ControlCallback<*>?)
 
     /**
      * 跳转进度
      */
-    fun netCineFunSeek(progress: Int, callback: ControlCallback<*>?)
+    fun seek(progress: Int, callback: ControlCallback<*>?)
 }

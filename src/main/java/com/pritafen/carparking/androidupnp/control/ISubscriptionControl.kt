@@ -12,15 +12,15 @@ interface ISubscriptionControl<T> {
     /**
      * 注册AVTransport订阅
      */
-    fun netCineFnetCineFununRegisterAVTransport(device: IDevice<T>?, context: Context?)
+    fun unRegisterAVTransport(device: IDevice<T>?, context: Context?)
 
     /**
      * 注册RenderingControl订阅
      */
-    fun netCineFnetCineFununRegisterRenderingControl(device: IDevice<T>?, context: Context?)
+    fun unRegisterRenderingControl(device: IDevice<T>?, context: Context?)
 
     /**
      * 取消订阅
      */
-    fun netCineFunnetCineFunDestroy()
+    fun destroy()
 }

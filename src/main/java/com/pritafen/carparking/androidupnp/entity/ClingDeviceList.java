@@ -8,13 +8,13 @@ import java.util.List;
 /** The devices the UPnP registry has found. */
 public class ClingDeviceList {
     private static final ClingDeviceList INSTANCE = new ClingDeviceList();
-    private final List<Device<?, ?, ?>> netCineVardevices = new ArrayList<>();
+    private final List<Device<?, ?, ?>> devices = new ArrayList<>();
 
     public static ClingDeviceList getInstance() {
         return INSTANCE;
     }
 
-    public List<Device<?, ?, ?>> netCineFunnetCineFunGetClingDeviceList() {
-        return netCineVardevices;
+    public List<Device<?, ?, ?>> getClingDeviceList() {
+        return devices;
     }
 }

@@ -8,15 +8,15 @@ interface IControlPoint<T> {
     /**
      * 设置控制点
      */
-    fun netCineFunSetControlPoint(controlPoint: T)
+    fun setControlPoint(controlPoint: T)
 
     /**
      * 获取控制点
      */
-    fun netCineFunnetCineFunGetControlPoint(): T
+    fun getControlPoint(): T
 
     /**
      * 销毁
      */
-    fun netCineFunnetCineFunDestroy()
+    fun destroy()
 }

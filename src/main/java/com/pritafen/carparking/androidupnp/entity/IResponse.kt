@@ -8,10 +8,10 @@ interface IResponse<T> {
     /**
      * 获取回调
      */
-    fun getNetCineFunResponse(): T
+    fun getResponse(): T
 
     /**
      * 设置回调
      */
-    fun setNetCineFunResponse(response: T)
+    fun setResponse(response: T)
 }

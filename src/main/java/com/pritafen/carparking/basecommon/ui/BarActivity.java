@@ -12,7 +12,7 @@ public class BarActivity extends AppCompatActivity {
     /**
      * Sets the layout; fitStatusBar keeps the content clear of the status bar.
      */
-    public void netCineFunsetNetCineFunContentView(int layoutResID, boolean fitStatusBar) {
+    public void setContentView(int layoutResID, boolean fitStatusBar) {
         setContentView(layoutResID);
         ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0).setFitsSystemWindows(fitStatusBar);
     }

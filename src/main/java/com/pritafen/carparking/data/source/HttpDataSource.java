@@ -130,7 +130,7 @@ public interface HttpDataSource {
 
     Single<BaseResponse<MineUserInfo>> getMineUserInfo(Map<String, Object> params);
 
-    Single<BaseResponse<MineUserInfo>> getMinenetCineFunEditUserInfo(Map<String, Object> params);
+    Single<BaseResponse<MineUserInfo>> getMineEditUserInfo(Map<String, Object> params);
 
     Single<BaseResponse<List<HotNewSearchEntry>>> getNewHotSearchVideoList();
 
@@ -200,17 +200,17 @@ public interface HttpDataSource {
 
     Single<BaseResponse<VipEntry>> getVipList(Map<String, Object> params);
 
-    Single<BaseResponse<String>> getnetCineFunFeedBackSubmit(Map<String, Object> params);
+    Single<BaseResponse<String>> getFeedBackSubmit(Map<String, Object> params);
 
-    Single<BaseResponse<UrgeMoreEntry>> netCineFungetActiveVip();
+    Single<BaseResponse<UrgeMoreEntry>> getActiveVip();
 
-    Single<BaseResponse<String>> netCineFungetDownloadStatisInfo(Map<String, Object> params);
+    Single<BaseResponse<String>> getDownloadStatisInfo(Map<String, Object> params);
 
-    Single<BaseResponse<ExtensionShareEntry>> netCineFungetExtensionShareInfo();
+    Single<BaseResponse<ExtensionShareEntry>> getExtensionShareInfo();
 
-    Single<BaseResponse<UserDeviceEntity>> netCineFungetInitUserDevice(Map<String, Object> params);
+    Single<BaseResponse<UserDeviceEntity>> getInitUserDevice(Map<String, Object> params);
 
-    Single<BaseResponse<RecommandVideosEntity>> netCineFungetVideoByCopyCode(Map<String, Object> params);
+    Single<BaseResponse<RecommandVideosEntity>> getVideoByCopyCode(Map<String, Object> params);
 
     Single<BaseResponse<String>> requestDelCollectionVideo(Map<String, Object> params);
 

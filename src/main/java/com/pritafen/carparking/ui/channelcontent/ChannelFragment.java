@@ -55,91 +55,91 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, CHANNE
     }
 
     @Override
-    public CHANNELVIEWMODEL netCineFuninitViewModel() {
-        return new CHANNELVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    public CHANNELVIEWMODEL initViewModel() {
+        return new CHANNELVIEWMODEL(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
         //开始刷新
-        netCineVarviewModel.netCineVarautoRefresh.observe(this, v -> {
-            netCineVarbinding.refreshLayout.autoRefresh();
+        viewModel.autoRefresh.observe(this, v -> {
+            binding.refreshLayout.autoRefresh();
         });
         //结束刷新
-        netCineVarviewModel.netCineVarfinishRefresh.observe(this, v -> {
-            netCineVarbinding.refreshLayout.finishRefresh();
+        viewModel.finishRefresh.observe(this, v -> {
+            binding.refreshLayout.finishRefresh();
             // Clears the view model's refreshing flag so a later refresh can start.
-            netCineVarviewModel.netCineVarisRefresh.set(false);
+            viewModel.isRefresh.set(false);
         });
         //结束加载更多
-        netCineVarviewModel.netCineVarfinishLoading.observe(this, v -> {
-            netCineVarbinding.refreshLayout.finishLoadMore();
+        viewModel.finishLoading.observe(this, v -> {
+            binding.refreshLayout.finishLoadMore();
         });
 
         //显示没有更多数据
-        netCineVarviewModel.netCineVarcompleteLoading.observe(this, v -> {
-            netCineVarbinding.refreshLayout.finishLoadMoreWithNoMoreData();
+        viewModel.completeLoading.observe(this, v -> {
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         });
 
         //重置区分没有更多数据标志
-        netCineVarviewModel.netCineVarloadingMore.observe(this, v -> {
+        viewModel.loadingMore.observe(this, v -> {
             // Resets the no-more-data state so load-more works again after a previous end of list.
-            netCineVarbinding.refreshLayout.setNoMoreData(false);
+            binding.refreshLayout.setNoMoreData(false);
         });
-        netCineVarviewModel.netCineVarskipPositionEvent.observe(this, integer -> {
+        viewModel.skipPositionEvent.observe(this, integer -> {
             // Scrolls to three items before the target so it is not at the very top; example:
             // position 5 scrolls to 2, positions 0 to 2 do not scroll.
             if (integer - 3 >= 0) {
-                netCineVarbinding.rvChannelType.scrollToPosition(integer - 3);
+                binding.rvChannelType.scrollToPosition(integer - 3);
             }
         });
     }
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
+    public void initData() {
+        super.initData();
         name = getIntent().getStringExtra("name");
         // A missing type reads as 0 and leaves the view model's type and title untouched; a
         // positive type other than 1 to 4 is still set but gets no title.
         videoType = getIntent().getIntExtra("video_type", 0);
         if (videoType > 0) {
-            netCineVarviewModel.netCineVarVideoType = videoType;
+            viewModel.videoType = videoType;
             if (videoType == 1) {
-                netCineVarviewModel.titleName.set(VCUtils.getAPPContext().getResources().getString(R.string.text_movie));
+                viewModel.titleName.set(VCUtils.getAPPContext().getResources().getString(R.string.text_movie));
             } else if (videoType == 2) {
-                netCineVarviewModel.titleName.set(VCUtils.getAPPContext().getResources().getString(R.string.text_tv));
+                viewModel.titleName.set(VCUtils.getAPPContext().getResources().getString(R.string.text_tv));
             } else if (videoType == 4) {
-                netCineVarviewModel.titleName.set(VCUtils.getAPPContext().getResources().getString(R.string.text_dongman));
+                viewModel.titleName.set(VCUtils.getAPPContext().getResources().getString(R.string.text_dongman));
             } else if (videoType == 3) {
-                netCineVarviewModel.titleName.set(VCUtils.getAPPContext().getResources().getString(R.string.text_zongyi));
+                viewModel.titleName.set(VCUtils.getAPPContext().getResources().getString(R.string.text_zongyi));
             }
 
         }
 
         // An empty or missing name keeps the view model's default category.
         if (!StringUtils.isEmpty(name)) {
-            netCineVarviewModel.netCineVarcategery = name;
+            viewModel.categery = name;
         }
-        netCineVarbinding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 // Collapsed shows the compact title bar; expanded and in-between both show the
                 // full top area.
                 if (state == State.EXPANDED) {
                     //展开状态
-                    netCineVarbinding.sortToolbarTitle.setText("");
-                    netCineVarbinding.rlTitle.setVisibility(View.GONE);
-                    netCineVarbinding.llTop.setVisibility(View.VISIBLE);
+                    binding.sortToolbarTitle.setText("");
+                    binding.rlTitle.setVisibility(View.GONE);
+                    binding.llTop.setVisibility(View.VISIBLE);
                 } else if (state == State.COLLAPSED) {
                     //折叠状态
-                    netCineVarbinding.sortToolbarTitle.setText(netCineVarviewModel.netCineFuninitTitle());
-                    netCineVarbinding.rlTitle.setVisibility(View.VISIBLE);
-                    netCineVarbinding.llTop.setVisibility(View.GONE);
+                    binding.sortToolbarTitle.setText(viewModel.initTitle());
+                    binding.rlTitle.setVisibility(View.VISIBLE);
+                    binding.llTop.setVisibility(View.GONE);
                 } else {
-                    netCineVarbinding.sortToolbarTitle.setText("");
-                    netCineVarbinding.rlTitle.setVisibility(View.GONE);
-                    netCineVarbinding.llTop.setVisibility(View.VISIBLE);
+                    binding.sortToolbarTitle.setText("");
+                    binding.rlTitle.setVisibility(View.GONE);
+                    binding.llTop.setVisibility(View.VISIBLE);
 
                     //中间状态
                 }
@@ -147,35 +147,35 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, CHANNE
         });
         initRefresh();
 
-        Glide.with(this).load(R.drawable.ic_is_loading).into(netCineVarbinding.imgLoading);
-        Glide.with(this).load(R.drawable.ic_is_loading).into(netCineVarbinding.imgLoading1);
+        Glide.with(this).load(R.drawable.ic_is_loading).into(binding.imgLoading);
+        Glide.with(this).load(R.drawable.ic_is_loading).into(binding.imgLoading1);
         typeChannelAdapter = new TypeChannelAdapter();
-        netCineVarbinding.rvChannelType.setAdapter(typeChannelAdapter);
+        binding.rvChannelType.setAdapter(typeChannelAdapter);
         // Loads the filter options, then the first page of results.
-        netCineVarviewModel.netCineFunloadChannelFilter();
-        netCineVarviewModel.netCineFunloadSearchResult(true);
+        viewModel.loadChannelFilter();
+        viewModel.loadSearchResult(true);
 
     }
 
     private void initRefresh() {
-        netCineVarbinding.refreshLayout.setEnableOverScrollBounce(true);
+        binding.refreshLayout.setEnableOverScrollBounce(true);
         ClassicsHeader classicsHeader = new ClassicsHeader(this);
-        netCineVarbinding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableRefresh(true);
         classicsHeader.setTextSizeTitle(12);
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
         classicsFooter.setTextSizeTitle(12);
-        netCineVarbinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull to refresh reloads from the first page.
-                netCineVarviewModel.netCineFunloadSearchResult(true);
+                viewModel.loadSearchResult(true);
             }
         });
-        netCineVarbinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks for the next page.
-                netCineVarviewModel.netCineFunloadSearchResult(false);
+                viewModel.loadSearchResult(false);
             }
         });
     }

@@ -31,25 +31,25 @@ public class SpecialDetailNewActivity extends BaseActivity<ActivitySpecialDetail
     private int flag;
 
     private void initRefresh() {
-        netCineVarbinding.refreshLayout.setEnableOverScrollBounce(true);
+        binding.refreshLayout.setEnableOverScrollBounce(true);
         ClassicsHeader header = new ClassicsHeader(this);
-        netCineVarbinding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableRefresh(true);
         header.setTextSizeTitle(12);
         ClassicsFooter footer = new ClassicsFooter(this);
         footer.setTextSizeTitle(12);
-        netCineVarbinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh and retry pass true, load-more passes false; the same moduleId
                 // goes with every call.
-                netCineVarviewModel.netCineFunloadSpecialDetail(moduleId, true);
+                viewModel.loadSpecialDetail(moduleId, true);
             }
         });
 
-        netCineVarbinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                netCineVarviewModel.netCineFunloadSpecialDetail(moduleId, false);
+                viewModel.loadSpecialDetail(moduleId, false);
             }
         });
     }
@@ -59,54 +59,54 @@ public class SpecialDetailNewActivity extends BaseActivity<ActivitySpecialDetail
         super.initViewObservable();
         // Void events carry null, so only the firing matters. A retry reloads through the refresh
         // path (true).
-        netCineVarviewModel.netCineVaronRetryEvent.observe(this, new Observer<Void>() {
+        viewModel.onRetryEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
-                netCineVarviewModel.netCineFunloadSpecialDetail(moduleId,true);
+                viewModel.loadSpecialDetail(moduleId,true);
             }
         });
-        netCineVarviewModel.netCineVarcollectionEvent.observe(this, new Observer<Integer>() {
+        viewModel.collectionEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 // The Integer payload is ignored; the module id read from the intent is always
                 // used.
-                netCineVarviewModel.netCineFunvideoCollection(moduleId);
+                viewModel.videoCollection(moduleId);
             }
         });
-        netCineVarviewModel.netCineVarfinishRefresh.observe(this, new Observer<Void>() {
+        viewModel.finishRefresh.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 // The refresh layout keeps its refreshing or loading state until one of these
                 // finish calls runs, so every load must end with one of these events.
-                netCineVarbinding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
             }
         });
-        netCineVarviewModel.netCineVarfinishLoading.observe(this, new Observer<Void>() {
+        viewModel.finishLoading.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
-                netCineVarbinding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishLoadMore();
             }
         });
-        netCineVarviewModel.netCineVarcompleteLoading.observe(this, new Observer<Void>() {
+        viewModel.completeLoading.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
-                netCineVarbinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
     }
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
+    public void initData() {
+        super.initData();
         // A missing "id" or "flag" extra yields 0.
         moduleId = getIntent().getIntExtra("id", 0);
         flag = getIntent().getIntExtra("flag", 0);
         // Set before the first load, so it is already in place when that call runs.
-        netCineVarviewModel.netCineVarflag = flag;
+        viewModel.flag = flag;
         // Listeners are registered before the first load is requested.
         initRefresh();
-        netCineVarviewModel.netCineFunloadSpecialDetail(moduleId, true);
-        Glide.with(this).load(R.drawable.ic_is_loading).into(netCineVarbinding.imgLoading1);
+        viewModel.loadSpecialDetail(moduleId, true);
+        Glide.with(this).load(R.drawable.ic_is_loading).into(binding.imgLoading1);
     }
 
     @Override
@@ -127,8 +127,8 @@ public class SpecialDetailNewActivity extends BaseActivity<ActivitySpecialDetail
     }
 
     @Override
-    public SPECIALDETAILNEWVIEWMODEL netCineFuninitViewModel() {
-        return new SPECIALDETAILNEWVIEWMODEL(BaseApplication.getInstance(),Injection.netCineFunProvideBrowserRepository());
+    public SPECIALDETAILNEWVIEWMODEL initViewModel() {
+        return new SPECIALDETAILNEWVIEWMODEL(BaseApplication.getInstance(),Injection.provideBrowserRepository());
     }
 
 }

@@ -24,14 +24,14 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * Tapping a value chooses it and hands its row to the click command.
  */
 public class TypeChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<ChannnelFilterEntry> netCineVarlist = new ArrayList<>();
-    private BindingCommand<ChannnelFilterEntry> netCineVarclick;
+    private List<ChannnelFilterEntry> list = new ArrayList<>();
+    private BindingCommand<ChannnelFilterEntry> click;
 
     /** Shows the rows; the binding hands them over. */
     @SuppressLint("NotifyDataSetChanged")
-    public void netCineFunsetList(List<ChannnelFilterEntry> list, BindingCommand<ChannnelFilterEntry> click) {
-        netCineVarlist = list;
-        netCineVarclick = click;
+    public void setList(List<ChannnelFilterEntry> list, BindingCommand<ChannnelFilterEntry> click) {
+        this.list = list;
+        this.click = click;
         notifyDataSetChanged();
     }
 
@@ -46,25 +46,25 @@ public class TypeChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ChannnelFilterEntry row = netCineVarlist.get(position);
+        ChannnelFilterEntry row = list.get(position);
         LinearLayout values = (LinearLayout) ((ViewGroup) holder.itemView).getChildAt(0);
         values.removeAllViews();
-        for (int i = 0; i < row.getNetCineVarList().size(); i++) {
+        for (int i = 0; i < row.getList().size(); i++) {
             ItemTopicFilterCommonBinding value = ItemTopicFilterCommonBinding.inflate(LayoutInflater.from(values.getContext()), values, true);
-            value.tvName.setText(row.getNetCineVarList().get(i).getNetCineVarName());
+            value.tvName.setText(row.getList().get(i).getName());
             value.tvName.setTextColor(ContextCompat.getColor(values.getContext(),
-                    i == row.netCineVarchosen ? R.color.color_42BD56 : R.color.color_item_text_mormal));
+                    i == row.chosen ? R.color.color_42BD56 : R.color.color_item_text_mormal));
             int index = i;
             value.getRoot().setOnClickListener(v -> {
-                row.netCineVarchosen = index;
+                row.chosen = index;
                 notifyItemChanged(holder.getBindingAdapterPosition());
-                netCineVarclick.execute(row);
+                click.execute(row);
             });
         }
     }
 
     @Override
     public int getItemCount() {
-        return netCineVarlist.size();
+        return list.size();
     }
 }

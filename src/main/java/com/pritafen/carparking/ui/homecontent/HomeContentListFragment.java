@@ -44,37 +44,37 @@ public class HomeContentListFragment extends BaseFragment<FragmentHomeContentLis
     }
 
     @Override
-    public HomeContentListViewModel netCineFuninitViewModel() {
-        return new HomeContentListViewModel(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    public HomeContentListViewModel initViewModel() {
+        return new HomeContentListViewModel(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
-        netCineVarviewModel.setNetCineVarVideoType(requireArguments().getInt("videoType"));
-        netCineVarbinding.refreshLayout.setOnRefreshListener(layout -> netCineVarviewModel.netCineFunloadData(true));
-        netCineVarbinding.refreshLayout.setOnLoadMoreListener(layout -> netCineVarviewModel.netCineFunloadData(false));
-        netCineVarviewModel.netCineFunloadSlideData();
-        netCineVarviewModel.netCineFunloadData(true);
+    public void initData() {
+        super.initData();
+        viewModel.setVideoType(requireArguments().getInt("videoType"));
+        binding.refreshLayout.setOnRefreshListener(layout -> viewModel.loadData(true));
+        binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadData(false));
+        viewModel.loadSlideData();
+        viewModel.loadData(true);
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        netCineVarviewModel.netCineVarfinishRefresh.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishRefresh());
-        netCineVarviewModel.netCineVarfinishLoading.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishLoadMore());
-        netCineVarviewModel.netCineVarcompleteLoading.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishLoadMoreWithNoMoreData());
-        netCineVarviewModel.netCineVarclickevent.observe(getViewLifecycleOwner(), this::netCineFunopenVideo);
-        netCineVarviewModel.netCineVarrecommandVideos.observe(getViewLifecycleOwner(), videos -> {
+        viewModel.finishRefresh.observe(getViewLifecycleOwner(), v -> binding.refreshLayout.finishRefresh());
+        viewModel.finishLoading.observe(getViewLifecycleOwner(), v -> binding.refreshLayout.finishLoadMore());
+        viewModel.completeLoading.observe(getViewLifecycleOwner(), v -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
+        viewModel.clickevent.observe(getViewLifecycleOwner(), this::openVideo);
+        viewModel.recommandVideos.observe(getViewLifecycleOwner(), videos -> {
             ArrayList<BannerView.Banner> banners = new ArrayList<>();
             for (RecommandVideosEntity video : videos) {
-                banners.add(new BannerView.Banner(null, null, null, video.getNetCineVarVod_pic(), "", video.getNetCineVarVod_name(), false, true));
+                banners.add(new BannerView.Banner(null, null, null, video.getVod_pic(), "", video.getVod_name(), false, true));
             }
-            netCineVarbinding.homeBanner.netCineFunsetUpData(banners, (position, banner) -> netCineFunopenVideo(videos.get(position)));
+            binding.homeBanner.setUpData(banners, (position, banner) -> openVideo(videos.get(position)));
         });
     }
 
-    private void netCineFunopenVideo(RecommandVideosEntity video) {
+    private void openVideo(RecommandVideosEntity video) {
         startActivity(new Intent(getContext(), VideoPlayDetailActivity.class).putExtra("id", video.getId()));
     }
 }

@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs one home tab: a paged video list for the set videoType plus the slide data above it. Items
- * are appended page by page into netCineVarobservableList.
+ * are appended page by page into observableList.
  */
 public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
     private int videoType = 0;
@@ -37,35 +37,35 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
     /**
      * Starts true so the loading state shows before the first response arrives.
      */
-    public ObservableField<Boolean> netCineVarisLoading = new ObservableField<>(true);
-    public ObservableField<Boolean> netCineVarloadEmpty = new ObservableField<>(false);
+    public ObservableField<Boolean> isLoading = new ObservableField<>(true);
+    public ObservableField<Boolean> loadEmpty = new ObservableField<>(false);
 
     //封装一个界面发生改的观察者
-    public SingleLiveEvent<List<RecommandVideosEntity>> netCineVarrecommandVideos = new SingleLiveEvent<>();
+    public SingleLiveEvent<List<RecommandVideosEntity>> recommandVideos = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<Void> netCineVarfinishRefresh = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarcompleteLoading = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarfinishLoading = new SingleLiveEvent<>();
-    public SingleLiveEvent<RecommandVideosEntity> netCineVarclickevent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> finishRefresh = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> completeLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> finishLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<RecommandVideosEntity> clickevent = new SingleLiveEvent<>();
 
     //视频列表的数据源
-    public ObservableList<ItemHomeContentListViewModel> netCineVarobservableList = new ObservableArrayList<>();
-    public ItemBinding<ItemHomeContentListViewModel> netCineVaritemBinding = ItemBinding.of((itemBinding, position, item) -> {
+    public ObservableList<ItemHomeContentListViewModel> observableList = new ObservableArrayList<>();
+    public ItemBinding<ItemHomeContentListViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(4, R.layout.item_home_content_list);
     });
     /**
      * A null item is ignored. postValue lets the click be forwarded from any thread.
      */
-    public BindingCommand<ItemHomeContentListViewModel> netCineVarvideoItemClick = new BindingCommand<>(itemViewModel -> {
+    public BindingCommand<ItemHomeContentListViewModel> videoItemClick = new BindingCommand<>(itemViewModel -> {
         if (itemViewModel == null) return;
-        netCineVarclickevent.postValue(itemViewModel.netCineVarentity);
+        clickevent.postValue(itemViewModel.entity);
     });
     /**
      * Retry reloads both the slides and the list from page 1.
      */
     public BindingCommand loadNoNetRetry = new BindingCommand(() -> {
-        netCineFunloadSlideData();
-        netCineFunloadData(true);
+        loadSlideData();
+        loadData(true);
     });
 
     public HomeContentListViewModel(@NonNull Application application, AppRepository repository) {
@@ -77,16 +77,16 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
      * A refresh resets to page 1 and clears the rows before the request, so old rows are gone even
      * if the request then fails.
      */
-    public void netCineFunloadData(boolean isRefresh) {
+    public void loadData(boolean isRefresh) {
         if (isRefresh) {
             curPage = 1;
-            netCineVarobservableList.clear();
+            observableList.clear();
         }
         Map<String,Object> params = new HashMap<String,Object>();
         params.put("videoType",videoType);
         params.put("curPage",curPage);
         params.put("pageSize",pageSize);
-        netCineVarmodel.getHomeVideoList(params)
+        model.getHomeVideoList(params)
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(new SingleObserver<BaseResponse<HomeVideoPageEntry>>() {
@@ -100,27 +100,27 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
                         // A response that is not ok ends loading as a failed request does.
                         if (response.isOk()) {
                             if (isRefresh) {
-                                netCineVarfinishRefresh.call();//刷新完成
+                                finishRefresh.call();//刷新完成
                             }
-                            netCineVarisLoading.set(false);
-                            netCineVarloadEmpty.set(false);
+                            isLoading.set(false);
+                            loadEmpty.set(false);
                             // The next page comes from the server's page number, not a local
                             // counter. For example, pageNum 3 means the next request asks for page
                             // 4.
-                            curPage = response.getResult().getNetCineVarPageNum()+1;
+                            curPage = response.getResult().getPageNum()+1;
                             // This marks the end of paging, but the rows of this last page are
                             // still appended below.
-                            if(!response.getResult().getNetCineVarIsHasNextPage()){
-                                netCineVarcompleteLoading.call();//完成加载
+                            if(!response.getResult().getIsHasNextPage()){
+                                completeLoading.call();//完成加载
                             }
                             // A null or empty page adds no rows, but loading still finishes.
-                            if(response.getResult().getNetCineVarList() != null && response.getResult().getNetCineVarList().size() > 0) {
-                                for (RecommandVideosEntity movieDtail : response.getResult().getNetCineVarList()) {
+                            if(response.getResult().getList() != null && response.getResult().getList().size() > 0) {
+                                for (RecommandVideosEntity movieDtail : response.getResult().getList()) {
                                     ItemHomeContentListViewModel itemViewModel = new ItemHomeContentListViewModel(HomeContentListViewModel.this, movieDtail);
-                                    netCineVarobservableList.add(itemViewModel);
+                                    observableList.add(itemViewModel);
                                 }
                             }
-                            netCineVarfinishLoading.call();//停止加载
+                            finishLoading.call();//停止加载
                         } else {
                             onError(new RxUtils.ResponseThrowable(response.getMessage(), null));
                         }
@@ -130,11 +130,11 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onError(Throwable e) {
                         if (isRefresh) {
-                            netCineVarfinishRefresh.call();//刷新完成
+                            finishRefresh.call();//刷新完成
                         }
-                        netCineVarfinishLoading.call();//停止加载
-                        netCineVarisLoading.set(false);
-                        netCineVarloadEmpty.set(true);
+                        finishLoading.call();//停止加载
+                        isLoading.set(false);
+                        loadEmpty.set(true);
                     }
                 });
     }
@@ -143,16 +143,16 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
      * A null or empty result emits nothing, so observers keep the previous slides. Errors are
      * dropped.
      */
-    public void netCineFunloadSlideData() {
+    public void loadSlideData() {
         Map<String,Object> params = new HashMap<String,Object>();
         params.put("videoType",videoType);
-        addSubscribe(netCineVarmodel.getHomeVideoSlideList(params)
+        addSubscribe(model.getHomeVideoSlideList(params)
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(
                 response -> {
                     if(response.getResult() != null && response.getResult().size() >0){
-                        netCineVarrecommandVideos.setValue(response.getResult());
+                        recommandVideos.setValue(response.getResult());
                     }
                 },
                 error->{
@@ -163,7 +163,7 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
     /**
      * Both requests read videoType, so set it before loading.
      */
-    public void setNetCineVarVideoType(int videoType) {
+    public void setVideoType(int videoType) {
         this.videoType = videoType;
     }
 }

@@ -59,7 +59,7 @@ public class HomeContentMultipleListAdapter<T extends MultiItemViewModel> extend
         super.onBindBinding(binding, variableId, layoutRes, position, item);
         Object type = item.getItemType();
         // Item types are matched by string. Any other type gets only the base binding.
-        if("NETCINEVAR_TYPE_HOME_VIDEO_SLIDE".equals(type))
+        if("TYPE_HOME_VIDEO_SLIDE".equals(type))
         {
             if (item instanceof ItemHomeContentMultipleSlideViewModel)
             {
@@ -68,55 +68,55 @@ public class HomeContentMultipleListAdapter<T extends MultiItemViewModel> extend
                 BannerView bannerView = (BannerView) binding.getRoot().findViewById(R.id.home_banner);
                 ArrayList<BannerView.Banner> datas = new ArrayList<>();
                 // With no videos the banner is not set up at all.
-                if(b.netCineVarrecommandVideosEntityList != null && b.netCineVarrecommandVideosEntityList.size()>0)
+                if(b.recommandVideosEntityList != null && b.recommandVideosEntityList.size()>0)
                 {
-                    datas.add(new BannerView.Banner(null, null, null, b.netCineVarrecommandVideosEntityList.get(0).getNetCineVarBanner_pic(), "", b.netCineVarrecommandVideosEntityList.get(0).getNetCineVarContent(), true, true));
+                    datas.add(new BannerView.Banner(null, null, null, b.recommandVideosEntityList.get(0).getBanner_pic(), "", b.recommandVideosEntityList.get(0).getContent(), true, true));
                     //第一条之后加广告
-                    if(b.netCineVarcache == false && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_2() != null && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_2().size() > 0)
+                    if(b.cache == false && AppApplication.adInfoEntry.getAd_position_2() != null && AppApplication.adInfoEntry.getAd_position_2().size() > 0)
                     {
-                        AdShowUtil.loadAdRotation(activity,bannerView,datas,  AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_2());
+                        AdShowUtil.loadAdRotation(activity,bannerView,datas,  AppApplication.adInfoEntry.getAd_position_2());
                         isAd = true;
                     }
-                    if(b.netCineVarrecommandVideosEntityList.size() > 1)
+                    if(b.recommandVideosEntityList.size() > 1)
                     {
-                        for (int i=1;i<b.netCineVarrecommandVideosEntityList.size();i++) {
-                            datas.add(new BannerView.Banner(null, null, null, b.netCineVarrecommandVideosEntityList.get(i).getNetCineVarBanner_pic(), "", b.netCineVarrecommandVideosEntityList.get(i).getNetCineVarContent(), true, true));
+                        for (int i=1;i<b.recommandVideosEntityList.size();i++) {
+                            datas.add(new BannerView.Banner(null, null, null, b.recommandVideosEntityList.get(i).getBanner_pic(), "", b.recommandVideosEntityList.get(i).getContent(), true, true));
                         }
                     }
 
                     // Final copy so the click listener can read it.
                     boolean a = isAd;
-                    bannerView.netCineFunsetUpData(datas, new BannerView.OnBannerItemClickListener() {
+                    bannerView.setUpData(datas, new BannerView.OnBannerItemClickListener() {
                         @Override
                         public void onBannerClick(int p, BannerView.Banner banner) {
                             //有广告时下标要减去广告占的位置
                             // (only while the ad's banner is there: a failed ad's banner leaves)
-                            if (p > 0 && a && datas.size() > b.netCineVarrecommandVideosEntityList.size())
+                            if (p > 0 && a && datas.size() > b.recommandVideosEntityList.size())
                             {
                                 p--;
                             }
                             // Jump type 1 opens the video in-app after stamping the module id. Any
                             // other type is routed by its jump url.
-                            if(b.netCineVarrecommandVideosEntityList.get(p).getNetCineVarJump_type() == 1)
+                            if(b.recommandVideosEntityList.get(p).getJump_type() == 1)
                             {
-                                b.netCineVarrecommandVideosEntityList.get(p).getNetCineVarVod_info().setNetCineVarModule_id(b.netCineVarmoduleId);
-                                b.netCineVarclickPosition.setValue(b.netCineVarrecommandVideosEntityList.get(p).getNetCineVarVod_info());
-                                b.netCineFunitemClick.execute();
+                                b.recommandVideosEntityList.get(p).getVod_info().setModule_id(b.moduleId);
+                                b.clickPosition.setValue(b.recommandVideosEntityList.get(p).getVod_info());
+                                b.itemClick.execute();
                             }else{
-                                JumpTypeUtil.goToMultipleType(context, b.netCineVarrecommandVideosEntityList.get(p).getNetCineVarJump_type(), b.netCineVarrecommandVideosEntityList.get(p).getNetCineVarJump_url(), b.netCineVarrecommandVideosEntityList.get(p).getNetCineVarContent());
+                                JumpTypeUtil.goToMultipleType(context, b.recommandVideosEntityList.get(p).getJump_type(), b.recommandVideosEntityList.get(p).getJump_url(), b.recommandVideosEntityList.get(p).getContent());
                             }
                         }
                     });
                 }
             }
-        }else if("NETCINEVAR_TYPE_HOME_VIDEO_GALLERY".equals(type))
+        }else if("TYPE_HOME_VIDEO_GALLERY".equals(type))
         {
             if (item instanceof ItemHomeContentMultipleGalleryViewModel)
             {
                 ItemHomeContentMultipleGalleryViewModel a = (ItemHomeContentMultipleGalleryViewModel) item;
                 ViewPager viewPager = (ViewPager)binding.getRoot().findViewById(R.id.viewPager);
                 viewPager.setPageTransformer(true,new MyGallyPageTransformer ());
-                GalleryAdapter adapter = new GalleryAdapter(context, a.netCineVarentry.getNetCineVarVideoList());
+                GalleryAdapter adapter = new GalleryAdapter(context, a.entry.getVideoList());
                 viewPager.setAdapter(adapter);
                 viewPager.setOffscreenPageLimit(5);
                 viewPager.setPageMargin(2);
@@ -124,32 +124,32 @@ public class HomeContentMultipleListAdapter<T extends MultiItemViewModel> extend
                 viewPager.addOnPageChangeListener(new MyOnPageChangeListener(viewPager));
                 // With more than two videos the pager opens on index 1, leaving a page on each
                 // side. Otherwise it opens on the first page.
-                if(a.netCineVarentry.getNetCineVarVideoList().size() > 2){
+                if(a.entry.getVideoList().size() > 2){
                     viewPager.setCurrentItem(1);
                 }else{
                     viewPager.setCurrentItem(0);
                 }
 
-                adapter.netCineFunsetOnClickItemListener(new GalleryAdapter.OnClickItemListener() {
+                adapter.setOnClickItemListener(new GalleryAdapter.OnClickItemListener() {
                     @Override
                     public void click(int position) {
                         // position indexes the same list handed to GalleryAdapter.
-                        a.netCineVarclickPosition.setValue((RecommandVideosEntity) a.netCineVarentry.getNetCineVarVideoList().get(position));
-                        a.netCineFunclickEvent.execute();
+                        a.clickPosition.setValue((RecommandVideosEntity) a.entry.getVideoList().get(position));
+                        a.clickEvent.execute();
                     }
                 });
             }
-        }else if("NETCINEVAR_TYPE_HOME_VIDEO_ADS".equals(type)){
+        }else if("TYPE_HOME_VIDEO_ADS".equals(type)){
             if (item instanceof ItemHomeContentMultipleHotViewModel)
             {
                 FrameLayout adLy = (FrameLayout)binding.getRoot().findViewById(R.id.layout_adView);
                 // Ads load only when the position 15 list is non-null and non-empty. Otherwise the
                 // container is left as is.
-                if (AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15() != null && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15().size() > 0 &&
-                        AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15() != null && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15().size() > 0)
+                if (AppApplication.adInfoEntry.getAd_position_15() != null && AppApplication.adInfoEntry.getAd_position_15().size() > 0 &&
+                        AppApplication.adInfoEntry.getAd_position_15() != null && AppApplication.adInfoEntry.getAd_position_15().size() > 0)
                 {
 
-                    List<AdInfoDetailEntry> position_15 = AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15();
+                    List<AdInfoDetailEntry> position_15 = AppApplication.adInfoEntry.getAd_position_15();
                     AdShowUtil.loadAdsHomeRotation(activity, adLy, position_15);
                 }
             }

@@ -45,41 +45,41 @@ public class HomeContentMultipleListFragment extends BaseFragment<FragmentHomeCo
     }
 
     @Override
-    public HomeContentMultipleListViewModel netCineFuninitViewModel() {
-        return new HomeRecommendMultipleListViewModel(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    public HomeContentMultipleListViewModel initViewModel() {
+        return new HomeRecommendMultipleListViewModel(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
+    public void initData() {
+        super.initData();
         // Set on the list before its first binding, which then keeps it.
         HomeContentMultipleListAdapter<MultiItemViewModel> adapter = new HomeContentMultipleListAdapter<>(getContext(), getActivity());
-        netCineVarbinding.setVariable(3, adapter);
-        netCineVarbinding.rvList.setAdapter(adapter);
-        netCineVarbinding.getRoot().findViewById(R.id.tv_search).setOnClickListener(v -> startActivity(new Intent(getContext(), SearchVideoActivity.class)));
-        netCineVarbinding.refreshLayout.setOnRefreshListener(layout -> netCineVarviewModel.netCineFunloadData(true, false));
-        netCineVarbinding.refreshLayout.setOnLoadMoreListener(layout -> netCineVarviewModel.netCineFunloadData(false, false));
+        binding.setVariable(3, adapter);
+        binding.rvList.setAdapter(adapter);
+        binding.getRoot().findViewById(R.id.tv_search).setOnClickListener(v -> startActivity(new Intent(getContext(), SearchVideoActivity.class)));
+        binding.refreshLayout.setOnRefreshListener(layout -> viewModel.loadData(true, false));
+        binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadData(false, false));
         // The view model outlives the view: its rows are loaded once, when the tab first shows.
-        if (netCineVarviewModel.netCineVarobservableList.isEmpty()) {
-            netCineVarviewModel.netCineFunloadCacheOrNetData(new Handler(Looper.getMainLooper()));
+        if (viewModel.observableList.isEmpty()) {
+            viewModel.loadCacheOrNetData(new Handler(Looper.getMainLooper()));
         }
-        netCineVarviewModel.netCineFunloadTitles();
+        viewModel.loadTitles();
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        netCineVarviewModel.netCineVarFinishRefresh.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishRefresh());
-        netCineVarviewModel.netCineVarfinishLoading.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishLoadMore());
-        netCineVarviewModel.netCineVarcompleteLoading.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishLoadMoreWithNoMoreData());
-        netCineVarviewModel.netCineVarclickevent.observe(getViewLifecycleOwner(), video ->
+        viewModel.finishRefresh.observe(getViewLifecycleOwner(), v -> binding.refreshLayout.finishRefresh());
+        viewModel.finishLoading.observe(getViewLifecycleOwner(), v -> binding.refreshLayout.finishLoadMore());
+        viewModel.completeLoading.observe(getViewLifecycleOwner(), v -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
+        viewModel.clickevent.observe(getViewLifecycleOwner(), video ->
                 startActivity(new Intent(getContext(), VideoPlayDetailActivity.class).putExtra("id", video.getId())));
-        netCineVarviewModel.netCineVartitles.observe(getViewLifecycleOwner(), this::netCineFunshowTitles);
+        viewModel.titles.observe(getViewLifecycleOwner(), this::showTitles);
     }
 
-    private void netCineFunshowTitles(List<HomeTitleEntry> titles) {
-        TabLayout tabs = netCineVarbinding.getRoot().findViewById(R.id.tab_titles);
-        View content = netCineVarbinding.getRoot().findViewById(R.id.fl_title_content);
+    private void showTitles(List<HomeTitleEntry> titles) {
+        TabLayout tabs = binding.getRoot().findViewById(R.id.tab_titles);
+        View content = binding.getRoot().findViewById(R.id.fl_title_content);
         tabs.clearOnTabSelectedListeners();
         tabs.removeAllTabs();
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -88,7 +88,7 @@ public class HomeContentMultipleListFragment extends BaseFragment<FragmentHomeCo
                 content.setVisibility(tab.getPosition() == 0 ? View.GONE : View.VISIBLE);
                 if (tab.getPosition() > 0) {
                     getChildFragmentManager().beginTransaction().replace(R.id.fl_title_content,
-                            HomeContentListFragment.newInstance(titles.get(tab.getPosition()).getNetCineVarVideoType())).commit();
+                            HomeContentListFragment.newInstance(titles.get(tab.getPosition()).getVideoType())).commit();
                 }
             }
 
@@ -101,7 +101,7 @@ public class HomeContentMultipleListFragment extends BaseFragment<FragmentHomeCo
             }
         });
         for (HomeTitleEntry title : titles) {
-            tabs.addTab(tabs.newTab().setText(title.getNetCineVarTitle()));
+            tabs.addTab(tabs.newTab().setText(title.getTitle()));
         }
     }
 

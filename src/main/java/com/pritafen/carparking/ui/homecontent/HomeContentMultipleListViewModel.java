@@ -39,41 +39,41 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepository> {
-    public int netCineVarvideoType = 0;
+    public int videoType = 0;
     private int curPage = 1;
-    public ObservableField<Boolean> netCineVarisLoading =  new ObservableField<>(true);
-    public ObservableField<Boolean> netCineVarloadEmpty = new ObservableField<>(false);
-    public SingleLiveEvent<Void> netCineVarFinishRefresh = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarcompleteLoading = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarfinishLoading = new SingleLiveEvent<>();
-    public SingleLiveEvent<RecommandVideosEntity> netCineVarclickevent = new SingleLiveEvent<>();
+    public ObservableField<Boolean> isLoading =  new ObservableField<>(true);
+    public ObservableField<Boolean> loadEmpty = new ObservableField<>(false);
+    public SingleLiveEvent<Void> finishRefresh = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> completeLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> finishLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<RecommandVideosEntity> clickevent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> setAdapterEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<List<HomeTitleEntry>> netCineVartitles = new SingleLiveEvent<>();
+    public SingleLiveEvent<List<HomeTitleEntry>> titles = new SingleLiveEvent<>();
     private List<HomeMultipleEntry> entryList = new ArrayList<>();
-    public ObservableList<MultiItemViewModel> netCineVarobservableList = new ObservableArrayList<>();
-    public ItemBinding<MultiItemViewModel> netCineVaritemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
+    public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String strType = String.valueOf(item.getItemType());
             // These strings must match the type names passed to the item view models in
-            // netCineFuninitDatas. An item with any other type gets no layout set here.
-            if (strType.equals("NETCINEVAR_TYPE_HOME_VIDEO_SLIDE")) {
+            // initDatas. An item with any other type gets no layout set here.
+            if (strType.equals("TYPE_HOME_VIDEO_SLIDE")) {
                 itemBinding.set(4, R.layout.item_home_content_multiple_slide);
-            } else if (strType.equals("NETCINEVAR_TYPE_HOME_VIDEO_HOT")) {
+            } else if (strType.equals("TYPE_HOME_VIDEO_HOT")) {
                 itemBinding.set(4, R.layout.item_home_content_multiple_hot);
-            } else if (strType.equals("NETCINEVAR_TYPE_HOME_VIDEO_NEW")) {
+            } else if (strType.equals("TYPE_HOME_VIDEO_NEW")) {
                 itemBinding.set(4, R.layout.item_home_content_multiple_new);
-            } else if (strType.equals("NETCINEVAR_TYPE_HOME_VIDEO_ADS")) {
+            } else if (strType.equals("TYPE_HOME_VIDEO_ADS")) {
                 itemBinding.set(4, R.layout.item_home_recommend_multiple_ads);
-            } else if (strType.equals("NETCINEVAR_TYPE_HOME_VIDEO_HISTORY")) {
+            } else if (strType.equals("TYPE_HOME_VIDEO_HISTORY")) {
                 itemBinding.set(4, R.layout.item_home_content_multiple_category);
-            }  else if (strType.equals("NETCINEVAR_TYPE_HOME_VIDEO_CATEGORY_LIST")) {
+            }  else if (strType.equals("TYPE_HOME_VIDEO_CATEGORY_LIST")) {
                 itemBinding.set(4, R.layout.item_home_content_multiple_category_list);
-            }  else if (strType.equals("NETCINEVAR_TYPE_HOME_VIDEO_GALLERY")) {
+            }  else if (strType.equals("TYPE_HOME_VIDEO_GALLERY")) {
                 itemBinding.set(4, R.layout.item_home_content_multiple_gallery);
-            }  else if (strType.equals("NETCINEVAR_TYPE_HOME_VIDEO_NO_TITLE")) {
+            }  else if (strType.equals("TYPE_HOME_VIDEO_NO_TITLE")) {
                 itemBinding.set(4, R.layout.item_home_content_multiple_no_title);
-            }  else if (strType.equals("NETCINEVAR_TYPE_HOME_VIDEO_SPECIAL_LIST")) {
+            }  else if (strType.equals("TYPE_HOME_VIDEO_SPECIAL_LIST")) {
                 itemBinding.set(4, R.layout.item_home_content_multiple_special_list);
             }
         }
@@ -87,24 +87,24 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
         // Rapid repeat taps are ignored. Otherwise the list is cleared and the loading state shown
         // before a fresh network load without the cache flag.
         if (!AppUtils.isFastClick()){
-            netCineVarobservableList.clear();
-            netCineVarloadEmpty.set(false);
-            netCineVarisLoading.set(true);
-            netCineFunloadData(true,false);
+            observableList.clear();
+            loadEmpty.set(false);
+            isLoading.set(true);
+            loadData(true,false);
         }
     });
     public HomeContentMultipleListViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
     //换一换批量获取
-    public void netCineFungetChangeBatch(ItemHomeContentMultipleNewViewModel newTypeVM, int channel,
+    public void getChangeBatch(ItemHomeContentMultipleNewViewModel newTypeVM, int channel,
                               ObservableList<ItemHomeContentMultipleListItemNewViewModel> observableList1, String not_vod_ids, int type){
         // Asks for 6 videos of this topic, excluding the ids in not_vod_ids.
         Map<String, Object> map = new HashMap<>();
         map.put("topic_id", channel);
         map.put("psize", 6);
         map.put("not_vod_ids",not_vod_ids);
-        netCineVarmodel.requestHomeModuleChangeVideoList(map).retryWhen(new RetryWithDelay())
+        model.requestHomeModuleChangeVideoList(map).retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(new SingleObserver<BaseResponse<List<RecommandVideosEntity>>>() {
@@ -122,12 +122,12 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
                                 // The ids are rebuilt as a comma-joined list of the new batch. For
                                 // example, ids 11, 12 and 13 give "11,12,13", with no trailing
                                 // comma.
-                                newTypeVM.netCineVarvideoIds = "";
+                                newTypeVM.videoIds = "";
                                 for (int m=0;m<result.getResult().size();m++){
                                     if (m==result.getResult().size()-1){
-                                        newTypeVM.netCineVarvideoIds = newTypeVM.netCineVarvideoIds + result.getResult().get(m).getId();
+                                        newTypeVM.videoIds = newTypeVM.videoIds + result.getResult().get(m).getId();
                                     }else {
-                                        newTypeVM.netCineVarvideoIds = newTypeVM.netCineVarvideoIds + result.getResult().get(m).getId() + ",";
+                                        newTypeVM.videoIds = newTypeVM.videoIds + result.getResult().get(m).getId() + ",";
                                     }
                                     observableList1.add(new ItemHomeContentMultipleListItemNewViewModel(HomeContentMultipleListViewModel.this,
                                             result.getResult().get(m),type));
@@ -147,86 +147,86 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
      * unlisted types are dropped. Type 7 is split by is_title 0 or 1, and types 1 and 10 need a
      * non-empty block list.
      */
-    public void netCineFuninitDatas(List<HomeMultipleEntry> entries1, boolean isFromCache) {
+    public void initDatas(List<HomeMultipleEntry> entries1, boolean isFromCache) {
         List<MultiItemViewModel> tempLists = new ArrayList<>();
         for (int i = 0; i < entries1.size(); i++) {
-            if (entries1.get(i).getNetCineVarType()==1
-                    && entries1.get(i).getNetCineVarBlock_list() != null
-                    && entries1.get(i).getNetCineVarBlock_list().size() > 0) {
+            if (entries1.get(i).getType()==1
+                    && entries1.get(i).getBlock_list() != null
+                    && entries1.get(i).getBlock_list().size() > 0) {
                 //首页大海报
                 tempLists.add(new ItemHomeContentMultipleSlideViewModel(this,
-                        entries1.get(i).getNetCineVarBlock_list(),entries1.get(i).getNetCineVarModule_id(), isFromCache,"NETCINEVAR_TYPE_HOME_VIDEO_SLIDE"));
-            } else if (entries1.get(i).getNetCineVarType()==10
-                    && entries1.get(i).getNetCineVarBlock_list() != null
-                    && entries1.get(i).getNetCineVarBlock_list().size() > 0) {
+                        entries1.get(i).getBlock_list(),entries1.get(i).getModule_id(), isFromCache,"TYPE_HOME_VIDEO_SLIDE"));
+            } else if (entries1.get(i).getType()==10
+                    && entries1.get(i).getBlock_list() != null
+                    && entries1.get(i).getBlock_list().size() > 0) {
                 //专题列表
                 tempLists.add(new ItemHomeContentMultipleSpecialListViewModel(this, entries1.get(i),
-                        "NETCINEVAR_TYPE_HOME_VIDEO_SPECIAL_LIST",netCineVarvideoType));
-            }else if (entries1.get(i).getNetCineVarType()==7
-                    &&  entries1.get(i).getNetCineVarIs_title()==0){
+                        "TYPE_HOME_VIDEO_SPECIAL_LIST",videoType));
+            }else if (entries1.get(i).getType()==7
+                    &&  entries1.get(i).getIs_title()==0){
                 //不带标题
                 tempLists.add(new ItemHomeContentMultipleNoTitleViewModel(this,
-                        entries1.get(i), "NETCINEVAR_TYPE_HOME_VIDEO_NO_TITLE"));
-            } else if (entries1.get(i).getNetCineVarType()==6) {
+                        entries1.get(i), "TYPE_HOME_VIDEO_NO_TITLE"));
+            } else if (entries1.get(i).getType()==6) {
                //热播
                 tempLists.add(new ItemHomeContentMultipleHotViewModel(this,
-                        entries1.get(i), "NETCINEVAR_TYPE_HOME_VIDEO_HOT"));
-            }   else if (entries1.get(i).getNetCineVarType()==7
-                    &&  entries1.get(i).getNetCineVarIs_title()==1){
+                        entries1.get(i), "TYPE_HOME_VIDEO_HOT"));
+            }   else if (entries1.get(i).getType()==7
+                    &&  entries1.get(i).getIs_title()==1){
                 //带标题  最新
                 tempLists.add(new ItemHomeContentMultipleNewViewModel(this,
-                        entries1.get(i), "NETCINEVAR_TYPE_HOME_VIDEO_NEW"));
-            } else if (entries1.get(i).getNetCineVarType()==9) {
+                        entries1.get(i), "TYPE_HOME_VIDEO_NEW"));
+            } else if (entries1.get(i).getType()==9) {
                 //点播历史
                 tempLists.add(new ItemHomeContentMultipleCategoryViewModel(this,
-                        entries1.get(i), "NETCINEVAR_TYPE_HOME_VIDEO_HISTORY"));
+                        entries1.get(i), "TYPE_HOME_VIDEO_HISTORY"));
             }
             //第三个模块后插入广告位15
             if (i==2){
                 // The ad slot goes in only when position-15 ads exist. It reuses the third entry
                 // as its data, so lists with fewer than three entries get no ad.
-                if (AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15()!=null && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15().size()>0){
+                if (AppApplication.adInfoEntry.getAd_position_15()!=null && AppApplication.adInfoEntry.getAd_position_15().size()>0){
                     tempLists.add(new ItemHomeContentMultipleHotViewModel(this, entries1.get(i),
-                            "NETCINEVAR_TYPE_HOME_VIDEO_ADS"));
+                            "TYPE_HOME_VIDEO_ADS"));
                 }
             }
         }
-        netCineVarobservableList.addAll(tempLists);
+        observableList.addAll(tempLists);
     }
 
     /** The home tabs' titles: the cached ones first, then the server's, which are kept. */
-    public void netCineFunloadTitles() {
+    public void loadTitles() {
         List<HomeTitleEntry> titles = CacheDataUtil.readData("CACHE_HOME_TITLE_LIST", HomeTitleEntry.class);
         if (titles != null) {
-            netCineVartitles.setValue(titles);
+            this.titles.setValue(titles);
         }
-        addSubscribe(netCineVarmodel.getHomeTitleList(new HashMap<>())
+        addSubscribe(model.getHomeTitleList(new HashMap<>())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(response -> {
                     if (response.isOk() && response.getResult() != null && response.getResult().size() > 0) {
                         CacheDataUtil.saveData("CACHE_HOME_TITLE_LIST", response.getResult());
-                        netCineVartitles.setValue(response.getResult());
+                        this.titles.setValue(response.getResult());
                     }
                 }, error -> {
                 }));
     }
 
     //优先读取缓存，否则请求网络
-    public void netCineFunloadCacheOrNetData(Handler handler) {
+    public void loadCacheOrNetData(Handler handler) {
         //请求缓存的第一页
-        entryList = CacheDataUtil.readData("CACHE_HOME_MODEL_LIST_"+netCineVarvideoType, HomeMultipleEntry.class);
+        entryList = CacheDataUtil.readData("CACHE_HOME_MODEL_LIST_"+videoType, HomeMultipleEntry.class);
         if (entryList != null && entryList.size() > 0) {
             // The cache holds page 1, so the next page to fetch is 2.
             curPage = 2;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    netCineVarisLoading.set(false);
-                    netCineFuninitDatas(entryList,true);
+                    isLoading.set(false);
+                    initDatas(entryList,true);
                     // The refresh resets curPage to 1. On success the cached items are cleared and
                     // replaced with network data.
-                    netCineFunloadData(true,true);
+                    loadData(true,true);
                     // This clears every pending callback and message on the handler, not only this
                     // runnable.
                     handler.removeCallbacksAndMessages(null);
@@ -234,23 +234,23 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
             },500);
         } else {
             //缓存不存在，直接访问网络
-            netCineFunloadData(true,false);
+            loadData(true,false);
         }
     }
 
-    public void netCineFunloadData(boolean isRefresh, boolean isCache) {
+    public void loadData(boolean isRefresh, boolean isCache) {
         if (isRefresh) {
             curPage = 1;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("channel_id", netCineVarvideoType);
+        map.put("channel_id", videoType);
         map.put("pn", curPage);
         // The signature parameter is attached only when getRandomNum returns 8.
         if (AppUtils.getRandomNum()==8){
-            String cgi = AppUtils.netCineFungetSignature();
+            String cgi = AppUtils.getSignature();
             map.put("cgi", cgi);
         }
-        netCineVarmodel.requestHomRecommendeMultipleVideoList(map).retryWhen(new RetryWithDelay())
+        model.requestHomRecommendeMultipleVideoList(map).retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(new SingleObserver<BaseResponse<List<HomeMultipleEntry>>>() {
@@ -262,13 +262,13 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
                     public void onSuccess(BaseResponse<List<HomeMultipleEntry>> result) {
                         if (result.isOk()) {
                             if (isRefresh) {
-                                netCineVarobservableList.clear();
+                                observableList.clear();
                                 // The refresh-finished event fires only on a successful refresh.
                                 // Failed refreshes fire it from onError.
-                                netCineVarFinishRefresh.call();
+                                finishRefresh.call();
                             }
-                            netCineVarisLoading.set(false);
-                            netCineVarloadEmpty.set(false);
+                            isLoading.set(false);
+                            loadEmpty.set(false);
                             // curPage is advanced before the checks below, so curPage == 2 from
                             // here on means the first page has just arrived. A failed request
                             // skips this, so the next load asks for the same page again.
@@ -276,26 +276,26 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
                             if (result.getResult()!=null
                                     && result.getResult().size()>0) {
                                 //添加数据
-                                netCineFuninitDatas(result.getResult(),false);
+                                initDatas(result.getResult(),false);
                                 // Only the first page is cached, under the same per-channel key
-                                // that netCineFunloadCacheOrNetData reads.
+                                // that loadCacheOrNetData reads.
                                 if (curPage==2) {
                                     //保存第一页列表缓存
-                                    CacheDataUtil.saveData("CACHE_HOME_MODEL_LIST_"+netCineVarvideoType, result.getResult());
+                                    CacheDataUtil.saveData("CACHE_HOME_MODEL_LIST_"+videoType, result.getResult());
                                 }
                             } else {
                                 //结果为空
                                 if (curPage==2){
-                                    netCineVarloadEmpty.set(true);
-                                    netCineVarisLoading.set(false);
+                                    loadEmpty.set(true);
+                                    isLoading.set(false);
                                 }
                                 // After the increment curPage is at least 2, so every empty page
                                 // signals that there is nothing more to load.
                                 if (curPage>=2) {
-                                    netCineVarcompleteLoading.call();
+                                    completeLoading.call();
                                 }
                             }
-                            netCineVarfinishLoading.call();
+                            finishLoading.call();
                         } else {
                             onError(new RxUtils.ResponseThrowable(result.getMessage(), null));
                         }
@@ -305,7 +305,7 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
                     public void onError(Throwable e) {
                         // curPage is still 1 here only when a refresh has failed.
                         if (curPage==1){
-                            netCineVarFinishRefresh.call();
+                            finishRefresh.call();
                         }
                         // When page 1 fails but cached data is on screen, paging resumes at 2 so
                         // that load-more follows the cached first page.
@@ -313,18 +313,18 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
                             curPage = 2;
                         }
                         //停止加载等待
-                        netCineVarfinishLoading.call();
+                        finishLoading.call();
                         // The empty state is shown only when neither the cache nor an earlier load
                         // left anything on screen.
-                        if (curPage==1 && (entryList == null || entryList.size()==0) && netCineVarobservableList.size()==0){
-                            netCineVarisLoading.set(false);
-                            netCineVarloadEmpty.set(true);
+                        if (curPage==1 && (entryList == null || entryList.size()==0) && observableList.size()==0){
+                            isLoading.set(false);
+                            loadEmpty.set(true);
                         }
                     }
                 });
     }
 
-    public void setNetCineVarVideoType(int slide1Type) {
-        netCineVarvideoType = slide1Type;
+    public void setVideoType(int slide1Type) {
+        videoType = slide1Type;
     }
 }

@@ -11,11 +11,11 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * One video of a home list; a tap goes to the list's video click.
  */
 public class ItemHomeContentListViewModel extends ItemViewModel<HomeContentListViewModel> {
-    public RecommandVideosEntity netCineVarentity;
-    public BindingCommand netCineFunitemClick = new BindingCommand(() -> netCineVarviewModel.netCineVarvideoItemClick.execute(this));
+    public RecommandVideosEntity entity;
+    public BindingCommand itemClick = new BindingCommand(() -> viewModel.videoItemClick.execute(this));
 
     public ItemHomeContentListViewModel(@NonNull HomeContentListViewModel viewModel, RecommandVideosEntity entity) {
         super(viewModel);
-        netCineVarentity = entity;
+        this.entity = entity;
     }
 }

@@ -14,20 +14,20 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * video type.
  */
 public class ItemHomeContentMultipleCategoryListItemViewModel extends ItemViewModel<HomeContentMultipleListViewModel> {
-    public String netCineVarname;
-    public int netCineVarvideo_type;
+    public String name;
+    public int video_type;
     public ItemHomeContentMultipleCategoryListItemViewModel(@NonNull HomeContentMultipleListViewModel viewModel, String name, int videoType) {
         super(viewModel);
-        this.netCineVarname = name;
-        this.netCineVarvideo_type=videoType;
+        this.name = name;
+        this.video_type=videoType;
     }
 
-    public BindingCommand netCineFunitemClick=new BindingCommand( () -> {
+    public BindingCommand itemClick=new BindingCommand( () -> {
         Bundle bundle = new Bundle();
-        bundle.putString("name", netCineVarname);
+        bundle.putString("name", name);
         // Bundle values are fetched by exact key, so "name" and "video_type" must match what the
         // receiving side reads.
-        bundle.putInt("video_type", netCineVarvideo_type);
-        netCineVarviewModel.startActivity(ChannelFragment.class,bundle);
+        bundle.putInt("video_type", video_type);
+        viewModel.startActivity(ChannelFragment.class,bundle);
     });
 }

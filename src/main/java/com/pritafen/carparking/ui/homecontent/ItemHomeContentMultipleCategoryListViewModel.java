@@ -19,12 +19,12 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class ItemHomeContentMultipleCategoryListViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
 
-    public List<String> netCineVarcategoryList;
-    public int netCineVarvideo_type;
+    public List<String> categoryList;
+    public int video_type;
     //给ListView绑定数据的集合
-    public ObservableList<ItemHomeContentMultipleCategoryListItemViewModel> netCineVarobservableList = new ObservableArrayList<>();
+    public ObservableList<ItemHomeContentMultipleCategoryListItemViewModel> observableList = new ObservableArrayList<>();
     //给ListView设置Item布局
-    public ItemBinding<ItemHomeContentMultipleCategoryListItemViewModel> netCineVaritemBinding = ItemBinding.of((itemBinding, position, item) -> {
+    public ItemBinding<ItemHomeContentMultipleCategoryListItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(4, R.layout.item_home_content_multiple_list_item_category_list);
     });
 
@@ -32,19 +32,19 @@ public class ItemHomeContentMultipleCategoryListViewModel extends MultiItemViewM
         super(viewModel);
         // moduleId is stored as this item's multiType.
         this.multiType = moduleId;
-        this.netCineVarcategoryList = channels;
-        this.netCineVarvideo_type = videoType;
+        this.categoryList = channels;
+        this.video_type = videoType;
         // channels must be non-null because it is iterated directly. An empty list gives a row
         // with no children.
         for (String s : channels) {
-            netCineVarobservableList.add(new ItemHomeContentMultipleCategoryListItemViewModel(viewModel, s,videoType));
+            observableList.add(new ItemHomeContentMultipleCategoryListItemViewModel(viewModel, s,videoType));
         }
     }
 
-    public BindingCommand netCineFunchannelClick = new BindingCommand( () -> {
+    public BindingCommand channelClick = new BindingCommand( () -> {
         // Opens ChannelFragment with no bundle, unlike a child tap, which passes name and
         // video_type.
-        netCineVarviewModel.startActivity(ChannelFragment.class);
+        viewModel.startActivity(ChannelFragment.class);
     });
 
 }

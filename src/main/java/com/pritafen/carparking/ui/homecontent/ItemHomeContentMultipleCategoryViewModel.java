@@ -21,37 +21,37 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class ItemHomeContentMultipleCategoryViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
     //给ListView绑定数据的集合
-    public ObservableList<ItemHomeContentMultipleListItemCategoryViewModel> netCineVarobservableList = new ObservableArrayList<>();
+    public ObservableList<ItemHomeContentMultipleListItemCategoryViewModel> observableList = new ObservableArrayList<>();
     //给ListView设置Item布局
-    public ItemBinding<ItemHomeContentMultipleListItemCategoryViewModel> netCineVaritemBinding = ItemBinding.of((itemBinding, position, item) -> {
+    public ItemBinding<ItemHomeContentMultipleListItemCategoryViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(4, R.layout.item_home_content_multiple_list_item_category);
     });
 
     public ItemHomeContentMultipleCategoryViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String moduleId) {
         super(viewModel);
-        this.netCineVarentry = entry;
+        this.entry = entry;
         this.multiType = moduleId;
         // With no block, or a null or empty vod list, the row stays empty.
-        if (entry.getNetCineVarBlock_list() != null && entry.getNetCineVarBlock_list().size() > 0
-                && entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list() != null && entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size() > 0) {
-            netCineVarobservableList.clear();
-            for (int i = 0; i < entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size(); i++) {
-                RecommandVideosEntity recommandVideosEntity = entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().get(i);
+        if (entry.getBlock_list() != null && entry.getBlock_list().size() > 0
+                && entry.getBlock_list().get(0).getVod_list() != null && entry.getBlock_list().get(0).getVod_list().size() > 0) {
+            observableList.clear();
+            for (int i = 0; i < entry.getBlock_list().get(0).getVod_list().size(); i++) {
+                RecommandVideosEntity recommandVideosEntity = entry.getBlock_list().get(0).getVod_list().get(i);
                 // Each child carries the entry's module id, so its tap can report which module it
                 // came from.
-                netCineVarobservableList.add(new ItemHomeContentMultipleListItemCategoryViewModel(viewModel, recommandVideosEntity, entry.getNetCineVarModule_id()));
+                observableList.add(new ItemHomeContentMultipleListItemCategoryViewModel(viewModel, recommandVideosEntity, entry.getModule_id()));
             }
         }
     }
 
-    public HomeMultipleEntry netCineVarentry;
-    public BindingCommand netCineFunentryClick =new BindingCommand(() -> {
-        if (ListUtils.netCineFunIsEmpty(netCineVarentry.getNetCineVarBlock_list())) {
+    public HomeMultipleEntry entry;
+    public BindingCommand entryClick =new BindingCommand(() -> {
+        if (ListUtils.isEmpty(entry.getBlock_list())) {
             return;
         }
         Bundle bundle=new Bundle();
         // The first block's topic id is read at tap time, not at construction; with no block nothing opens.
-        bundle.putInt("id",netCineVarentry.getNetCineVarBlock_list().get(0).getNetCineVarTopic_id());
-        netCineVarviewModel.startActivity(SpecialDetailNewActivity.class,bundle);
+        bundle.putInt("id",entry.getBlock_list().get(0).getTopic_id());
+        viewModel.startActivity(SpecialDetailNewActivity.class,bundle);
     });
 }

@@ -19,24 +19,24 @@ public class ItemHomeContentMultipleGalleryViewModel extends MultiItemViewModel<
     public ItemHomeContentMultipleGalleryViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleVideoEntry entry, String moduleId) {
         super(viewModel);
         this.multiType = moduleId;
-        this.netCineVarentry = entry;
+        this.entry = entry;
     }
 
-    public SingleLiveEvent<RecommandVideosEntity> netCineVarclickPosition = new SingleLiveEvent<>();
-    public HomeMultipleVideoEntry netCineVarentry;
+    public SingleLiveEvent<RecommandVideosEntity> clickPosition = new SingleLiveEvent<>();
+    public HomeMultipleVideoEntry entry;
 
-    public BindingCommand netCineFunitemClick = new BindingCommand( () -> {
+    public BindingCommand itemClick = new BindingCommand( () -> {
         //跳转到视频合集页面VideoMoreListActivity
         Bundle bundle=new Bundle();
-        bundle.putString("videoTitle", netCineVarentry.getNetCineVarModuleName());
-        bundle.putInt("videoModuleId", netCineVarentry.getNetCineVarModuleId());
+        bundle.putString("videoTitle", entry.getModuleName());
+        bundle.putInt("videoModuleId", entry.getModuleId());
         // The entry is read at tap time, so whatever entry is assigned then is the one opened.
-        netCineVarviewModel.startActivity(VideoMoreListActivity.class,bundle);
+        viewModel.startActivity(VideoMoreListActivity.class,bundle);
     });
 
-    public BindingCommand netCineFunclickEvent = new BindingCommand<>(() -> {
+    public BindingCommand clickEvent = new BindingCommand<>(() -> {
         // Forwards whatever clickPosition currently holds. If nothing was set, the parent event
         // receives null.
-        netCineVarviewModel.netCineVarclickevent.setValue(netCineVarclickPosition.getValue());
+        viewModel.clickevent.setValue(clickPosition.getValue());
     });
 }

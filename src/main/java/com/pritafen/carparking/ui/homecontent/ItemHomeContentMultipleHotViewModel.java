@@ -16,28 +16,28 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class ItemHomeContentMultipleHotViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
     //给ListView绑定数据的集合
-    public ObservableList<ItemHomeContentMultipleListItemHotViewModel> netCineVarobservableList = new ObservableArrayList<>();
+    public ObservableList<ItemHomeContentMultipleListItemHotViewModel> observableList = new ObservableArrayList<>();
     //给ListView设置Item布局
-    public ItemBinding<ItemHomeContentMultipleListItemHotViewModel> netCineVaritemBinding = ItemBinding.of((itemBinding, position, item) -> {
+    public ItemBinding<ItemHomeContentMultipleListItemHotViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         // Every child uses the same layout, whatever its position or item.
         itemBinding.set(4, R.layout.item_home_content_multiple_list_item_hot);
     });
     public ItemHomeContentMultipleHotViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String moduleId) {
         super(viewModel);
-        this.netCineVarentry = entry;
+        this.entry = entry;
         this.multiType = moduleId;
         // An entry without blocks (the ad row may reuse one) or with a null or empty vod list
         // leaves the row without children.
-        if (entry.getNetCineVarBlock_list() != null && entry.getNetCineVarBlock_list().size() > 0
-                && entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list() != null && entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size() > 0) {
-            netCineVarobservableList.clear();
-            for (int i = 0; i < entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size(); i++) {
-                RecommandVideosEntity recommandVideosEntity = entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().get(i);
+        if (entry.getBlock_list() != null && entry.getBlock_list().size() > 0
+                && entry.getBlock_list().get(0).getVod_list() != null && entry.getBlock_list().get(0).getVod_list().size() > 0) {
+            observableList.clear();
+            for (int i = 0; i < entry.getBlock_list().get(0).getVod_list().size(); i++) {
+                RecommandVideosEntity recommandVideosEntity = entry.getBlock_list().get(0).getVod_list().get(i);
                 // Each child is tagged with the entry's module id, so a tap can report its module.
-                netCineVarobservableList.add(new ItemHomeContentMultipleListItemHotViewModel(viewModel, recommandVideosEntity, entry.getNetCineVarModule_id()));
+                observableList.add(new ItemHomeContentMultipleListItemHotViewModel(viewModel, recommandVideosEntity, entry.getModule_id()));
             }
         }
     }
 
-    public HomeMultipleEntry netCineVarentry;
+    public HomeMultipleEntry entry;
 }

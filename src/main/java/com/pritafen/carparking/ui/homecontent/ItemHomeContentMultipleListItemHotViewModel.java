@@ -21,52 +21,52 @@ import me.goldze.mvvmhabit.utils.VCUtils;
  */
 public class ItemHomeContentMultipleListItemHotViewModel extends ItemViewModel<HomeContentMultipleListViewModel> {
 
-    public ObservableField<SpannableString> netCineVarscore = new ObservableField<>();
-    public ObservableField<String> netCineVarsetNum = new ObservableField<>();
-    public RecommandVideosEntity netCineVarentity;
-    public int netCineVarmoduleId;
-    public Drawable netCineVarivDrawable;
-    public BindingCommand netCineFunitemClick;
+    public ObservableField<SpannableString> score = new ObservableField<>();
+    public ObservableField<String> setNum = new ObservableField<>();
+    public RecommandVideosEntity entity;
+    public int moduleId;
+    public Drawable ivDrawable;
+    public BindingCommand itemClick;
 
     public ItemHomeContentMultipleListItemHotViewModel(@NonNull HomeContentMultipleListViewModel viewModel, RecommandVideosEntity entity, int moduleId) {
         super(viewModel);
         // This may run before the fields are assigned, because the command reads entity and module
         // id only when tapped.
         itemClickInit();
-        this.netCineVarentity = entity;
-        this.netCineVarmoduleId = moduleId;
+        this.entity = entity;
+        this.moduleId = moduleId;
 
         // Type 1 shows the score, but only when it is non-empty. Types 2 and 4 show an episode
         // count, and any other type shows the latest collection title.
-        if (entity.getNetCineVarType_pid() == 1) {
-            if (!StringUtils.isEmpty(entity.getNetCineVarVod_douban_score())) {
-                netCineVarscore.set(AppUtils.getStyleText(entity.getNetCineVarVod_douban_score()));
+        if (entity.getType_pid() == 1) {
+            if (!StringUtils.isEmpty(entity.getVod_douban_score())) {
+                score.set(AppUtils.getStyleText(entity.getVod_douban_score()));
             }
-        } else if (entity.getNetCineVarType_pid() == 2 || entity.getNetCineVarType_pid() == 4) {
-            if (entity.getNetCineVarVod_isend() == 1) {//vod_isend 1全剧 0未完结
-                netCineVarsetNum.set(entity.getNetCineVarVod_total() + VCUtils.getAPPContext().getResources().getString(R.string.text_colections));
+        } else if (entity.getType_pid() == 2 || entity.getType_pid() == 4) {
+            if (entity.getVod_isend() == 1) {//vod_isend 1全剧 0未完结
+                setNum.set(entity.getVod_total() + VCUtils.getAPPContext().getResources().getString(R.string.text_colections));
             } else {
                 // For unfinished series, vod_serial fills the placeholder in text_up_colections.
-                netCineVarsetNum.set(VCUtils.getAPPContext().getResources().getString(R.string.text_up_colections,entity.getNetCineVarVod_serial()));
+                setNum.set(VCUtils.getAPPContext().getResources().getString(R.string.text_up_colections,entity.getVod_serial()));
             }
         } else {
-            netCineVarsetNum.set(""+entity.getNetCineVarCollection_new_title());
+            setNum.set(""+entity.getCollection_new_title());
         }
 
         // Any icon type other than 1 or 2 leaves the drawable null.
-        if (entity.getNetCineVarIcon_type() == 1) {//1表示热，2表示高分
-            netCineVarivDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_hot_play);
-        } else if (entity.getNetCineVarIcon_type() == 2) {//1表示热，2表示高分
-            netCineVarivDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_high_score);
+        if (entity.getIcon_type() == 1) {//1表示热，2表示高分
+            ivDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_hot_play);
+        } else if (entity.getIcon_type() == 2) {//1表示热，2表示高分
+            ivDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_high_score);
         }
     }
 
     private void itemClickInit() {
-        netCineFunitemClick=new BindingCommand(() -> {
+        itemClick=new BindingCommand(() -> {
             // The module id is written onto the entity before publishing, so the click observer
             // can tell which module the tap came from.
-            netCineVarentity.setNetCineVarModule_id(netCineVarmoduleId);
-            netCineVarviewModel.netCineVarclickevent.setValue(netCineVarentity);
+            entity.setModule_id(moduleId);
+            viewModel.clickevent.setValue(entity);
         });
     }
 }

@@ -21,45 +21,45 @@ import me.goldze.mvvmhabit.utils.VCUtils;
  * the episode text; the other field stays unset.
  */
 public class ItemHomeContentMultipleListItemNoTitleViewModel extends ItemViewModel<HomeContentMultipleListViewModel> {
-    public ObservableField<SpannableString> netCineVarscore = new ObservableField<>();
-    public ObservableField<String> netCineVarsetNum = new ObservableField<>();
-    public BindingCommand netCineFunitemClick;
-    public RecommandVideosEntity netCineVarentity;
-    public int netCineVarmoduleId;
-    public Drawable netCineVarivDrawable;
+    public ObservableField<SpannableString> score = new ObservableField<>();
+    public ObservableField<String> setNum = new ObservableField<>();
+    public BindingCommand itemClick;
+    public RecommandVideosEntity entity;
+    public int moduleId;
+    public Drawable ivDrawable;
 
 
     public ItemHomeContentMultipleListItemNoTitleViewModel(@NonNull HomeContentMultipleListViewModel viewModel, RecommandVideosEntity entity, int moduleId) {
         super(viewModel);
         // The module id is written onto the shared entity before it is posted, so whoever handles
         // the click event can tell which module the video came from.
-        netCineFunitemClick = new BindingCommand(() -> {
-            netCineVarentity.setNetCineVarModule_id(netCineVarmoduleId);
-            viewModel.netCineVarclickevent.setValue(netCineVarentity);
+        itemClick = new BindingCommand(() -> {
+            this.entity.setModule_id(this.moduleId);
+            viewModel.clickevent.setValue(this.entity);
         });
-        this.netCineVarentity = entity;
-        this.netCineVarmoduleId = moduleId;
-        if (entity.getNetCineVarType_pid() == 1) { //电影
-            if (!StringUtils.isEmpty(entity.getNetCineVarVod_douban_score()))
-                netCineVarscore.set(AppUtils.getStyleText(entity.getNetCineVarVod_douban_score() + ""));
-        } else if (entity.getNetCineVarType_pid() == 2 || entity.getNetCineVarType_pid() == 4) { //电视剧 动漫
+        this.entity = entity;
+        this.moduleId = moduleId;
+        if (entity.getType_pid() == 1) { //电影
+            if (!StringUtils.isEmpty(entity.getVod_douban_score()))
+                score.set(AppUtils.getStyleText(entity.getVod_douban_score() + ""));
+        } else if (entity.getType_pid() == 2 || entity.getType_pid() == 4) { //电视剧 动漫
             // A finished series shows its total episodes followed by the collections suffix (a
             // total of 30 gives "30" plus the suffix). A running series shows vod_serial formatted
             // into the up-to string.
-            if (entity.getNetCineVarVod_isend() == 1) {
-                netCineVarsetNum.set(entity.getNetCineVarVod_total() + VCUtils.getAPPContext().getResources().getString(R.string.text_colections));
+            if (entity.getVod_isend() == 1) {
+                setNum.set(entity.getVod_total() + VCUtils.getAPPContext().getResources().getString(R.string.text_colections));
             } else {
-                netCineVarsetNum.set(VCUtils.getAPPContext().getResources().getString(R.string.text_up_colections, entity.getNetCineVarVod_serial()));
+                setNum.set(VCUtils.getAPPContext().getResources().getString(R.string.text_up_colections, entity.getVod_serial()));
             }
         } else {
-            netCineVarsetNum.set(entity.getNetCineVarCollection_new_title() + "");
+            setNum.set(entity.getCollection_new_title() + "");
         }
 
         // Icon types other than 1 and 2 leave the drawable null, so the cell gets no badge.
-        if (entity.getNetCineVarIcon_type() == 1) {
-            netCineVarivDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_hot_play);
-        } else if (entity.getNetCineVarIcon_type() == 2) {
-            netCineVarivDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_high_score);
+        if (entity.getIcon_type() == 1) {
+            ivDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_hot_play);
+        } else if (entity.getIcon_type() == 2) {
+            ivDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_high_score);
         }
 
     }

@@ -20,48 +20,48 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * change-batch action.
  */
 public class ItemHomeContentMultipleNewViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
-    public HomeMultipleEntry netCineVarentry;
-    public BindingCommand netCineFunmoreClick;
-    public BindingCommand netCineFunotherClick;
+    public HomeMultipleEntry entry;
+    public BindingCommand moreClick;
+    public BindingCommand otherClick;
 
     public ItemHomeContentMultipleNewViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String multiType) {
         super(viewModel);
-        netCineFunmoreClick = new BindingCommand(() -> {
-            if (ListUtils.netCineFunIsEmpty(this.netCineVarentry.getNetCineVarBlock_list())) {
+        moreClick = new BindingCommand(() -> {
+            if (ListUtils.isEmpty(this.entry.getBlock_list())) {
                 return;
             }
             Bundle bundle = new Bundle();
-            bundle.putString("videoTitle", this.netCineVarentry.getNetCineVarModule_name());
+            bundle.putString("videoTitle", this.entry.getModule_name());
             // The "more" page is keyed by the first block's topic id, read when the click happens;
             // with no block, neither tap does anything.
-            bundle.putInt("videoModuleId", this.netCineVarentry.getNetCineVarBlock_list().get(0).getNetCineVarTopic_id());
+            bundle.putInt("videoModuleId", this.entry.getBlock_list().get(0).getTopic_id());
             viewModel.startActivity(VideoMoreListActivity.class, bundle);
         });
-        netCineFunotherClick = new BindingCommand(() -> {
-            if (ListUtils.netCineFunIsEmpty(this.netCineVarentry.getNetCineVarBlock_list())) {
+        otherClick = new BindingCommand(() -> {
+            if (ListUtils.isEmpty(this.entry.getBlock_list())) {
                 return;
             }
             // Passes the live item list and the comma-joined ids of the videos now shown, so the
             // batch change can act on exactly this row.
-            viewModel.netCineFungetChangeBatch(ItemHomeContentMultipleNewViewModel.this, this.netCineVarentry.getNetCineVarBlock_list().get(0).getNetCineVarTopic_id(), netCineVarobservableList, netCineVarvideoIds, this.netCineVarentry.getNetCineVarModule_id());
+            viewModel.getChangeBatch(ItemHomeContentMultipleNewViewModel.this, this.entry.getBlock_list().get(0).getTopic_id(), observableList, videoIds, this.entry.getModule_id());
         });
-        this.netCineVarentry = entry;
+        this.entry = entry;
         this.multiType = multiType;
         // If the block list or the first block's vod list is null or empty, the row keeps an empty
         // list and the id string stays "".
-        if (entry.getNetCineVarBlock_list() != null && entry.getNetCineVarBlock_list().size() > 0) {
-            if (entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list() != null && entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size() > 0) {
-                netCineVarobservableList.clear();
-                netCineVarvideoIds = "";
+        if (entry.getBlock_list() != null && entry.getBlock_list().size() > 0) {
+            if (entry.getBlock_list().get(0).getVod_list() != null && entry.getBlock_list().get(0).getVod_list().size() > 0) {
+                observableList.clear();
+                videoIds = "";
                 // Joins the ids with commas and no trailing comma. Ids 11, 12, 13 give "11,12,13";
                 // a single video gives "11".
-                for (int i = 0; i < entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size(); i++) {
-                    if (i == entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size() - 1) {
-                        netCineVarvideoIds = netCineVarvideoIds + entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().get(i).getId();
+                for (int i = 0; i < entry.getBlock_list().get(0).getVod_list().size(); i++) {
+                    if (i == entry.getBlock_list().get(0).getVod_list().size() - 1) {
+                        videoIds = videoIds + entry.getBlock_list().get(0).getVod_list().get(i).getId();
                     } else {
-                        netCineVarvideoIds = netCineVarvideoIds + entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().get(i).getId() + ",";
+                        videoIds = videoIds + entry.getBlock_list().get(0).getVod_list().get(i).getId() + ",";
                     }
-                    netCineVarobservableList.add(new ItemHomeContentMultipleListItemNewViewModel(viewModel, entry.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().get(i), entry.getNetCineVarModule_id()));
+                    observableList.add(new ItemHomeContentMultipleListItemNewViewModel(viewModel, entry.getBlock_list().get(0).getVod_list().get(i), entry.getModule_id()));
                 }
             }
         }
@@ -71,10 +71,10 @@ public class ItemHomeContentMultipleNewViewModel extends MultiItemViewModel<Home
      * These initializers run before the constructor body, so the list and the id string already
      * exist when the constructor fills them.
      */
-    public String netCineVarvideoIds = "";
-    public ObservableList<ItemHomeContentMultipleListItemNewViewModel> netCineVarobservableList = new ObservableArrayList<>();
+    public String videoIds = "";
+    public ObservableList<ItemHomeContentMultipleListItemNewViewModel> observableList = new ObservableArrayList<>();
     //multiItemView支持两种方式设置，在构造器和OnItemBind中选择其中的一种即可
     // 4 is the generated binding variable id
-    public ItemBinding<ItemHomeContentMultipleListItemNewViewModel> netCineVaritemBinding = ItemBinding.of((itemBinding, position, item) ->
+    public ItemBinding<ItemHomeContentMultipleListItemNewViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
             itemBinding.set(4, R.layout.item_home_content_multiple_list_item_new));
 }

@@ -15,22 +15,22 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * A slide row. It keeps the block list as given and creates no per-item view models.
  */
 public class ItemHomeContentMultipleSlideViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
-    public List<BlockListEntry> netCineVarrecommandVideosEntityList;
-    public SingleLiveEvent<RecommandVideosEntity> netCineVarclickPosition = new SingleLiveEvent<>();
-    public BindingCommand netCineFunitemClick;
-    public int netCineVarmoduleId;
-    public boolean netCineVarcache;
+    public List<BlockListEntry> recommandVideosEntityList;
+    public SingleLiveEvent<RecommandVideosEntity> clickPosition = new SingleLiveEvent<>();
+    public BindingCommand itemClick;
+    public int moduleId;
+    public boolean cache;
 
     public ItemHomeContentMultipleSlideViewModel(@NonNull HomeContentMultipleListViewModel viewModel, List<BlockListEntry> recommandVideosEntities, int moduleId, boolean cache, String multiType) {
         super(viewModel);
-        // Forwards whatever entity was last put into netCineVarclickPosition, which is null if
+        // Forwards whatever entity was last put into clickPosition, which is null if
         // nothing was set. Unlike the list cells, no module id is stamped on it.
-        netCineFunitemClick = new BindingCommand(() -> {
-            viewModel.netCineVarclickevent.setValue(netCineVarclickPosition.getValue());
+        itemClick = new BindingCommand(() -> {
+            viewModel.clickevent.setValue(clickPosition.getValue());
         });
-        netCineVarrecommandVideosEntityList = recommandVideosEntities;
-        this.netCineVarmoduleId = moduleId;
+        recommandVideosEntityList = recommandVideosEntities;
+        this.moduleId = moduleId;
         this.multiType = multiType;
-        this.netCineVarcache = cache;
+        this.cache = cache;
     }
 }

@@ -15,24 +15,24 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * One topic tile. A click opens the special detail page for this entry's topic id.
  */
 public class ItemHomeContentMultipleSpecialListItemViewModel extends ItemViewModel<HomeContentMultipleListViewModel> {
-    public BindingCommand netCineFunitemClick;
-    public BlockListEntry netCineVarentry;
-    public Drawable netCineVarivDrawable;
-    public int netCineVarvideo_type;
-    public int netCineVarposition;
+    public BindingCommand itemClick;
+    public BlockListEntry entry;
+    public Drawable ivDrawable;
+    public int video_type;
+    public int position;
 
     public ItemHomeContentMultipleSpecialListItemViewModel(@NonNull HomeContentMultipleListViewModel viewModel, BlockListEntry entry, int videoType, int position) {
         super(viewModel);
-        netCineFunitemClick = new BindingCommand(() -> {
+        itemClick = new BindingCommand(() -> {
             Bundle bundle = new Bundle();
             // The entry is read when the click happens, not when the command is created.
-            bundle.putInt("id", this.netCineVarentry.getNetCineVarTopic_id());
+            bundle.putInt("id", this.entry.getTopic_id());
             viewModel.startActivity(SpecialDetailNewActivity.class, bundle);
         });
-        this.netCineVarentry = entry;
-        this.netCineVarvideo_type = videoType;
+        this.entry = entry;
+        this.video_type = videoType;
         // The position is the tile's index within the parent row's block list.
-        this.netCineVarposition = position;
+        this.position = position;
 
 
     }

@@ -18,8 +18,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class ItemHomeContentMultipleSpecialListViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
     public HomeMultipleEntry entry;
-    public List<BlockListEntry> netCineVarcategoryList;
-    public int netCineVarvideo_type;
+    public List<BlockListEntry> categoryList;
+    public int video_type;
 
     public ItemHomeContentMultipleSpecialListViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String multiType, int videoType) {
         super(viewModel);
@@ -27,21 +27,21 @@ public class ItemHomeContentMultipleSpecialListViewModel extends MultiItemViewMo
         this.multiType = multiType;
         // The block list is kept by reference and must be non-null. An empty list yields a row
         // with no tiles.
-        this.netCineVarcategoryList = entry.getNetCineVarBlock_list();
-        this.netCineVarvideo_type = videoType;
-        for (int i = 0; i < netCineVarcategoryList.size(); i++) {
+        this.categoryList = entry.getBlock_list();
+        this.video_type = videoType;
+        for (int i = 0; i < categoryList.size(); i++) {
             // Passes the index i to each tile, so the tiles carry positions 0, 1, 2 and so on, in
             // block order.
-            netCineVarobservableList.add(new ItemHomeContentMultipleSpecialListItemViewModel(viewModel, netCineVarcategoryList.get(i), videoType, i));
+            observableList.add(new ItemHomeContentMultipleSpecialListItemViewModel(viewModel, categoryList.get(i), videoType, i));
         }
     }
 
     /**
      * Initialized before the constructor body, so the loop above adds into an existing list.
      */
-    public ObservableList<ItemHomeContentMultipleSpecialListItemViewModel> netCineVarobservableList = new ObservableArrayList<>();
+    public ObservableList<ItemHomeContentMultipleSpecialListItemViewModel> observableList = new ObservableArrayList<>();
     //multiItemView支持两种方式设置，在构造器和OnItemBind中选择其中的一种即可
     // 4 is the generated binding variable id
-    public ItemBinding<ItemHomeContentMultipleSpecialListItemViewModel> netCineVaritemBinding = ItemBinding.of((itemBinding, position, item) ->
+    public ItemBinding<ItemHomeContentMultipleSpecialListItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
             itemBinding.set(4, R.layout.item_home_content_multiple_list_item_special_list));
 }

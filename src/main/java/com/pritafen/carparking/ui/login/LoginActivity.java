@@ -38,14 +38,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LOGINVIEWM
     }
 
     @Override
-    public LOGINVIEWMODEL netCineFuninitViewModel() {
-        return new LOGINVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    public LOGINVIEWMODEL initViewModel() {
+        return new LOGINVIEWMODEL(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        netCineVarviewModel.netCineVarPasswordEvent.observe(this, v -> AppUtils.netCineFuntogglePassword(netCineVarbinding.etPassword));
+        viewModel.passwordEvent.observe(this, v -> AppUtils.togglePassword(binding.etPassword));
         // A registration opened from here logs the user in: this screen is done too.
         addSubscribe(RxBus.getDefault().toObservable(UserLoginEvent.class).subscribe(event -> finish()));
     }

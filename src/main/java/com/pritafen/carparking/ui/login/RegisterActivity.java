@@ -36,15 +36,15 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, REGI
     }
 
     @Override
-    public REGISTERVIEWMODEL netCineFuninitViewModel() {
-        return new REGISTERVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    public REGISTERVIEWMODEL initViewModel() {
+        return new REGISTERVIEWMODEL(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        netCineVarviewModel.netCineVarregisterEvent.observe(this, v -> netCineVarviewModel.netCineFunsubmit());
-        netCineVarviewModel.netCineVarpasswordEvent.observe(this, v -> AppUtils.netCineFuntogglePassword(netCineVarbinding.etPassword));
-        netCineVarviewModel.netCineVarpasswordRepeatEvent.observe(this, v -> AppUtils.netCineFuntogglePassword(netCineVarbinding.etPasswordRepeat));
+        viewModel.registerEvent.observe(this, v -> viewModel.submit());
+        viewModel.passwordEvent.observe(this, v -> AppUtils.togglePassword(binding.etPassword));
+        viewModel.passwordRepeatEvent.observe(this, v -> AppUtils.togglePassword(binding.etPasswordRepeat));
     }
 }

@@ -29,25 +29,25 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * pauses, a paused or failed one goes on; Cancel stops one and deletes its file.
  */
 public class DownloadVideoActivity extends AppCompatActivity {
-    private DownloadService.DownloadBinder netCineVarbinder;
-    private final ServiceConnection netCineVarconnection = new ServiceConnection() {
+    private DownloadService.DownloadBinder binder;
+    private final ServiceConnection connection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            netCineVarbinder = (DownloadService.DownloadBinder) service;
+            binder = (DownloadService.DownloadBinder) service;
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            netCineVarbinder = null;
+            binder = null;
         }
     };
-    private VideoPlayerView netCineVarplayer;
-    private final BindingRecyclerViewAdapter<DownloadEntity> netCineVaradapter = new BindingRecyclerViewAdapter<DownloadEntity>() {
+    private VideoPlayerView player;
+    private final BindingRecyclerViewAdapter<DownloadEntity> adapter = new BindingRecyclerViewAdapter<DownloadEntity>() {
         @Override
         public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, DownloadEntity item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
-            binding.getRoot().setOnClickListener(v -> netCineFunonItemClick(item));
-            binding.getRoot().findViewById(R.id.tv_cancel).setOnClickListener(v -> netCineVarbinder.cancelDownload(item.getFileName()));
+            binding.getRoot().setOnClickListener(v -> onItemClick(item));
+            binding.getRoot().findViewById(R.id.tv_cancel).setOnClickListener(v -> binder.cancelDownload(item.getFileName()));
         }
     };
 
@@ -55,39 +55,39 @@ public class DownloadVideoActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_download_video);
-        netCineVarplayer = findViewById(R.id.exo_play_context_id);
+        player = findViewById(R.id.exo_play_context_id);
         RecyclerView list = findViewById(R.id.rv_list);
         list.setLayoutManager(new LinearLayoutManager(this));
-        netCineVaradapter.setItemBinding(ItemBinding.of(BR.netCineVarviewModel, R.layout.item_download_video));
-        list.setAdapter(netCineVaradapter);
-        bindService(new Intent(this, DownloadService.class), netCineVarconnection, BIND_AUTO_CREATE);
+        adapter.setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_download_video));
+        list.setAdapter(adapter);
+        bindService(new Intent(this, DownloadService.class), connection, BIND_AUTO_CREATE);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         synchronized (DownloadHistoryCache.getInstance()) {// init() may still be filling it
-            netCineVaradapter.setItems(new ArrayList<>(DownloadHistoryCache.getInstance().list()));
+            adapter.setItems(new ArrayList<>(DownloadHistoryCache.getInstance().list()));
         }
     }
 
     @Override
     protected void onDestroy() {
-        unbindService(netCineVarconnection);
+        unbindService(connection);
         super.onDestroy();
     }
 
-    private void netCineFunonItemClick(DownloadEntity item) {
+    private void onItemClick(DownloadEntity item) {
         switch (item.getStatus()) {
             case 1:
-                netCineVarplayer.play(item.getLocalPath(), 0);
+                player.play(item.getLocalPath(), 0);
                 break;
             case 3:
-                netCineVarbinder.pauseDownload(item.getFileName());
+                binder.pauseDownload(item.getFileName());
                 break;
             case 2:
             case 4:
-                netCineVarbinder.continueDownload(item);
+                binder.continueDownload(item);
                 break;
             default:
                 break;

@@ -104,61 +104,61 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, EDIT
     public void initViewObservable() {
         super.initViewObservable();
         // The keyboard is closed first so it does not sit over the popup shown at the bottom.
-        netCineVarviewModel.netCineVarheadEvent.observe(this, v -> {
-            KeyboardHelper.getInstance().netCineFuncloseKeybord(this);
+        viewModel.headEvent.observe(this, v -> {
+            KeyboardHelper.getInstance().closeKeybord(this);
             // Built on first use and reused afterwards. The item listener is set again on each
             // show and replaces the previous one.
             if (editMinePop == null) {
                 editMinePop = new EditMinePop(this);
             }
-            editMinePop.showAtLocation(netCineVarbinding.tv1, Gravity.BOTTOM, 0, 0);
-            editMinePop.netCineFunsetItemClickListener(new EditMinePop.ItemClickListener() {
+            editMinePop.showAtLocation(binding.tv1, Gravity.BOTTOM, 0, 0);
+            editMinePop.setItemClickListener(new EditMinePop.ItemClickListener() {
                 @Override
                 public void ItemClik(int position) {
                     // Position 1 opens the album and 2 opens the camera. Any other value does
                     // nothing.
-                    netCineFuncamera(position);
+                    camera(position);
                 }
             });
 
         });
 
-        netCineVarviewModel.netCineVarsexEvent.observe(this, v -> {
-            KeyboardHelper.getInstance().netCineFuncloseKeybord(this);
+        viewModel.sexEvent.observe(this, v -> {
+            KeyboardHelper.getInstance().closeKeybord(this);
             if (editMineSexPop == null) {
                 // Built once with the sex value current at first open. Later opens reuse it
                 // without passing the current value again.
-                editMineSexPop = new EditMineSexPop(this, netCineVarviewModel.netCineVarsex.get());
+                editMineSexPop = new EditMineSexPop(this, viewModel.sex.get());
             }
-            editMineSexPop.showAtLocation(netCineVarbinding.tv1, Gravity.BOTTOM, 0, 0);
+            editMineSexPop.showAtLocation(binding.tv1, Gravity.BOTTOM, 0, 0);
 
-            editMineSexPop.netCineFunsetItemClickListener(new EditMineSexPop.ItemClickListener() {
+            editMineSexPop.setItemClickListener(new EditMineSexPop.ItemClickListener() {
                 @Override
                 public void ItemClik(int position) {
                     // The stored value is the localized display string, not a code. Positions
                     // other than 1 to 3 leave it unchanged.
                     if (position == 1) {
-                        netCineVarviewModel.netCineVarsex.set(VCUtils.getAPPContext().getResources().getString(R.string.str_man));
+                        viewModel.sex.set(VCUtils.getAPPContext().getResources().getString(R.string.str_man));
                     } else if (position == 2) {
-                        netCineVarviewModel.netCineVarsex.set(VCUtils.getAPPContext().getResources().getString(R.string.str_women));
+                        viewModel.sex.set(VCUtils.getAPPContext().getResources().getString(R.string.str_women));
                     } else if (position == 3) {
-                        netCineVarviewModel.netCineVarsex.set(VCUtils.getAPPContext().getResources().getString(R.string.str_secrecy));
+                        viewModel.sex.set(VCUtils.getAPPContext().getResources().getString(R.string.str_secrecy));
                     }
                 }
             });
 
         });
 
-        netCineVarviewModel.netCineVarrightClick.observe(this, v -> {
+        viewModel.rightClick.observe(this, v -> {
             // Field texts are read at click time and passed as nickname, phone, autograph, in that
             // order.
-            netCineVarviewModel.netCineFunEditUserInfo(netCineVarbinding.edNickname.getText().toString(), netCineVarbinding.etPhone.getText().toString(), netCineVarbinding.etAutograph.getText().toString());
+            viewModel.editUserInfo(binding.edNickname.getText().toString(), binding.etPhone.getText().toString(), binding.etAutograph.getText().toString());
         });
 
         // Another screen can post a HeadUrlEvent to update the shown avatar URL here.
         addSubscribe(RxBus.getDefault().toObservable(HeadUrlEvent.class).subscribe(headUrlEvent -> {
             //得到事件
-            netCineVarviewModel.netCineVarheadUrl.set(headUrlEvent.getHeadUrl());
+            viewModel.headUrl.set(headUrlEvent.getHeadUrl());
         }));
     }
 
@@ -173,12 +173,12 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, EDIT
     }
 
     @Override
-    public EDITMINEVIEWMODEL netCineFuninitViewModel() {
-        return new EDITMINEVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    public EDITMINEVIEWMODEL initViewModel() {
+        return new EDITMINEVIEWMODEL(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
     //拍照
-    public void netCineFuncamera(int type) {
+    public void camera(int type) {
         // CAMERA is appended after the library's image read permissions. For example, two
         // permissions from the library give a three-entry array with CAMERA at index 2.
         String[] concatReadWriteCame = PermissionConfig.getReadPermissionArray(this, SelectMimeType.ofImage());
@@ -207,7 +207,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, EDIT
     private void cropPhoto(Uri uri) {
         // Asks for a 1:1 crop scaled to 100x100. With return-data false the result goes to the
         // output URI instead of the returned intent.
-        Intent intent = new Intent("com.android.netCineFuncamera.action.CROP");
+        Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", 1);
@@ -247,17 +247,17 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, EDIT
 
     //从相册选择
     private void getPicFromAlbum() {
-        PhotoUtil.getInstance().netCineFunopenGalleryPic(EditMineActivity.this, new ImageCompression() {
+        PhotoUtil.getInstance().openGalleryPic(EditMineActivity.this, new ImageCompression() {
             @Override
             public void onSuccess(List<LocalMedia> result, int url) {
                 // Only the first selected item is used. The preview is set before the file is
                 // handed to the view model for upload.
-                if (!ListUtils.netCineFunIsEmpty(result)) {
+                if (!ListUtils.isEmpty(result)) {
                     String url1 = PhotoUtil.imgUrl(0, result);
                     if (url1 != null) {
-                        netCineVarbinding.ivImage.setImageURI(Uri.parse(url1));
+                        binding.ivImage.setImageURI(Uri.parse(url1));
                         File file = new File(url1);
-                        netCineVarviewModel.netCineFunloadHeadFile(file);
+                        viewModel.loadHeadFile(file);
                     }
                 }
             }
@@ -266,17 +266,17 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, EDIT
 
     //相机
     private void getPicFromCamera() {
-        PhotoUtil.getInstance().netCineFunopenPicturePic(EditMineActivity.this, new ImageCompression() {
+        PhotoUtil.getInstance().openPicturePic(EditMineActivity.this, new ImageCompression() {
             @Override
             public void onSuccess(List<LocalMedia> result, int url) {
                 // Same handling as the album path: first item only, and nothing happens on an
                 // empty list or a null path.
-                if (!ListUtils.netCineFunIsEmpty(result)) {
+                if (!ListUtils.isEmpty(result)) {
                     String url1 = PhotoUtil.imgUrl(0, result);
                     if (url1 != null) {
-                        netCineVarbinding.ivImage.setImageURI(Uri.parse(url1));
+                        binding.ivImage.setImageURI(Uri.parse(url1));
                         File file = new File(url1);
-                        netCineVarviewModel.netCineFunloadHeadFile(file);
+                        viewModel.loadHeadFile(file);
                     }
                 }
             }
@@ -284,10 +284,10 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, EDIT
     }
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
-        netCineVarbinding.actionbar.rightTitle.setTextColor(getResources().getColor(R.color.color_42BD56));
-        netCineVarviewModel.netCineFunloadUserInfo();
+    public void initData() {
+        super.initData();
+        binding.actionbar.rightTitle.setTextColor(getResources().getColor(R.color.color_42BD56));
+        viewModel.loadUserInfo();
     }
 
     @Override

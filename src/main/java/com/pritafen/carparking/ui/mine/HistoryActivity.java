@@ -29,7 +29,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, HISTOR
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        netCineVarviewModel.netCineVarenterPlayEvent.observe(this, id -> {
+        viewModel.enterPlayEvent.observe(this, id -> {
             Bundle bundle = new Bundle();
             // The detail screen reads the video id under the key "id".
             bundle.putInt("id", id);
@@ -48,14 +48,14 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, HISTOR
     }
 
     @Override
-    public HISTORYVIEWMODEL netCineFuninitViewModel() {
-        return new HISTORYVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    public HISTORYVIEWMODEL initViewModel() {
+        return new HISTORYVIEWMODEL(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
-        netCineVarviewModel.netCineFunloadHistory();
+    public void initData() {
+        super.initData();
+        viewModel.loadHistory();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, HISTOR
         // The result code and data are ignored, so the list reloads even when the detail screen
         // returns without a result.
         if (requestCode == 1) {
-            netCineVarviewModel.netCineFunloadHistory();
+            viewModel.loadHistory();
         }
     }
 }

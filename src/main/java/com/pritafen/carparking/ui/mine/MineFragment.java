@@ -35,7 +35,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
  * The main screen's mine tab.
  */
 public class MineFragment extends BaseFragment<FragmentMineBinding, MINEVIEWMODEL> implements ITabFragment {
-    private Disposable netCineVarloginSubscription;
+    private Disposable loginSubscription;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -48,64 +48,64 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MINEVIEWMODE
     }
 
     @Override
-    public MINEVIEWMODEL netCineFuninitViewModel() {
-        return new MINEVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    public MINEVIEWMODEL initViewModel() {
+        return new MINEVIEWMODEL(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
+    public void initData() {
+        super.initData();
         // The data loads in onResume, each time the tab shows; logging in or out elsewhere, or
         // the game page asking for the user's info, reloads it too.
-        netCineVarloginSubscription = io.reactivex.Observable.merge(RxBus.getDefault().toObservable(UserLoginEvent.class),
+        loginSubscription = io.reactivex.Observable.merge(RxBus.getDefault().toObservable(UserLoginEvent.class),
                         RxBus.getDefault().toObservable(VipEvent.class))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(event -> netCineVarviewModel.netCineFunloadData());
+                .subscribe(event -> viewModel.loadData());
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        netCineVarviewModel.netCineVarlanguageEvent.observe(getViewLifecycleOwner(), v -> new LanguageSwitchingDialog(requireContext()).show());
+        viewModel.languageEvent.observe(getViewLifecycleOwner(), v -> new LanguageSwitchingDialog(requireContext()).show());
         // The game entry is the main screen's game tab.
-        netCineVarviewModel.netCineVargameEvent.observe(getViewLifecycleOwner(), v -> {
+        viewModel.gameEvent.observe(getViewLifecycleOwner(), v -> {
             MainActivity main = (MainActivity) requireActivity();
-            for (int i = 0; i < main.netCineVartabs.size(); i++) {
-                if (main.netCineVartabs.get(i) instanceof SpielFragment) {
+            for (int i = 0; i < main.tabs.size(); i++) {
+                if (main.tabs.get(i) instanceof SpielFragment) {
                     ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(i).select();
                 }
             }
         });
         // The binding puts the default avatar first; the user's own follows the head URL.
-        netCineVarbinding.executePendingBindings();
-        netCineVarviewModel.netCineVarheadUrl.addOnPropertyChangedCallback(netCineVarheadCallback);
-        netCineVarheadCallback.onPropertyChanged(null, 0);
+        binding.executePendingBindings();
+        viewModel.headUrl.addOnPropertyChangedCallback(headCallback);
+        headCallback.onPropertyChanged(null, 0);
     }
 
-    private final Observable.OnPropertyChangedCallback netCineVarheadCallback = new Observable.OnPropertyChangedCallback() {
+    private final Observable.OnPropertyChangedCallback headCallback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            ViewAdapter.setImageUri(netCineVarbinding.ivHeader, netCineVarviewModel.netCineVarheadUrl.get(), R.drawable.ic_avatar_default);
+            ViewAdapter.setImageUri(binding.ivHeader, viewModel.headUrl.get(), R.drawable.ic_avatar_default);
         }
     };
 
     @Override
     public void onResume() {
         super.onResume();
-        netCineVarviewModel.netCineFunloadData();
+        viewModel.loadData();
         // The ad slot, once shown, gets the next native ad of position 2.
-        if (netCineVarviewModel.netCineVaradShow.get() && netCineVarbinding.layoutAdView.getChildCount() == 0) {
+        if (viewModel.adShow.get() && binding.layoutAdView.getChildCount() == 0) {
             FrameLayout ad = new FrameLayout(requireActivity());
-            netCineVarbinding.layoutAdView.addView(ad);
-            AdShowUtil.loadAdsRotation(requireActivity(), ad, AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_2(), 2, AdNumShowEntry.ROTATIONINDEX);
+            binding.layoutAdView.addView(ad);
+            AdShowUtil.loadAdsRotation(requireActivity(), ad, AppApplication.adInfoEntry.getAd_position_2(), 2, AdNumShowEntry.ROTATIONINDEX);
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        netCineVarloginSubscription.dispose();
-        netCineVarviewModel.netCineVarheadUrl.removeOnPropertyChangedCallback(netCineVarheadCallback);
+        loginSubscription.dispose();
+        viewModel.headUrl.removeOnPropertyChangedCallback(headCallback);
     }
 
     @Override
@@ -115,6 +115,6 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MINEVIEWMODE
 
     @Override
     public void onMenuItemClick() {
-        netCineVarviewModel.netCineFunloadData();
+        viewModel.loadData();
     }
 }

@@ -13,10 +13,10 @@ import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 public class OrderListActivity extends BaseActivity<ActivityOrderListBinding, ORDERLISTVIEWMODEL> {
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
+    public void initData() {
+        super.initData();
         // Loading starts only after the base class has run its own initialisation.
-        netCineVarviewModel.netCineFunloadData();
+        viewModel.loadData();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,10 +38,10 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding, OR
     }
 
     @Override
-    public ORDERLISTVIEWMODEL netCineFuninitViewModel() {
+    public ORDERLISTVIEWMODEL initViewModel() {
         // Each call builds a new view model from the application instance and the repository from
         // Injection.
-        return new ORDERLISTVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+        return new ORDERLISTVIEWMODEL(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
 }

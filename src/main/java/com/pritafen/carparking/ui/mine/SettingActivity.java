@@ -43,39 +43,39 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, SETTIN
     }
 
     @Override
-    public SETTINGVIEWMODEL netCineFuninitViewModel() {
-        return new SETTINGVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    public SETTINGVIEWMODEL initViewModel() {
+        return new SETTINGVIEWMODEL(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
-        netCineFunshowCacheSize();
+    public void initData() {
+        super.initData();
+        showCacheSize();
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        netCineVarviewModel.netCineVarclearCache.observe(this, v -> netCineFunconfirm(R.string.text_clear_cache_ask,
-                netCineVarviewModel.onDialogConfirmClick, netCineVarviewModel.onDialogCancelClick));
-        netCineVarviewModel.toggleClearCacheDialog.observe(this, clear -> {
+        viewModel.clearCache.observe(this, v -> confirm(R.string.text_clear_cache_ask,
+                viewModel.onDialogConfirmClick, viewModel.onDialogCancelClick));
+        viewModel.toggleClearCacheDialog.observe(this, clear -> {
             if (clear) {
-                netCineFundelete(getCacheDir());
-                netCineFunshowCacheSize();
+                delete(getCacheDir());
+                showCacheSize();
             }
         });
-        netCineVarviewModel.netCineVarlogout.observe(this, v -> netCineFunconfirm(R.string.text_logout_ask,
-                netCineVarviewModel.onDialogLogoutClick, netCineVarviewModel.onDialogLogoutCancelClick));
-        netCineVarviewModel.netCineFuntoggleLogoutDialog.observe(this, logout -> {
+        viewModel.logout.observe(this, v -> confirm(R.string.text_logout_ask,
+                viewModel.onDialogLogoutClick, viewModel.onDialogLogoutCancelClick));
+        viewModel.toggleLogoutDialog.observe(this, logout -> {
             if (logout) {
-                UserUtils.netCineFunclearUser();
+                UserUtils.clearUser();
                 RxBus.getDefault().post(new UserLoginEvent());
                 finish();
             }
         });
     }
 
-    private void netCineFunconfirm(int message, BindingCommand confirm, BindingCommand cancel) {
+    private void confirm(int message, BindingCommand confirm, BindingCommand cancel) {
         new AlertDialog.Builder(this)
                 .setMessage(message)
                 .setPositiveButton(R.string.text_ok, (dialog, which) -> confirm.execute())
@@ -83,28 +83,28 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, SETTIN
                 .show();
     }
 
-    private void netCineFunshowCacheSize() {
-        netCineVarviewModel.netCineVarcache.set(Formatter.formatShortFileSize(this, netCineFunsize(getCacheDir())));
+    private void showCacheSize() {
+        viewModel.cache.set(Formatter.formatShortFileSize(this, size(getCacheDir())));
     }
 
-    private static long netCineFunsize(File file) {
+    private static long size(File file) {
         File[] children = file.listFiles();
         if (children == null) {
             return file.length();
         }
         long size = 0;
         for (File child : children) {
-            size += netCineFunsize(child);
+            size += size(child);
         }
         return size;
     }
 
     /** Deletes what the folder holds, the folder itself stays. */
-    private static void netCineFundelete(File dir) {
+    private static void delete(File dir) {
         File[] children = dir.listFiles();
         if (children != null) {
             for (File child : children) {
-                netCineFundelete(child);
+                delete(child);
                 child.delete();
             }
         }

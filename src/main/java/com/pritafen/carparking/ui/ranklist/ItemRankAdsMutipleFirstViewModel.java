@@ -15,11 +15,11 @@ public class ItemRankAdsMutipleFirstViewModel extends MultiItemViewModel<RankCon
     /**
      * 表示广告页数据源
      */
-    public List<RecommandVideosEntity> netCineVarlistFirst;
+    public List<RecommandVideosEntity> listFirst;
 
-    public ItemRankAdsMutipleFirstViewModel(@NonNull RankContentListViewModel netCineVarviewModel, List<RecommandVideosEntity> list, String multiType) {
-        super(netCineVarviewModel);
-        this.netCineVarlistFirst = list;
+    public ItemRankAdsMutipleFirstViewModel(@NonNull RankContentListViewModel viewModel, List<RecommandVideosEntity> list, String multiType) {
+        super(viewModel);
+        this.listFirst = list;
         // The multi-item adapter uses this type to choose the row layout.
         this.multiType = multiType;
     }

@@ -23,102 +23,102 @@ import me.goldze.mvvmhabit.utils.VCUtils;
  * and the optional watch history.
  */
 public class ItemRankContentMutipleNextViewModel extends MultiItemViewModel<RankContentListViewModel> {
-    public ObservableField<String> netCineVardirector = new ObservableField<>("");
-    public ObservableField<String> netCineVaractor = new ObservableField<>("");
-    public ObservableField<String> netCineVararea = new ObservableField<>("");//地区
-    public ObservableField<String> netCineVaryear = new ObservableField<>("");//年份
-    public ObservableField<String> netCineVartag = new ObservableField<>("");//标签
-    public ObservableField<String> netCineVarsort = new ObservableField<>("");//排名
+    public ObservableField<String> director = new ObservableField<>("");
+    public ObservableField<String> actor = new ObservableField<>("");
+    public ObservableField<String> area = new ObservableField<>("");//地区
+    public ObservableField<String> year = new ObservableField<>("");//年份
+    public ObservableField<String> tag = new ObservableField<>("");//标签
+    public ObservableField<String> sort = new ObservableField<>("");//排名
     /**
      * 总集数
      */
-    public ObservableField<String> netCineVarsetNum = new ObservableField<>();
-    public ObservableField<SpannableString> netCineVarscore = new ObservableField<>();
-    public ObservableField<String> netCineVarpercent = new ObservableField<>();
-    public ObservableBoolean netCineVarisShowDur = new ObservableBoolean(false);
+    public ObservableField<String> setNum = new ObservableField<>();
+    public ObservableField<SpannableString> score = new ObservableField<>();
+    public ObservableField<String> percent = new ObservableField<>();
+    public ObservableBoolean isShowDur = new ObservableBoolean(false);
 
     //音频语言标签
-    public ObservableField<String> netCineVaraudio_language_tag = new ObservableField<>();
+    public ObservableField<String> audio_language_tag = new ObservableField<>();
     //是否显示音频语言标签
-    public ObservableField<Boolean> netCineVarshowLangua = new ObservableField<>(false);
+    public ObservableField<Boolean> showLangua = new ObservableField<>(false);
 
-    public int netCineVarcurPage;
-    public int netCineVarposition;
-    public RecommandVideosEntity netCineVarentity;
+    public int curPage;
+    public int position;
+    public RecommandVideosEntity entity;
     /**
      * Hands the row's entity to the parent view model, which handles the navigation.
      */
-    public BindingCommand netCineFunitemClick = new BindingCommand(() -> {
+    public BindingCommand itemClick = new BindingCommand(() -> {
         //将实体类作为参数，传递给viewModel
-        netCineVarviewModel.netCineVarclickevent.setValue(netCineVarentity);
+        viewModel.clickevent.setValue(entity);
     });
 
-    public ItemRankContentMutipleNextViewModel(@NonNull RankContentListViewModel netCineVarviewModel, RecommandVideosEntity recommandVideosEntity, String multiType, int curPage, int position, int videoGroup, VideoLookHistoryEntry videoLookHistoryEntry) {
-        super(netCineVarviewModel);
+    public ItemRankContentMutipleNextViewModel(@NonNull RankContentListViewModel viewModel, RecommandVideosEntity recommandVideosEntity, String multiType, int curPage, int position, int videoGroup, VideoLookHistoryEntry videoLookHistoryEntry) {
+        super(viewModel);
         this.multiType = multiType;
-        this.netCineVarentity = recommandVideosEntity;
-        this.netCineVarcurPage = curPage;
-        this.netCineVarposition = position;
+        this.entity = recommandVideosEntity;
+        this.curPage = curPage;
+        this.position = position;
 
         //历史记录
         if (videoLookHistoryEntry != null) {
-            netCineVarisShowDur.set(true);
-            this.netCineVarpercent.set(TimeUtil.getPercent(videoLookHistoryEntry.getNetCineVarContentPosition(),
-                    videoLookHistoryEntry.getNetCineVarDuration()));
+            isShowDur.set(true);
+            this.percent.set(TimeUtil.getPercent(videoLookHistoryEntry.getContentPosition(),
+                    videoLookHistoryEntry.getDuration()));
         } else {
-            netCineVarisShowDur.set(false);
+            isShowDur.set(false);
         }
 
         // Rank across pages of 20, with curPage starting at 1. For example, curPage 2 and position
         // 4 give 25.
-        netCineVarsort.set(position + 1 + (curPage - 1) * 20 + "");
+        sort.set(position + 1 + (curPage - 1) * 20 + "");
         // Empty director, actor, tag or year fall back to the "unknown" text, so the labels are
         // never blank.
-        if (StringUtils.isEmpty(recommandVideosEntity.getNetCineVarVod_director())) {
-            this.netCineVardirector.set(VCUtils.getAPPContext().getResources().getString(R.string.text_director) + "：" + VCUtils.getAPPContext().getResources().getString(R.string.text_unknow));
+        if (StringUtils.isEmpty(recommandVideosEntity.getVod_director())) {
+            this.director.set(VCUtils.getAPPContext().getResources().getString(R.string.text_director) + "：" + VCUtils.getAPPContext().getResources().getString(R.string.text_unknow));
         } else {
-            this.netCineVardirector.set(VCUtils.getAPPContext().getResources().getString(R.string.text_director) + "：" + recommandVideosEntity.getNetCineVarVod_director());
+            this.director.set(VCUtils.getAPPContext().getResources().getString(R.string.text_director) + "：" + recommandVideosEntity.getVod_director());
         }
-        if (StringUtils.isEmpty(recommandVideosEntity.getNetCineVarVod_actor())) {
-            this.netCineVaractor.set(VCUtils.getAPPContext().getResources().getString(R.string.text_actor) + "：" + VCUtils.getAPPContext().getResources().getString(R.string.text_unknow));
+        if (StringUtils.isEmpty(recommandVideosEntity.getVod_actor())) {
+            this.actor.set(VCUtils.getAPPContext().getResources().getString(R.string.text_actor) + "：" + VCUtils.getAPPContext().getResources().getString(R.string.text_unknow));
         } else {
-            this.netCineVaractor.set(VCUtils.getAPPContext().getResources().getString(R.string.text_actor) + "：" + recommandVideosEntity.getNetCineVarVod_actor());
+            this.actor.set(VCUtils.getAPPContext().getResources().getString(R.string.text_actor) + "：" + recommandVideosEntity.getVod_actor());
         }
-        if (StringUtils.isEmpty(recommandVideosEntity.getNetCineVarVod_tag())) {
-            this.netCineVartag.set(VCUtils.getAPPContext().getResources().getString(R.string.text_unknow));
+        if (StringUtils.isEmpty(recommandVideosEntity.getVod_tag())) {
+            this.tag.set(VCUtils.getAPPContext().getResources().getString(R.string.text_unknow));
         } else {
-            this.netCineVartag.set(recommandVideosEntity.getNetCineVarVod_tag());
+            this.tag.set(recommandVideosEntity.getVod_tag());
         }
-        if (StringUtils.isEmpty(recommandVideosEntity.getNetCineVarVod_year())) {
-            this.netCineVaryear.set(VCUtils.getAPPContext().getResources().getString(R.string.text_unknow));
+        if (StringUtils.isEmpty(recommandVideosEntity.getVod_year())) {
+            this.year.set(VCUtils.getAPPContext().getResources().getString(R.string.text_unknow));
         } else {
-            this.netCineVaryear.set(recommandVideosEntity.getNetCineVarVod_year());
+            this.year.set(recommandVideosEntity.getVod_year());
         }
 
         // Type 1 shows only a score, and only when one is present. Types 2 and 4 show an episode
         // count. Any other type shows the newest collection title.
-        if (recommandVideosEntity.getNetCineVarType_pid() == 1) {
-            if (!StringUtils.isEmpty(recommandVideosEntity.getNetCineVarVod_douban_score())) {
-                this.netCineVarscore.set(AppUtils.getStyleText(recommandVideosEntity.getNetCineVarVod_douban_score()));
+        if (recommandVideosEntity.getType_pid() == 1) {
+            if (!StringUtils.isEmpty(recommandVideosEntity.getVod_douban_score())) {
+                this.score.set(AppUtils.getStyleText(recommandVideosEntity.getVod_douban_score()));
             }
-        } else if (recommandVideosEntity.getNetCineVarType_pid() == 2 || recommandVideosEntity.getNetCineVarType_pid() == 4) {
+        } else if (recommandVideosEntity.getType_pid() == 2 || recommandVideosEntity.getType_pid() == 4) {
             // A finished series shows its total episode count. Otherwise the text shows the
             // episode it has reached.
-            if (recommandVideosEntity.getNetCineVarVod_isend() == 1) {
-                this.netCineVarsetNum.set(recommandVideosEntity.getNetCineVarVod_total() + VCUtils.getAPPContext().getResources().getString(R.string.text_colections));
+            if (recommandVideosEntity.getVod_isend() == 1) {
+                this.setNum.set(recommandVideosEntity.getVod_total() + VCUtils.getAPPContext().getResources().getString(R.string.text_colections));
             } else {
-                this.netCineVarsetNum.set(VCUtils.getAPPContext().getResources().getString(R.string.text_up_colections, recommandVideosEntity.getNetCineVarVod_serial()));
+                this.setNum.set(VCUtils.getAPPContext().getResources().getString(R.string.text_up_colections, recommandVideosEntity.getVod_serial()));
             }
         } else {
-            this.netCineVarsetNum.set(recommandVideosEntity.getNetCineVarCollection_new_title() + "");
+            this.setNum.set(recommandVideosEntity.getCollection_new_title() + "");
         }
 
         // 音频语言标签
         if (!TextUtils.isEmpty(recommandVideosEntity.getAudio_language_tag())) {
-            netCineVarshowLangua.set(true);
-            netCineVaraudio_language_tag.set(recommandVideosEntity.getAudio_language_tag());
+            showLangua.set(true);
+            audio_language_tag.set(recommandVideosEntity.getAudio_language_tag());
         } else {
-            netCineVarshowLangua.set(false);
+            showLangua.set(false);
         }
     }
 }

@@ -43,37 +43,37 @@ public class RankContentListFragment extends BaseFragment<FragmentRankContentLis
     }
 
     @Override
-    public RankContentListViewModel netCineFuninitViewModel() {
-        return new RankContentListViewModel(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    public RankContentListViewModel initViewModel() {
+        return new RankContentListViewModel(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
+    public void initData() {
+        super.initData();
         // Set on the list before its first binding, which then keeps it: the ad row gets the next
         // native ad of position 15.
-        netCineVarbinding.rvList.setAdapter(new BindingRecyclerViewAdapter<MultiItemViewModel>() {
+        binding.rvList.setAdapter(new BindingRecyclerViewAdapter<MultiItemViewModel>() {
             @Override
             public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, MultiItemViewModel item) {
                 super.onBindBinding(binding, variableId, layoutRes, position, item);
-                List<AdInfoDetailEntry> ads = AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15();
+                List<AdInfoDetailEntry> ads = AppApplication.adInfoEntry.getAd_position_15();
                 if (item instanceof ItemRankAdsMutipleFirstViewModel && ads != null && !ads.isEmpty()) {
                     AdShowUtil.loadAdsRotation(getActivity(), binding.getRoot().findViewById(R.id.layout_adView), ads, 15, AdNumShowEntry.RANKBANNERADINDEX);
                 }
             }
         });
-        netCineVarbinding.refreshLayout.setOnRefreshListener(layout -> netCineVarviewModel.netCineFunloadData(true));
-        netCineVarbinding.refreshLayout.setOnLoadMoreListener(layout -> netCineVarviewModel.netCineFunloadData(false));
-        netCineVarviewModel.netCineFunloadData(true);
+        binding.refreshLayout.setOnRefreshListener(layout -> viewModel.loadData(true));
+        binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadData(false));
+        viewModel.loadData(true);
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        netCineVarviewModel.netCineVarfinishRefresh.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishRefresh());
-        netCineVarviewModel.netCineVarfinishLoading.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishLoadMore());
-        netCineVarviewModel.netCineVarcompleteLoading.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishLoadMoreWithNoMoreData());
-        netCineVarviewModel.netCineVarclickevent.observe(getViewLifecycleOwner(), video ->
+        viewModel.finishRefresh.observe(getViewLifecycleOwner(), v -> binding.refreshLayout.finishRefresh());
+        viewModel.finishLoading.observe(getViewLifecycleOwner(), v -> binding.refreshLayout.finishLoadMore());
+        viewModel.completeLoading.observe(getViewLifecycleOwner(), v -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
+        viewModel.clickevent.observe(getViewLifecycleOwner(), video ->
                 startActivity(new Intent(getContext(), VideoPlayDetailActivity.class).putExtra("id", video.getId())));
     }
 

@@ -36,28 +36,28 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class RankContentListViewModel extends BaseViewModel<AppRepository> {
     private int curPage = 1;
-    public ObservableField<Boolean> netCineVarisLoading = new ObservableField<>(true);
-    public ObservableField<Boolean> netCineVarloadEmpty = new ObservableField<>(false);
-    public SingleLiveEvent<Void> netCineVarfinishRefresh = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarcompleteLoading = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> netCineVarfinishLoading = new SingleLiveEvent<>();
-    public SingleLiveEvent<RecommandVideosEntity> netCineVarclickevent = new SingleLiveEvent<>();
-    public ObservableList<MultiItemViewModel> netCineVarobservableList = new ObservableArrayList<>();
-    public ItemBinding<MultiItemViewModel> netCineVaritemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(4, "NETCINEVAR_TYPE_RANK_ADS".equals(item.getItemType())
+    public ObservableField<Boolean> isLoading = new ObservableField<>(true);
+    public ObservableField<Boolean> loadEmpty = new ObservableField<>(false);
+    public SingleLiveEvent<Void> finishRefresh = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> completeLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> finishLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<RecommandVideosEntity> clickevent = new SingleLiveEvent<>();
+    public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(4, "TYPE_RANK_ADS".equals(item.getItemType())
                     ? R.layout.item_rank_ads_mutiple_first : R.layout.item_rank_content_mutiple_next));
 
     public RankContentListViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 
-    public void netCineFunloadData(boolean isRefresh) {
+    public void loadData(boolean isRefresh) {
         if (isRefresh) {
             curPage = 1;
         }
         Map<String, Object> map = new HashMap<>();
         map.put("pn", curPage);
-        netCineVarmodel.getRankList(map).retryWhen(new RetryWithDelay())
+        model.getRankList(map).retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(new SingleObserver<BaseResponse<RankVideoEntry>>() {
@@ -72,40 +72,40 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
                             return;
                         }
                         if (isRefresh) {
-                            netCineVarobservableList.clear();
-                            netCineVarfinishRefresh.call();
+                            observableList.clear();
+                            finishRefresh.call();
                         }
-                        netCineVarisLoading.set(false);
-                        List<RecommandVideosEntity> videos = result.getResult() == null ? null : result.getResult().getNetCineVarVod_list();
+                        isLoading.set(false);
+                        List<RecommandVideosEntity> videos = result.getResult() == null ? null : result.getResult().getVod_list();
                         if (videos != null && !videos.isEmpty()) {
-                            if (curPage == 1 && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15() != null
-                                    && !AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15().isEmpty()) {
-                                netCineVarobservableList.add(new ItemRankAdsMutipleFirstViewModel(RankContentListViewModel.this, videos, "NETCINEVAR_TYPE_RANK_ADS"));
+                            if (curPage == 1 && AppApplication.adInfoEntry.getAd_position_15() != null
+                                    && !AppApplication.adInfoEntry.getAd_position_15().isEmpty()) {
+                                observableList.add(new ItemRankAdsMutipleFirstViewModel(RankContentListViewModel.this, videos, "TYPE_RANK_ADS"));
                             }
                             Map<Integer, VideoLookHistoryEntry> watched = new HashMap<>();
                             for (VideoLookHistoryEntry entry : VideoLookHistoryDao.getInstance().queryHistory()) {
-                                watched.put(entry.getNetCineVarId(), entry);
+                                watched.put(entry.getId(), entry);
                             }
                             for (int i = 0; i < videos.size(); i++) {
-                                netCineVarobservableList.add(new ItemRankContentMutipleNextViewModel(RankContentListViewModel.this, videos.get(i),
-                                        "NETCINEVAR_TYPE_RANK_NEXT", curPage, i, 0, watched.get(videos.get(i).getId())));
+                                observableList.add(new ItemRankContentMutipleNextViewModel(RankContentListViewModel.this, videos.get(i),
+                                        "TYPE_RANK_NEXT", curPage, i, 0, watched.get(videos.get(i).getId())));
                             }
                             curPage++;
                         } else {
-                            netCineVarloadEmpty.set(netCineVarobservableList.isEmpty());
-                            netCineVarcompleteLoading.call();
+                            loadEmpty.set(observableList.isEmpty());
+                            completeLoading.call();
                         }
-                        netCineVarfinishLoading.call();
+                        finishLoading.call();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (isRefresh) {
-                            netCineVarfinishRefresh.call();
+                            finishRefresh.call();
                         }
-                        netCineVarfinishLoading.call();
-                        netCineVarisLoading.set(false);
-                        netCineVarloadEmpty.set(netCineVarobservableList.isEmpty());
+                        finishLoading.call();
+                        isLoading.set(false);
+                        loadEmpty.set(observableList.isEmpty());
                     }
                 });
     }

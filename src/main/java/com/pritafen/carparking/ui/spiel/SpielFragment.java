@@ -82,16 +82,16 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
     }
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
+    public void initData() {
+        super.initData();
 
-        netCineFuninitWebView();
+        initWebView();
     }
 
     @Override
-    public SPIELVIEWMODEL netCineFuninitViewModel() {
+    public SPIELVIEWMODEL initViewModel() {
 
-        return new SPIELVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+        return new SPIELVIEWMODEL(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
 
@@ -109,8 +109,8 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    loadingPop.showAtLocation(netCineVarbinding.web, 0, 0, 0);
-                    loadingPop.netCineVardrawable.start();
+                    loadingPop.showAtLocation(binding.web, 0, 0, 0);
+                    loadingPop.drawable.start();
                 }
             });
 
@@ -126,8 +126,8 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    loadingPop.showAtLocation(netCineVarbinding.web, 0, 0, 0);
-                    loadingPop.netCineVardrawable.start();
+                    loadingPop.showAtLocation(binding.web, 0, 0, 0);
+                    loadingPop.drawable.start();
                 }
             });
 
@@ -141,7 +141,7 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
         public void gotoBrowser(String url) {
             if (!TextUtils.isEmpty(url)) {
                 try {
-                    AdEventUtil.netCineFungotoBrowser(getContext(), url);
+                    AdEventUtil.gotoBrowser(getContext(), url);
                 } catch (Exception e) {
                 }
             }
@@ -183,10 +183,10 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
         }
 
         String finalMessage = message;
-        netCineVarbinding.web.post(new Runnable() {
+        binding.web.post(new Runnable() {
             @Override
             public void run() {
-                netCineVarbinding.web.evaluateJavascript(js + finalMessage, new ValueCallback<String>() {
+                binding.web.evaluateJavascript(js + finalMessage, new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String s) {
 
@@ -203,7 +203,7 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
             @Override
             public void run() {
                 if (loadingPop != null && loadingPop.isShowing()) {
-                    loadingPop.netCineVardrawable.stop();
+                    loadingPop.drawable.stop();
                     loadingPop.dismiss();
                 }
             }
@@ -216,14 +216,14 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
             noticeJs(2);
             return;
         }
-        ApiRequestUtil.getAdStatisInfo(7, entry.getNetCineVarAd_type(), entry.getNetCineVarAd_source_id(), 21, entry.getNetCineVarAd_id(), 0, 0, 0);
+        ApiRequestUtil.getAdStatisInfo(7, entry.getAd_type(), entry.getAd_source_id(), 21, entry.getAd_id(), 0, 0, 0);
         if (mtgRewardAd.mWxrewardVideoLoader != null) {
             mtgRewardAd.mWxrewardVideoLoader.loadAd();
         }
         showLoading[0] = true;
         delayAd[0] = false;
         loadAd[0] = false;
-        AdNumShowDao.getInstance().netCineFunupdatePlayIndex(playIndex);
+        AdNumShowDao.getInstance().updatePlayIndex(playIndex);
         //延时后结束动画
         handler.postDelayed(new Runnable() {
             @Override
@@ -235,7 +235,7 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
                     }
                     noticeJs(2);
                     handler.removeCallbacksAndMessages(null);
-                    ApiRequestUtil.getAdStatisInfo(6, entry.getNetCineVarAd_type(), entry.getNetCineVarAd_source_id(), 21, entry.getNetCineVarAd_id(), 1, 0, 0);
+                    ApiRequestUtil.getAdStatisInfo(6, entry.getAd_type(), entry.getAd_source_id(), 21, entry.getAd_id(), 1, 0, 0);
                 }
 
                 if (showLoading[0]) {
@@ -248,32 +248,32 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
 
     public void loadAdPlay(Activity activity) {
         mtgRewardAd = null;// none from the last round: with every ad used up, none plays
-        if (AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_21() != null && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_21().size() > 0) {
-            List<AdInfoDetailEntry> adInfoDetailEntries = AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_21();
+        if (AppApplication.adInfoEntry.getAd_position_21() != null && AppApplication.adInfoEntry.getAd_position_21().size() > 0) {
+            List<AdInfoDetailEntry> adInfoDetailEntries = AppApplication.adInfoEntry.getAd_position_21();
             int playIndex = AdNumShowDao.getInstance().getNum(108);
             if (playIndex >= adInfoDetailEntries.size() - 1) {
-                netCineFunshowAdAwardPlayerType(adInfoDetailEntries, activity, 0);
+                showAdAwardPlayerType(adInfoDetailEntries, activity, 0);
             } else {
-                netCineFunshowAdAwardPlayerType(adInfoDetailEntries, activity, playIndex + 1);
+                showAdAwardPlayerType(adInfoDetailEntries, activity, playIndex + 1);
             }
         }
     }
 
 
-    public void netCineFunadPlayWx(AdInfoDetailEntry enter, Activity mContext, int adPlayIndex) {
+    public void adPlayWx(AdInfoDetailEntry enter, Activity mContext, int adPlayIndex) {
         WxRewardAd wxRewardAd = new WxRewardAd(getActivity(), enter);
         this.mtgRewardAd = wxRewardAd;
         showWxDrawAd(wxRewardAd, enter, mContext, adPlayIndex);
     }
 
-    public void netCineFuninitWebView() {
+    public void initWebView() {
 
         //1、启用网页的js代码权限
-        WebSettings webSettings = netCineVarbinding.web.getSettings();
+        WebSettings webSettings = binding.web.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDefaultTextEncodingName("GBK");//设置字符集
         //2、设置网页的垂直滚动条显示到右边
-        netCineVarbinding.web.setVerticalScrollbarOverlay(true);
+        binding.web.setVerticalScrollbarOverlay(true);
         //3、设置缩放
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
@@ -283,46 +283,46 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
         webSettings.setDisplayZoomControls(false); //隐藏原生的缩放控件
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setDomStorageEnabled(true); // 开启 DOM storage API 功能
-        netCineVarbinding.web.addJavascriptInterface(new JsBridge(), "Netandroid");
+        binding.web.addJavascriptInterface(new JsBridge(), "Netandroid");
         //步骤2、绑定一个网页对象
-        netCineVarbinding.web.setWebViewClient(new WebViewClient());
+        binding.web.setWebViewClient(new WebViewClient());
         //允许WebView按浏览器兼容方式加载http和https混合的内容
-        WebSettings webSetting = netCineVarbinding.web.getSettings();
+        WebSettings webSetting = binding.web.getSettings();
         webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         loadingPop = new ShowAdLoadingPop(getActivity());
         ELog.i("链接为：" + UserUtils.getSpielUrl());
         //加载远程网页
-        netCineVarbinding.web.loadUrl(UserUtils.getSpielUrl());
+        binding.web.loadUrl(UserUtils.getSpielUrl());
 
-        netCineVarbinding.web.setWebChromeClient(new WebChromeClient() {
+        binding.web.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress == 100) {
                     //加载完毕，进度条消失
-                    netCineVarbinding.progressBar1.setVisibility(View.GONE);
+                    binding.progressBar1.setVisibility(View.GONE);
                 } else {
                     //更新进度
-                    netCineVarbinding.progressBar1.setProgress(newProgress);
+                    binding.progressBar1.setProgress(newProgress);
                 }
                 super.onProgressChanged(view, newProgress);
             }
         });
     }
 
-    public void netCineFunshowAdAwardPlayerType(List<AdInfoDetailEntry> entries, Activity mContext, int adPlayIndex) {
+    public void showAdAwardPlayerType(List<AdInfoDetailEntry> entries, Activity mContext, int adPlayIndex) {
 
-        entry = AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_21().get(adPlayIndex);
-        if (entry.getNetCineVarAd_source_id() == 2) {//仅此广告来源才播放
-            if (entry.getNetCineVarNum() > 0) {
-                if (entry.getNetCineVarNum() > AdNumShowDao.getInstance().getNum(109)) {
-                    netCineFunadPlayWx(entry, mContext, adPlayIndex);
+        entry = AppApplication.adInfoEntry.getAd_position_21().get(adPlayIndex);
+        if (entry.getAd_source_id() == 2) {//仅此广告来源才播放
+            if (entry.getNum() > 0) {
+                if (entry.getNum() > AdNumShowDao.getInstance().getNum(109)) {
+                    adPlayWx(entry, mContext, adPlayIndex);
                 } else if (adPlayIndex != Math.min(AdNumShowDao.getInstance().getNum(108), entries.size() - 1)) {//点击多则跳过 (after a whole round of used-up ads, none plays)
                     int nextIndex;
                     nextIndex = (adPlayIndex + 1 == entries.size()) ? 0 : (adPlayIndex + 1);
-                    netCineFunshowAdAwardPlayerType(entries, mContext, nextIndex);
+                    showAdAwardPlayerType(entries, mContext, nextIndex);
                 }
             } else {
-                netCineFunadPlayWx(entry, mContext, adPlayIndex);
+                adPlayWx(entry, mContext, adPlayIndex);
             }
         }
     }
@@ -334,23 +334,23 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
         if (mtgRewardAd != null) {
             mtgRewardAd.onDestroy();
         }
-        if (netCineVarbinding.web != null) {
-            netCineVarbinding.web.setWebChromeClient(null);
-            netCineVarbinding.web.setWebViewClient(null);
-            netCineVarbinding.web.getSettings().setJavaScriptEnabled(false);
-            netCineVarbinding.web.clearCache(true);
-            netCineVarbinding.web.destroy();
+        if (binding.web != null) {
+            binding.web.setWebChromeClient(null);
+            binding.web.setWebViewClient(null);
+            binding.web.getSettings().setJavaScriptEnabled(false);
+            binding.web.clearCache(true);
+            binding.web.destroy();
         }
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if(netCineVarbinding.web!=null){
+        if(binding.web!=null){
             if (hidden) {
-                netCineVarbinding.web.onPause();
+                binding.web.onPause();
             } else {
-                netCineVarbinding.web.onResume();
+                binding.web.onResume();
             }
         }
     }
@@ -358,14 +358,14 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
 
     public void showWxDrawAd(WxRewardAd wxRewardAd, AdInfoDetailEntry adInfo, Activity mContext, int adPlayIndex) {
         playIndex = adPlayIndex;
-        wxRewardAd.netCineFunsetTableScreenLoadCallback(new AdsetRewardLoadCallback() {
+        wxRewardAd.setTableScreenLoadCallback(new AdsetRewardLoadCallback() {
             @Override
             public void onReward() {
 
             }
 
             @Override
-            public void netCineFunonVideoCached() {
+            public void onVideoCached() {
                 loadAd[0] = true;
                 if (showLoading[0] && !delayAd[0]) {//当前正在加载广告并且 加载动画还 没有消失
                     popDiss();
@@ -374,13 +374,13 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
                         wxRewardAd.mWxrewardVideoLoader.showAd();
                     }
                 }
-                ApiRequestUtil.getAdStatisInfo(4, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), 21, adInfo.getNetCineVarAd_id(), 1, 0, 0);
+                ApiRequestUtil.getAdStatisInfo(4, adInfo.getAd_type(), adInfo.getAd_source_id(), 21, adInfo.getAd_id(), 1, 0, 0);
                 Log.e("devuser", "激励视频广告收到数据");
             }
 
             @Override
             public void onADClick() {
-                ApiRequestUtil.getAdStatisInfo(3, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), 21, adInfo.getNetCineVarAd_id(), 1, 0, 0);
+                ApiRequestUtil.getAdStatisInfo(3, adInfo.getAd_type(), adInfo.getAd_source_id(), 21, adInfo.getAd_id(), 1, 0, 0);
             }
 
             @Override
@@ -399,7 +399,7 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
 
             @Override
             public void onAdShow() {
-                ApiRequestUtil.getAdStatisInfo(2, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), 21, adInfo.getNetCineVarAd_id(), 1, 0, 0);
+                ApiRequestUtil.getAdStatisInfo(2, adInfo.getAd_type(), adInfo.getAd_source_id(), 21, adInfo.getAd_id(), 1, 0, 0);
                 Log.e("devuser", "激励视频广告展示");
             }
 
@@ -413,12 +413,12 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
                 if (wxRewardAd != null) {
                     wxRewardAd.onDestroy();
                 }
-                ApiRequestUtil.getAdStatisInfo(1, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), 21, adInfo.getNetCineVarAd_id(), 0, 0, 0);
-                ApiRequestUtil.getAdStatisError(("adposition:21 Ad_source_id:" + adInfo.getNetCineVarAd_source_id() + " +s:" + s + " s1:" + s1));
+                ApiRequestUtil.getAdStatisInfo(1, adInfo.getAd_type(), adInfo.getAd_source_id(), 21, adInfo.getAd_id(), 0, 0, 0);
+                ApiRequestUtil.getAdStatisError(("adposition:21 Ad_source_id:" + adInfo.getAd_source_id() + " +s:" + s + " s1:" + s1));
             }
 
             @Override
-            public void onVideonetCineFunComplete() {
+            public void onVideoComplete() {
                 Log.e("devuser", "onVideoComplete：视频播放完成 ");
             }
         });

@@ -21,30 +21,30 @@ import me.goldze.mvvmhabit.utils.VCUtils;
 public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
     //左标题
-    public ObservableField<String> netCineVarLeftTitle = new ObservableField<>("");
+    public ObservableField<String> leftTitle = new ObservableField<>("");
     //中间
-    public ObservableField<String> netCineVarMiddleTitle = new ObservableField<>("");
+    public ObservableField<String> middleTitle = new ObservableField<>("");
     //右标题
-    public ObservableField<String> netCineVarRightTitle = new ObservableField<>(VCUtils.getAPPContext().getResources().getString(R.string.str_edit));
+    public ObservableField<String> rightTitle = new ObservableField<>(VCUtils.getAPPContext().getResources().getString(R.string.str_edit));
 
     //右标题显示或隐藏
-    public ObservableBoolean netCineVarRightTextVisible = new ObservableBoolean(false);
+    public ObservableBoolean rightTextVisible = new ObservableBoolean(false);
     //toolbar显示或隐藏
-    public ObservableBoolean netCineVarToobarVisible = new ObservableBoolean(true);
+    public ObservableBoolean toobarVisible = new ObservableBoolean(true);
 
     //左返回键背景
-    public ObservableField<Drawable> netCineVarIvDrawable = new ObservableField<>();
+    public ObservableField<Drawable> ivDrawable = new ObservableField<>();
     //返回键点击监听
-    public BindingCommand netCineFunBackClick = new BindingCommand(this::onBackClick);
+    public BindingCommand backClick = new BindingCommand(this::onBackClick);
 
 
     //右标题点击监听
-    public BindingCommand netCineFunRightTextClick = new BindingCommand(this::onRightTextClick);
+    public BindingCommand rightTextClick = new BindingCommand(this::onRightTextClick);
     /**
      * Refers to this same instance, so bindings can reach the toolbar state through one field even
      * in subclasses.
      */
-    public ToolbarViewModel netCineVarToolbarViewModel = ToolbarViewModel.this;
+    public ToolbarViewModel toolbarViewModel = ToolbarViewModel.this;
 
     public ToolbarViewModel(@NonNull Application application) {
         super(application);

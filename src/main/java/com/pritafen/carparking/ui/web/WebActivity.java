@@ -17,17 +17,17 @@ import me.goldze.mvvmhabit.utils.StatusBarUtils;
  * A web page in the app: extras web_title (shown in the bar) and web_url (loaded).
  */
 public class WebActivity extends AppCompatActivity {
-    private ActivityWebBinding netCineVarbinding;
+    private ActivityWebBinding binding;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        netCineVarbinding = ActivityWebBinding.inflate(getLayoutInflater());
-        setContentView(netCineVarbinding.getRoot());
+        binding = ActivityWebBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         StatusBarUtils.setTranslucentStatus(this);
-        netCineVarbinding.webTitle.setText(getIntent().getStringExtra("web_title"));
-        netCineVarbinding.webLeft.setOnClickListener(v -> finish());
-        WebView webView = netCineVarbinding.webView;
+        binding.webTitle.setText(getIntent().getStringExtra("web_title"));
+        binding.webLeft.setOnClickListener(v -> finish());
+        WebView webView = binding.webView;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         // Links open in this view, not in a browser.
@@ -35,8 +35,8 @@ public class WebActivity extends AppCompatActivity {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                netCineVarbinding.progressBar1.setProgress(newProgress);
-                netCineVarbinding.progressBar1.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+                binding.progressBar1.setProgress(newProgress);
+                binding.progressBar1.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
             }
         });
         webView.loadUrl(getIntent().getStringExtra("web_url"));
@@ -44,7 +44,7 @@ public class WebActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        netCineVarbinding.webView.destroy();
+        binding.webView.destroy();
         super.onDestroy();
     }
 }

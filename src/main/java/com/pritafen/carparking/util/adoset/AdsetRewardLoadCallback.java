@@ -18,10 +18,10 @@ public interface AdsetRewardLoadCallback {
     void onReward();
 
     //激励视频播放完毕
-    void onVideonetCineFunComplete();
+    void onVideoComplete();
 
     //激励视频广告加载出来
-    void netCineFunonVideoCached();
+    void onVideoCached();
 
     //激励视频渲染展示
     void onAdShow();

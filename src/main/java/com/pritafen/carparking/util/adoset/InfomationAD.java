@@ -24,19 +24,19 @@ public class InfomationAD {
     private BannerAd bannerAd;
 
     /** Runs when the ad fails, after its container is emptied. */
-    public Runnable netCineVaronError;
+    public Runnable onError;
 
     public InfomationAD(Activity context) {
         this.context = context;
     }
 
-    public void netCineFunloadMtgNativeAD(final FrameLayout container, AdInfoDetailEntry adInfo, int adposition) {
+    public void loadMtgNativeAD(final FrameLayout container, AdInfoDetailEntry adInfo, int adposition) {
         try {
             // The request is counted before loading, so an attempt is recorded even when loadAd
             // throws into the silent catch.
-            ApiRequestUtil.getAdStatisInfo(7, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), adposition, adInfo.getNetCineVarAd_id(), 0, 0, 0);
+            ApiRequestUtil.getAdStatisInfo(7, adInfo.getAd_type(), adInfo.getAd_source_id(), adposition, adInfo.getAd_id(), 0, 0, 0);
 
-            OSETNative.getInstance().setContext(context).setPosId(adInfo.getNetCineVarSdk_ad_id()).loadAd(context, new OSETNativeListener() {
+            OSETNative.getInstance().setContext(context).setPosId(adInfo.getSdk_ad_id()).loadAd(context, new OSETNativeListener() {
                 @Override
                 public void onLoad(View view) {
                     //广告加载成功
@@ -44,7 +44,7 @@ public class InfomationAD {
                     // Earlier content is cleared first so a reload leaves only the new ad view.
                     container.removeAllViews();
                     container.addView(view);
-                    ApiRequestUtil.getAdStatisInfo(2, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), adposition, adInfo.getNetCineVarAd_id(), 1, 0, 0);
+                    ApiRequestUtil.getAdStatisInfo(2, adInfo.getAd_type(), adInfo.getAd_source_id(), adposition, adInfo.getAd_id(), 1, 0, 0);
                 }
 
                 @Override
@@ -53,12 +53,12 @@ public class InfomationAD {
                     ELog.e(tag, "onError:" + "code" + s + "---------------" + "message:" + s1);
                     // On failure the container is emptied so no stale ad stays on screen.
                     container.removeAllViews();
-                    ApiRequestUtil.getAdStatisInfo(1, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), adposition, adInfo.getNetCineVarAd_id(), 0, 0, 0);
+                    ApiRequestUtil.getAdStatisInfo(1, adInfo.getAd_type(), adInfo.getAd_source_id(), adposition, adInfo.getAd_id(), 0, 0, 0);
                     // Error detail goes out separately with position and source id so failures can
                     // be traced per slot.
-                    ApiRequestUtil.getAdStatisError("adposition:" + adposition + " Ad_source_id:" + adInfo.getNetCineVarAd_source_id() + " +s:" + s + " s1:" + s1);
-                    if (netCineVaronError != null) {
-                        netCineVaronError.run();
+                    ApiRequestUtil.getAdStatisError("adposition:" + adposition + " Ad_source_id:" + adInfo.getAd_source_id() + " +s:" + s + " s1:" + s1);
+                    if (onError != null) {
+                        onError.run();
                     }
                 }
 
@@ -78,8 +78,8 @@ public class InfomationAD {
                 @Override
                 public void onClick(View view) {
                     //广告点击
-                    ELog.e(tag, "netCineVaronClick");
-                    ApiRequestUtil.getAdStatisInfo(3, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), adposition, adInfo.getNetCineVarAd_id(), 1, 0, 0);
+                    ELog.e(tag, "onClick");
+                    ApiRequestUtil.getAdStatisInfo(3, adInfo.getAd_type(), adInfo.getAd_source_id(), adposition, adInfo.getAd_id(), 1, 0, 0);
                 }
 
                 @Override

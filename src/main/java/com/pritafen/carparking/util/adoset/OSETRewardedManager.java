@@ -20,7 +20,7 @@ public class OSETRewardedManager {
     /**
      * 激励视频广告加载回调
      **/
-    public AdsetRewardLoadCallback netCineVartableScreenLoadCallback;
+    public AdsetRewardLoadCallback tableScreenLoadCallback;
 
 
     /**
@@ -39,24 +39,24 @@ public class OSETRewardedManager {
     /**
      * Replaces any earlier callback; null is accepted because every forward checks for it.
      */
-    public void netCineFunsetTableScreenLoadCallback(AdsetRewardLoadCallback loadCallback) {
-        this.netCineVartableScreenLoadCallback = loadCallback;
+    public void setTableScreenLoadCallback(AdsetRewardLoadCallback loadCallback) {
+        this.tableScreenLoadCallback = loadCallback;
     }
 
 
     /**
      * Uses the position id from construction; results reach the caller only through
-     * netCineVarosetVideoListener.
+     * osetVideoListener.
      */
-    public void netCineFunshowAd() {
-        OSETRewardVideo.getInstance().setPosId(adsId).showAd(activity, netCineVarosetVideoListener);
+    public void showAd() {
+        OSETRewardVideo.getInstance().setPosId(adsId).showAd(activity, osetVideoListener);
     }
 
     /**
      * Each forward checks for null because the callback may never be set or may be cleared by
      * onDestroy. Video start, video end and reward events are not forwarded.
      */
-    public OSETRewardListener netCineVarosetVideoListener = new OSETRewardListener() {
+    public OSETRewardListener osetVideoListener = new OSETRewardListener() {
         /**
          * 服务请求回调
          * @param i
@@ -64,18 +64,18 @@ public class OSETRewardedManager {
         @Override
         public void onServiceResponse(int i) {
             // The service response is treated as the load signal and mapped to
-            // netCineFunonVideoCached.
+            // onVideoCached.
             Log.e("adset", "onLoad()");
-            if (netCineVartableScreenLoadCallback != null) {
-                netCineVartableScreenLoadCallback.netCineFunonVideoCached();
+            if (tableScreenLoadCallback != null) {
+                tableScreenLoadCallback.onVideoCached();
             }
         }
 
         @Override
         public void onError(String code, String message) {
             Log.e("adset", "onError()" + code + message);
-            if (netCineVartableScreenLoadCallback != null) {
-                netCineVartableScreenLoadCallback.onError(code, message);
+            if (tableScreenLoadCallback != null) {
+                tableScreenLoadCallback.onError(code, message);
             }
         }
 
@@ -85,8 +85,8 @@ public class OSETRewardedManager {
          */
         @Override
         public void onShow(String id) {
-            if (netCineVartableScreenLoadCallback != null) {
-                netCineVartableScreenLoadCallback.onAdShow();
+            if (tableScreenLoadCallback != null) {
+                tableScreenLoadCallback.onAdShow();
             }
         }
 
@@ -96,15 +96,15 @@ public class OSETRewardedManager {
          */
         @Override
         public void onClose(String id) {
-            if (netCineVartableScreenLoadCallback != null) {
-                netCineVartableScreenLoadCallback.onADClose();
+            if (tableScreenLoadCallback != null) {
+                tableScreenLoadCallback.onADClose();
             }
         }
 
         @Override
         public void onClick() {
-            if (netCineVartableScreenLoadCallback != null) {
-                netCineVartableScreenLoadCallback.onADClick();
+            if (tableScreenLoadCallback != null) {
+                tableScreenLoadCallback.onADClick();
             }
         }
 
@@ -138,8 +138,8 @@ public class OSETRewardedManager {
      * is kept.
      */
     public void onDestroy() {
-        if (netCineVartableScreenLoadCallback != null) {
-            netCineVartableScreenLoadCallback = null;
+        if (tableScreenLoadCallback != null) {
+            tableScreenLoadCallback = null;
         }
     }
 

@@ -19,25 +19,25 @@ public class OsetInterstAD {
         this.context = context;
     }
 
-    public void netCineFunloadOsetInterstAD(AdInfoDetailEntry adInfo, int adposition) {
+    public void loadOsetInterstAD(AdInfoDetailEntry adInfo, int adposition) {
         try {
             // Counted before showAd, so an attempt is recorded even if the call throws.
-            ApiRequestUtil.getAdStatisInfo(7, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), adposition, adInfo.getNetCineVarAd_id(), 0, 0, 0);
+            ApiRequestUtil.getAdStatisInfo(7, adInfo.getAd_type(), adInfo.getAd_source_id(), adposition, adInfo.getAd_id(), 0, 0, 0);
 
-            OSETInterstitial.getInstance().setContext(context).setPosId(adInfo.getNetCineVarSdk_ad_id()).showAd(context, new OSETInterstitialListener() {
+            OSETInterstitial.getInstance().setContext(context).setPosId(adInfo.getSdk_ad_id()).showAd(context, new OSETInterstitialListener() {
                 @Override
                 public void onShow() {
                     // Showing is counted as the success event here.
-                    ApiRequestUtil.getAdStatisInfo(2, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), adposition, adInfo.getNetCineVarAd_id(), 1, 0, 0);
+                    ApiRequestUtil.getAdStatisInfo(2, adInfo.getAd_type(), adInfo.getAd_source_id(), adposition, adInfo.getAd_id(), 1, 0, 0);
                 }
 
                 @Override
                 public void onError(String s, String s1) {
-                    ApiRequestUtil.getAdStatisInfo(1, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), adposition, adInfo.getNetCineVarAd_id(), 0, 0, 0);
+                    ApiRequestUtil.getAdStatisInfo(1, adInfo.getAd_type(), adInfo.getAd_source_id(), adposition, adInfo.getAd_id(), 0, 0, 0);
                     // Error detail is sent with position and source id for tracing the failing
                     // slot.
                     ApiRequestUtil.getAdStatisError("adposition:" + adposition + " " +
-                            "Ad_source_id:" + adInfo.getNetCineVarAd_source_id() + " " +
+                            "Ad_source_id:" + adInfo.getAd_source_id() + " " +
                             "+s:" + s + " s1:" + s1);
                 }
 
@@ -48,7 +48,7 @@ public class OsetInterstAD {
 
                 @Override
                 public void onClick() {
-                    ApiRequestUtil.getAdStatisInfo(3, adInfo.getNetCineVarAd_type(), adInfo.getNetCineVarAd_source_id(), adposition, adInfo.getNetCineVarAd_id(), 1, 0, 0);
+                    ApiRequestUtil.getAdStatisInfo(3, adInfo.getAd_type(), adInfo.getAd_source_id(), adposition, adInfo.getAd_id(), 1, 0, 0);
                 }
             });
         } catch (Exception e) {

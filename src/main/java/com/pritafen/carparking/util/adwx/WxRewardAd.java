@@ -14,59 +14,59 @@ import java.util.function.Consumer;
  */
 public class WxRewardAd {
     public RewardVideoLoader mWxrewardVideoLoader;
-    private AdsetRewardLoadCallback netCineVartableScreenLoadCallback;
+    private AdsetRewardLoadCallback tableScreenLoadCallback;
 
     public WxRewardAd(Activity activity, AdInfoDetailEntry entry) {
-        mWxrewardVideoLoader = new RewardVideoLoader(activity, entry.getNetCineVarSdk_ad_id(), new RewardVideoLoader.Listener() {
+        mWxrewardVideoLoader = new RewardVideoLoader(activity, entry.getSdk_ad_id(), new RewardVideoLoader.Listener() {
             @Override
             public void onAdLoaded() {
-                netCineFunon(AdsetRewardLoadCallback::netCineFunonVideoCached);
+                on(AdsetRewardLoadCallback::onVideoCached);
             }
 
             @Override
             public void onAdShow() {
-                netCineFunon(AdsetRewardLoadCallback::onAdShow);
+                on(AdsetRewardLoadCallback::onAdShow);
             }
 
             @Override
             public void onAdClick() {
-                netCineFunon(AdsetRewardLoadCallback::onADClick);
+                on(AdsetRewardLoadCallback::onADClick);
             }
 
             @Override
             public void onVideoComplete() {
-                netCineFunon(AdsetRewardLoadCallback::onVideonetCineFunComplete);
+                on(AdsetRewardLoadCallback::onVideoComplete);
             }
 
             @Override
             public void onReward() {
-                netCineFunon(AdsetRewardLoadCallback::onReward);
+                on(AdsetRewardLoadCallback::onReward);
             }
 
             @Override
             public void onAdClose() {
-                netCineFunon(AdsetRewardLoadCallback::onADClose);
+                on(AdsetRewardLoadCallback::onADClose);
             }
 
             @Override
             public void onAdError(String code, String message) {
-                netCineFunon(callback -> callback.onError(code, message));
+                on(callback -> callback.onError(code, message));
             }
         });
     }
 
-    public void netCineFunsetTableScreenLoadCallback(AdsetRewardLoadCallback loadCallback) {
-        this.netCineVartableScreenLoadCallback = loadCallback;
+    public void setTableScreenLoadCallback(AdsetRewardLoadCallback loadCallback) {
+        this.tableScreenLoadCallback = loadCallback;
     }
 
     /** Drops the callback: later events of the video reach no one. */
     public void onDestroy() {
-        netCineVartableScreenLoadCallback = null;
+        tableScreenLoadCallback = null;
     }
 
-    private void netCineFunon(Consumer<AdsetRewardLoadCallback> event) {
-        if (netCineVartableScreenLoadCallback != null) {
-            event.accept(netCineVartableScreenLoadCallback);
+    private void on(Consumer<AdsetRewardLoadCallback> event) {
+        if (tableScreenLoadCallback != null) {
+            event.accept(tableScreenLoadCallback);
         }
     }
 }

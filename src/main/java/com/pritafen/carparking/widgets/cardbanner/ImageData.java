@@ -2,7 +2,7 @@ package com.pritafen.carparking.widgets.cardbanner;
 
 /** One card of the banner: its picture and its two titles. */
 public class ImageData {
-    public String netCineVarimageUrl;
-    public String netCineVarmainTitle;
-    public String netCineVarsubTitle;
+    public String imageUrl;
+    public String mainTitle;
+    public String subTitle;
 }

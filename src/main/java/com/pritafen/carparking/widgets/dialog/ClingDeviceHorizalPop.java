@@ -38,9 +38,9 @@ import org.fourthline.cling.support.model.TransportState;
  */
 public class ClingDeviceHorizalPop extends PopupWindow implements View.OnClickListener {
 
-    public ClingDeviceDialog.ClickDeviceInfo netCineVarclickDeviceInfo;
-    public DeviceControl netCineVarcontrol1;
-    public Device<?, ?, ?> netCineVarmDevice;
+    public ClingDeviceDialog.ClickDeviceInfo clickDeviceInfo;
+    public DeviceControl control1;
+    public Device<?, ?, ?> mDevice;
     private VideoPlayDetailActivity activity;
     private Context context;
     private RecyclerView rvList;
@@ -66,8 +66,8 @@ public class ClingDeviceHorizalPop extends PopupWindow implements View.OnClickLi
         rvList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         deviceAdapter = new DeviceAdapter(context, new DeviceAdapter.OnItemClickListener() {
             @Override
-            public void netCineFunonItemAdd() {
-                Log.e("onDeviceAdded","netCineFunonItemAdd ");
+            public void onItemAdd() {
+                Log.e("onDeviceAdded","onItemAdd ");
                 rvList.setVisibility(View.VISIBLE); // 发现新设备
                 tipText.setVisibility(View.VISIBLE);
                 loadingLayout.setVisibility(View.GONE);
@@ -75,8 +75,8 @@ public class ClingDeviceHorizalPop extends PopupWindow implements View.OnClickLi
             }
 
             @Override
-            public void netCineFunonItemClick(@NonNull Device<?, ?, ?> selected) {
-                netCineVarmDevice = selected;
+            public void onItemClick(@NonNull Device<?, ?, ?> selected) {
+                mDevice = selected;
 
                 // A device the manager reports through isDisconnectDevice is disconnected first,
                 // so the connect below always starts from that call.
@@ -84,7 +84,7 @@ public class ClingDeviceHorizalPop extends PopupWindow implements View.OnClickLi
                     DLNACastManager.INSTANCE.disconnectDevice(selected);
                 }
                 // 连接设备
-                netCineVarcontrol1 = DLNACastManager.INSTANCE.connectDevice(selected, new OnDeviceControlListener() {
+                control1 = DLNACastManager.INSTANCE.connectDevice(selected, new OnDeviceControlListener() {
                     @Override
                     public void onRendererVolumeChanged(int slideProgress) {
                         Log.e("DLNACastManager","onRendererVolumeChanged");
@@ -108,10 +108,10 @@ public class ClingDeviceHorizalPop extends PopupWindow implements View.OnClickLi
                         Log.e("DLNACastManager","onConnected");
 
                         // This reads the field rather than a local, so it passes whatever
-                        // connectDevice stored in netCineVarcontrol1. When no click listener is
+                        // connectDevice stored in control1. When no click listener is
                         // set, the connection still happens but nobody is notified.
-                        if (netCineVarclickDeviceInfo != null) {
-                            netCineVarclickDeviceInfo.click(netCineVarcontrol1, device);
+                        if (clickDeviceInfo != null) {
+                            clickDeviceInfo.click(control1, device);
                         }
 
                     }
@@ -120,9 +120,9 @@ public class ClingDeviceHorizalPop extends PopupWindow implements View.OnClickLi
                     public void onDisconnected(@NonNull Device<?, ?, ?> device) {
                         Log.e("DLNACastManager","onDisconnected");
 
-                        // This disconnects netCineVarmDevice, the last device picked here, not
+                        // This disconnects mDevice, the last device picked here, not
                         // necessarily the device passed to this callback.
-                        netCineFunsetclearCling();
+                        setclearCling();
                     }
 
                     @Override
@@ -144,7 +144,7 @@ public class ClingDeviceHorizalPop extends PopupWindow implements View.OnClickLi
         // When devices are already known, the list is shown at once instead of waiting for an add
         // callback. The network check below runs afterwards and can still bring up the empty
         // layout.
-        if (ClingDeviceList.getInstance().netCineFunnetCineFunGetClingDeviceList().size() > 0) {
+        if (ClingDeviceList.getInstance().getClingDeviceList().size() > 0) {
             rvList.setVisibility(View.VISIBLE); // 发现新设备 搜索
             tipText.setVisibility(View.VISIBLE);
             loadingLayout.setVisibility(View.GONE);
@@ -161,8 +161,8 @@ public class ClingDeviceHorizalPop extends PopupWindow implements View.OnClickLi
 
         // browseRegistryListener is only added when the UPnP service exists. Otherwise it is never
         // attached to the registry.
-        if (ClingManager.getInstance().netCineFunnetCineFunGetUpnpService() != null) {
-            ClingManager.getInstance().netCineFunnetCineFunGetRegistry().addListener(browseRegistryListener);
+        if (ClingManager.getInstance().getUpnpService() != null) {
+            ClingManager.getInstance().getRegistry().addListener(browseRegistryListener);
         }
 
 
@@ -192,11 +192,11 @@ public class ClingDeviceHorizalPop extends PopupWindow implements View.OnClickLi
 
 
     public ClingDeviceDialog.ClickDeviceInfo getClickDeviceInfo() {
-        return netCineVarclickDeviceInfo;
+        return clickDeviceInfo;
     }
 
-    public void netCineFunsetClickDeviceInfo(ClingDeviceDialog.ClickDeviceInfo clickDeviceInfo) {
-        this.netCineVarclickDeviceInfo = clickDeviceInfo;
+    public void setClickDeviceInfo(ClingDeviceDialog.ClickDeviceInfo clickDeviceInfo) {
+        this.clickDeviceInfo = clickDeviceInfo;
     }
 
     private DeviceAdapter deviceAdapter;
@@ -205,11 +205,11 @@ public class ClingDeviceHorizalPop extends PopupWindow implements View.OnClickLi
     /*
      * 关闭Cling
      */
-    public void netCineFunsetclearCling() {
-        // netCineVarmDevice is null until a device has been picked. Any exception from the
+    public void setclearCling() {
+        // mDevice is null until a device has been picked. Any exception from the
         // disconnect is dropped, so callers see no failure.
         try {
-            DLNACastManager.INSTANCE.disconnectDevice(netCineVarmDevice);
+            DLNACastManager.INSTANCE.disconnectDevice(mDevice);
         } catch (Exception e) {
         }
     }

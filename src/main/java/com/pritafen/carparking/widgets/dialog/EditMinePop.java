@@ -23,16 +23,16 @@ public class EditMinePop extends PopupWindow {
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
-        binding.tvPhoto.setOnClickListener(v -> netCineFunchoose(1));
-        binding.tvCamera.setOnClickListener(v -> netCineFunchoose(2));
+        binding.tvPhoto.setOnClickListener(v -> choose(1));
+        binding.tvCamera.setOnClickListener(v -> choose(2));
         binding.tvCancel.setOnClickListener(v -> dismiss());
     }
 
-    public void netCineFunsetItemClickListener(ItemClickListener listener) {
+    public void setItemClickListener(ItemClickListener listener) {
         this.listener = listener;
     }
 
-    private void netCineFunchoose(int position) {
+    private void choose(int position) {
         dismiss();
         if (listener != null) {
             listener.ItemClik(position);

@@ -44,7 +44,7 @@ public class EditMineSexPop extends PopupWindow {
         binding.tvCancel.setOnClickListener(v -> dismiss());
     }
 
-    public void netCineFunsetItemClickListener(ItemClickListener listener) {
+    public void setItemClickListener(ItemClickListener listener) {
         this.listener = listener;
     }
 }

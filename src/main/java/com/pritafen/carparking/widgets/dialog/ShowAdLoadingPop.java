@@ -13,18 +13,18 @@ import com.pritafen.carparking.R;
 
 /** Covers the screen while an ad loads: a blinking sign the caller starts and stops, and "Loading…". */
 public class ShowAdLoadingPop extends PopupWindow {
-    public AnimationDrawable netCineVardrawable = new AnimationDrawable();
+    public AnimationDrawable drawable = new AnimationDrawable();
 
     public ShowAdLoadingPop(Activity activity) {
         super(activity);
-        netCineVardrawable.addFrame(new ColorDrawable(Color.WHITE), 300);
-        netCineVardrawable.addFrame(new ColorDrawable(Color.GRAY), 300);
-        netCineVardrawable.setBounds(0, 0, 48, 48);
+        drawable.addFrame(new ColorDrawable(Color.WHITE), 300);
+        drawable.addFrame(new ColorDrawable(Color.GRAY), 300);
+        drawable.setBounds(0, 0, 48, 48);
         TextView loading = new TextView(activity);
         loading.setText(R.string.text_loading);
         loading.setTextColor(Color.WHITE);
         loading.setGravity(Gravity.CENTER);
-        loading.setCompoundDrawables(null, netCineVardrawable, null, null);
+        loading.setCompoundDrawables(null, drawable, null, null);
         setContentView(loading);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);

@@ -24,7 +24,7 @@ public class SimpleShareDialog {
     public void show() {
         Intent send = new Intent(Intent.ACTION_SEND)
                 .setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, context.getString(R.string.str_share_content, entry.getNetCineVarInvited_by(), entry.getNetCineVarWx_app_url()));
+                .putExtra(Intent.EXTRA_TEXT, context.getString(R.string.str_share_content, entry.getInvited_by(), entry.getWx_app_url()));
         activity.startActivity(Intent.createChooser(send, context.getString(R.string.str_share)));
     }
 }

@@ -24,13 +24,13 @@ public class PhotoUtil {
         return INSTANCE;
     }
 
-    public void netCineFunopenGalleryPic(Activity activity, ImageCompression callback) {
+    public void openGalleryPic(Activity activity, ImageCompression callback) {
         PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setImageEngine(GLIDE)
-                .setMaxSelectNum(1).forResult(netCineFunresult(callback));
+                .setMaxSelectNum(1).forResult(result(callback));
     }
 
-    public void netCineFunopenPicturePic(Activity activity, ImageCompression callback) {
-        PictureSelector.create(activity).openCamera(SelectMimeType.ofImage()).forResult(netCineFunresult(callback));
+    public void openPicturePic(Activity activity, ImageCompression callback) {
+        PictureSelector.create(activity).openCamera(SelectMimeType.ofImage()).forResult(result(callback));
     }
 
     /** The file path of the index-th picture, or null. */
@@ -38,7 +38,7 @@ public class PhotoUtil {
         return index < result.size() ? result.get(index).getRealPath() : null;
     }
 
-    private static OnResultCallbackListener<LocalMedia> netCineFunresult(ImageCompression callback) {
+    private static OnResultCallbackListener<LocalMedia> result(ImageCompression callback) {
         return new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {

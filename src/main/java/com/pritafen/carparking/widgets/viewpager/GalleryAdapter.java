@@ -22,22 +22,22 @@ public class GalleryAdapter extends PagerAdapter {
         void click(int position);
     }
 
-    private final Context netCineVarcontext;
-    private final List<?> netCineVarvideos;
-    private OnClickItemListener netCineVarlistener;
+    private final Context context;
+    private final List<?> videos;
+    private OnClickItemListener listener;
 
     public GalleryAdapter(Context context, List<?> videos) {
-        netCineVarcontext = context;
-        netCineVarvideos = videos;
+        this.context = context;
+        this.videos = videos;
     }
 
-    public void netCineFunsetOnClickItemListener(OnClickItemListener listener) {
-        netCineVarlistener = listener;
+    public void setOnClickItemListener(OnClickItemListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public int getCount() {
-        return netCineVarvideos == null ? 0 : netCineVarvideos.size();
+        return videos == null ? 0 : videos.size();
     }
 
     @Override
@@ -48,15 +48,15 @@ public class GalleryAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, final int position) {
-        RecommandVideosEntity video = (RecommandVideosEntity) netCineVarvideos.get(position);
+        RecommandVideosEntity video = (RecommandVideosEntity) videos.get(position);
         ItemHomeMultipleGalleryItemContentBinding page = ItemHomeMultipleGalleryItemContentBinding.inflate(
-                LayoutInflater.from(netCineVarcontext), container, true);
-        ViewAdapter.setImageUri(page.itemImg, video.getNetCineVarVod_pic(), R.drawable.ic_video_default);
-        page.tvTitle.setText(video.getNetCineVarVod_name());
-        page.tvScore.setText(video.getNetCineVarVod_douban_score());
+                LayoutInflater.from(context), container, true);
+        ViewAdapter.setImageUri(page.itemImg, video.getVod_pic(), R.drawable.ic_video_default);
+        page.tvTitle.setText(video.getVod_name());
+        page.tvScore.setText(video.getVod_douban_score());
         page.getRoot().setOnClickListener(v -> {
-            if (netCineVarlistener != null) {
-                netCineVarlistener.click(position);
+            if (listener != null) {
+                listener.click(position);
             }
         });
         return page.getRoot();

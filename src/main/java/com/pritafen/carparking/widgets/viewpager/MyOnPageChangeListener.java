@@ -4,15 +4,15 @@ import androidx.viewpager.widget.ViewPager;
 
 /** Redraws the gallery while it scrolls, so the pages beside the current one follow. */
 public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
-    private final ViewPager netCineVarviewPager;
+    private final ViewPager viewPager;
 
     public MyOnPageChangeListener(ViewPager viewPager) {
-        netCineVarviewPager = viewPager;
+        this.viewPager = viewPager;
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        netCineVarviewPager.invalidate();
+        viewPager.invalidate();
     }
 
     @Override

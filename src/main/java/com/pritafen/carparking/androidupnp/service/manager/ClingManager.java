@@ -9,17 +9,17 @@ import org.fourthline.cling.registry.Registry;
  */
 public class ClingManager {
     private static final ClingManager INSTANCE = new ClingManager();
-    private UpnpService netCineVarupnpService;
+    private UpnpService upnpService;
 
     public static ClingManager getInstance() {
         return INSTANCE;
     }
 
-    public UpnpService netCineFunnetCineFunGetUpnpService() {
-        return netCineVarupnpService;
+    public UpnpService getUpnpService() {
+        return upnpService;
     }
 
-    public Registry netCineFunnetCineFunGetRegistry() {
-        return netCineVarupnpService.getRegistry();
+    public Registry getRegistry() {
+        return upnpService.getRegistry();
     }
 }

@@ -6,9 +6,9 @@ package com.pritafen.carparking.basecommon.widget.parser;
 public interface ActionParser {
 
 
-   public  BaseVariedInfo netCineFunGetNormal();
+   public  BaseVariedInfo getNormal();
 
-    public  BaseVariedInfo netCineFunGetTouch();
+    public  BaseVariedInfo getTouch();
 
-    public BaseVariedInfo netCineFunGetDisable();
+    public BaseVariedInfo getDisable();
 }

@@ -11,158 +11,158 @@ public class BaseVariedInfo {
     /**
      * Has no setter here, so it can only be set by assigning the public field directly.
      */
-    public GradientDrawable.Orientation netCineVarorientation;
-    public int netCineVartype = GradientDrawable.LINEAR_GRADIENT;
-    public ColorStateList netCineVarstartColor = null;
-    public ColorStateList netCineVarcenterColor = null;
+    public GradientDrawable.Orientation orientation;
+    public int type = GradientDrawable.LINEAR_GRADIENT;
+    public ColorStateList startColor = null;
+    public ColorStateList centerColor = null;
 
 
-    public ColorStateList netCineFunnetCineFunSetStartColor() {
-        return netCineVarstartColor;
+    public ColorStateList setStartColor() {
+        return startColor;
     }
 
-    public GradientDrawable.Orientation netCineFunGetOrientation() {
-        return netCineVarorientation;
+    public GradientDrawable.Orientation getOrientation() {
+        return orientation;
     }
 
-    public int netCineFungetType() {
-        return netCineVartype;
+    public int getType() {
+        return type;
     }
 
     private IBuildMessage buildMessage;
 
 
     /**
-     * Every setter returns this so calls can be chained before netCineFunnetCineFunBuild().
+     * Every setter returns this so calls can be chained before build().
      */
-    public BaseVariedInfo netCineFunnetCineFunSetType(int type) {
-        this.netCineVartype = type;
+    public BaseVariedInfo setType(int type) {
+        this.type = type;
         return this;
     }
 
-    public BaseVariedInfo netCineFunnetCineFunSetStartColor(ColorStateList startColor) {
-        this.netCineVarstartColor = startColor;
+    public BaseVariedInfo setStartColor(ColorStateList startColor) {
+        this.startColor = startColor;
         return this;
     }
 
-    public BaseVariedInfo netCineFunnetCineFunSetCenterColor(ColorStateList centerColor) {
-        this.netCineVarcenterColor = centerColor;
+    public BaseVariedInfo setCenterColor(ColorStateList centerColor) {
+        this.centerColor = centerColor;
         return this;
     }
 
-    public BaseVariedInfo netCineFunnetCineFunSetEndColor(ColorStateList endColor) {
-        this.netCineVarendColor = endColor;
+    public BaseVariedInfo setEndColor(ColorStateList endColor) {
+        this.endColor = endColor;
         return this;
     }
 
     /**
      * Uniform radius, kept apart from the four per-corner fields below.
      */
-    public BaseVariedInfo netCineFunnetCineFunSetRadius(float radius) {
-        this.netCineVarmRadius = radius;
+    public BaseVariedInfo setRadius(float radius) {
+        this.mRadius = radius;
         return this;
     }
 
-    public BaseVariedInfo netCineFunnetCineFunSetTopLeftRadius(float topLeftRadius) {
-        this.netCineVarmTopLeftRadius = topLeftRadius;
+    public BaseVariedInfo setTopLeftRadius(float topLeftRadius) {
+        this.mTopLeftRadius = topLeftRadius;
         return this;
     }
 
-    public BaseVariedInfo netCineFunnetCineFunSetTopRightRadius(float topRightRadius) {
-        this.netCineVarmTopRightRadius = topRightRadius;
+    public BaseVariedInfo setTopRightRadius(float topRightRadius) {
+        this.mTopRightRadius = topRightRadius;
         return this;
     }
 
-    public BaseVariedInfo netCineFunnetCineFunSetBottomLeftRadius(float bottomLeftRadius) {
-        this.netCineVarmBottomLeftRadius = bottomLeftRadius;
+    public BaseVariedInfo setBottomLeftRadius(float bottomLeftRadius) {
+        this.mBottomLeftRadius = bottomLeftRadius;
         return this;
     }
 
-    public BaseVariedInfo netCineFunnetCineFunSetBottomRightRadius(float bottomRightRadius) {
-        this.netCineVarmBottomRightRadius = bottomRightRadius;
+    public BaseVariedInfo setBottomRightRadius(float bottomRightRadius) {
+        this.mBottomRightRadius = bottomRightRadius;
         return this;
     }
 
-    public BaseVariedInfo netCineFunnetCineFunSetStrokeWidth(int strokeWidth) {
-        this.netCineVarmStrokeWidth = strokeWidth;
+    public BaseVariedInfo setStrokeWidth(int strokeWidth) {
+        this.mStrokeWidth = strokeWidth;
         return this;
     }
 
-    public BaseVariedInfo netCineFunnetCineFunSetStrokeColor(int strokeColor) {
-        this.netCineVarmStrokeColor = strokeColor;
+    public BaseVariedInfo setStrokeColor(int strokeColor) {
+        this.mStrokeColor = strokeColor;
         return this;
     }
 
-    public BaseVariedInfo netCineFunnetCineFunSetSolidBac(int solidBackground) {
-        this.netCineVarmSolidBac = solidBackground;
+    public BaseVariedInfo setSolidBac(int solidBackground) {
+        this.mSolidBac = solidBackground;
         return this;
     }
 
-    public ColorStateList netCineVarendColor = null;
-    public float netCineVarmRadius, netCineVarmTopLeftRadius, netCineVarmTopRightRadius, netCineVarmBottomLeftRadius, netCineVarmBottomRightRadius;
+    public ColorStateList endColor = null;
+    public float mRadius, mTopLeftRadius, mTopRightRadius, mBottomLeftRadius, mBottomRightRadius;
     /**
      * A zero stroke width with the default color 0 means no visible border unless both are set.
      */
-    public int netCineVarmStrokeWidth, netCineVarmStrokeColor = 0, netCineVarmSolidBac = 0;
+    public int mStrokeWidth, mStrokeColor = 0, mSolidBac = 0;
 
     /**
      * Only forwards to the registered callback. With no callback set, this does nothing, so
      * changed fields have no visible effect until one is registered.
      */
-    public void netCineFunnetCineFunBuild() {
+    public void build() {
         if (buildMessage != null) {
-            buildMessage.netCineFunnetCineFunBuild();
+            buildMessage.build();
         }
     }
 
-    public float netCineFunnetCineFunGetRadius() {
-        return netCineVarmRadius;
+    public float getRadius() {
+        return mRadius;
     }
 
-    public float netCineFunnetCineFunGetTopLeftRadius() {
-        return netCineVarmTopLeftRadius;
+    public float getTopLeftRadius() {
+        return mTopLeftRadius;
     }
 
-    public float netCineFunnetCineFunGetTopRightRadius() {
-        return netCineVarmTopRightRadius;
+    public float getTopRightRadius() {
+        return mTopRightRadius;
     }
 
-    public float netCineFunnetCineFunGetBottomLeftRadius() {
-        return netCineVarmBottomLeftRadius;
+    public float getBottomLeftRadius() {
+        return mBottomLeftRadius;
     }
 
-    public float netCineFunnetCineFunGetBottomRightRadius() {
-        return netCineVarmBottomRightRadius;
+    public float getBottomRightRadius() {
+        return mBottomRightRadius;
     }
 
-    public int netCineFunnetCineFunGetStrokeWidth() {
-        return netCineVarmStrokeWidth;
+    public int getStrokeWidth() {
+        return mStrokeWidth;
     }
 
-    public int netCineFunnetCineFunGetStrokeColor() {
-        return netCineVarmStrokeColor;
+    public int getStrokeColor() {
+        return mStrokeColor;
     }
 
-    public int netCineFunnetCineFunGetSolidBac() {
-        return netCineVarmSolidBac;
+    public int getSolidBac() {
+        return mSolidBac;
     }
 
-    public ColorStateList netCineFunnetCineFunGetCenterColor() {
-        return netCineVarcenterColor;
+    public ColorStateList getCenterColor() {
+        return centerColor;
     }
 
-    public ColorStateList netCineFunnetCineFunGetEndColor() {
-        return netCineVarendColor;
+    public ColorStateList getEndColor() {
+        return endColor;
     }
 
     /**
      * Replaces any earlier callback; passing null turns build into a no-op.
      */
-    public void netCineFunnetCineFunSetBuildMessage(IBuildMessage buildMessage) {
+    public void setBuildMessage(IBuildMessage buildMessage) {
         this.buildMessage = buildMessage;
     }
 
     public interface IBuildMessage {
-        void netCineFunnetCineFunBuild();
+        void build();
     }
 }

@@ -27,7 +27,7 @@ public class ShapeBuilder {
     /**
      * 渐变色初始化,根据方向
      */
-    private ShapeBuilder netCineFunnetCineFunGradientInit(GradientDrawable.Orientation orientation, int startColor, int centerColor, int endColor) {
+    private ShapeBuilder gradientInit(GradientDrawable.Orientation orientation, int startColor, int centerColor, int endColor) {
         // Always three gradient stops, so a two-color gradient must repeat one color as the
         // center.
         drawable.setOrientation(orientation);
@@ -39,23 +39,23 @@ public class ShapeBuilder {
     /**
      * 直接将背景进行修改
      */
-    public void netCineFunnetCineFunBuild(View view) {
-        netCineFunnetCineFunBuild();
+    public void build(View view) {
+        build();
         view.setBackground(drawable);
     }
 
     /**
      * 渐变色
      */
-    public ShapeBuilder netCineFunnetCineFunGradient(int startColor, int centerColor, int endColor) {
+    public ShapeBuilder gradient(int startColor, int centerColor, int endColor) {
         // Without an angle or orientation, the gradient runs top to bottom.
-        return netCineFunnetCineFunGradientInit(GradientDrawable.Orientation.TOP_BOTTOM, startColor, centerColor, endColor);
+        return gradientInit(GradientDrawable.Orientation.TOP_BOTTOM, startColor, centerColor, endColor);
     }
 
     /**
      * 渐变中心点
      */
-    public ShapeBuilder netCineFunnetCineFunGradientCenter(float centerX, float centerY) {
+    public ShapeBuilder gradientCenter(float centerX, float centerY) {
         // Center values are fractions of the drawable bounds, so 0.5, 0.5 is the middle.
         drawable.setGradientCenter(centerX, centerY);
         return this;
@@ -64,7 +64,7 @@ public class ShapeBuilder {
     /**
      * 渐变半径
      */
-    public ShapeBuilder netCineFunnetCineFunGradientRadius(float radius) {
+    public ShapeBuilder gradientRadius(float radius) {
         // This only affects radial gradients.
         drawable.setGradientRadius(radius);
         return this;
@@ -73,7 +73,7 @@ public class ShapeBuilder {
     /**
      * 渐变类型
      */
-    public ShapeBuilder netCineFunnetCineFunGradientType(int type) {
+    public ShapeBuilder gradientType(int type) {
         drawable.setGradientType(type);
         return this;
     }
@@ -81,7 +81,7 @@ public class ShapeBuilder {
     /**
      * 统一设置角
      */
-    public ShapeBuilder netCineFunnetCineFunRadius(float radius) {
+    public ShapeBuilder radius(float radius) {
         drawable.setCornerRadius(radius);
         return this;
     }
@@ -89,7 +89,7 @@ public class ShapeBuilder {
     /**
      * 分别设置四个角
      */
-    public ShapeBuilder netCineFunnetCineFunRoundRadius(float leftTop, float rightTop, float leftBottom, float rightBottom) {
+    public ShapeBuilder roundRadius(float leftTop, float rightTop, float leftBottom, float rightBottom) {
         // GradientDrawable takes eight values as x/y pairs, clockwise from top-left: TL, TR, BR,
         // BL. The parameters list leftBottom before rightBottom, so the two bottom corners swap
         // places here.
@@ -98,7 +98,7 @@ public class ShapeBuilder {
     }
 
 
-    public ShapeBuilder netCineFunnetCineFunSetSize(int width, int height) {
+    public ShapeBuilder setSize(int width, int height) {
         drawable.setSize(width, height);
         return this;
     }
@@ -106,7 +106,7 @@ public class ShapeBuilder {
     /**
      * 非渐变色情况下，填充颜色
      */
-    public ShapeBuilder netCineFunnetCineFunSolid(int solidColor) {
+    public ShapeBuilder solid(int solidColor) {
         drawable.setColor(solidColor);
         return this;
     }
@@ -115,7 +115,7 @@ public class ShapeBuilder {
     /**
      * 设置描边
      */
-    public ShapeBuilder netCineFunnetCineFunStroke(int width, int color) {
+    public ShapeBuilder stroke(int width, int color) {
         drawable.setStroke(width, color);
         return this;
     }
@@ -125,7 +125,7 @@ public class ShapeBuilder {
      * {@link GradientDrawable#LINE}      //线
      * {@link GradientDrawable#OVAL}      //椭圆
      */
-    public ShapeBuilder netCineFunnetCineFunType(int shape) {
+    public ShapeBuilder type(int shape) {
         drawable.setShape(shape);
         return this;
     }
@@ -134,7 +134,7 @@ public class ShapeBuilder {
     /**
      * 渐变色,根据角度
      */
-    public ShapeBuilder netCineFunnetCineFunGradient(int angle, int startColor, int centerColor, int endColor) {
+    public ShapeBuilder gradient(int angle, int startColor, int centerColor, int endColor) {
         GradientDrawable.Orientation orientation = null;
         // Angles run counterclockwise from left-to-right at 0. For example, 90 gives BOTTOM_TOP
         // and 45 gives BL_TR, and 405 maps the same as 45; an angle between two of these takes
@@ -169,7 +169,7 @@ public class ShapeBuilder {
         }
 
 
-        return netCineFunnetCineFunGradient(orientation, startColor, centerColor, endColor);
+        return gradient(orientation, startColor, centerColor, endColor);
     }
 
     /**
@@ -178,7 +178,7 @@ public class ShapeBuilder {
      * @param dashWith 虚线宽度
      * @param Spacesiz 虚线间隔
      */
-    public ShapeBuilder netCineFunnetCineFunStroke(int width, int color, int dashWith, int Spacesiz) {
+    public ShapeBuilder stroke(int width, int color, int dashWith, int Spacesiz) {
         // A dashWith of 0 draws a solid stroke, as in the two-argument overload.
         drawable.setStroke(width, color, dashWith, Spacesiz);
         return this;
@@ -187,7 +187,7 @@ public class ShapeBuilder {
     /**
      * 生成最终的drawable
      */
-    public GradientDrawable netCineFunnetCineFunBuild() {
+    public GradientDrawable build() {
 
         // Returns the live drawable, not a copy. Later calls on this builder keep changing a
         // drawable that may already be shown.
@@ -195,15 +195,15 @@ public class ShapeBuilder {
     }
 
 
-    public ShapeBuilder netCineFunnetCineFunGradientInit(GradientDrawable.Orientation orientation, int... colors) {
+    public ShapeBuilder gradientInit(GradientDrawable.Orientation orientation, int... colors) {
         drawable.setOrientation(orientation);
         drawable.setColors(colors);
         return this;
     }
 
-    public ShapeBuilder netCineFunnetCineFunGradient(GradientDrawable.Orientation orientation, int startColor, int centerColor, int endColor) {
+    public ShapeBuilder gradient(GradientDrawable.Orientation orientation, int startColor, int centerColor, int endColor) {
 
-        return netCineFunnetCineFunGradientInit(orientation, startColor, centerColor, endColor);
+        return gradientInit(orientation, startColor, centerColor, endColor);
 
     }
 
@@ -215,11 +215,11 @@ public class ShapeBuilder {
     /**
      * Passing null as the drawable removes the view's background.
      */
-    public static void netCineFunSetBg(View view, Drawable drawable) {
+    public static void setBg(View view, Drawable drawable) {
         view.setBackground(drawable);
     }
 
-    public static void netCineFunnetCineFunClearBg(View view) {
+    public static void clearBg(View view) {
         // Resource id 0 clears the background.
         view.setBackgroundResource(0);
     }

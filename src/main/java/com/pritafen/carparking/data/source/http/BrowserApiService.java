@@ -178,8 +178,8 @@ public interface BrowserApiService {
     Single<BaseResponse<MineInfoEntry>> getMineInfo();
 
     @FormUrlEncoded
-    @POST("api/getMinenetCineFunEditUserInfo")
-    Single<BaseResponse<MineUserInfo>> getMinenetCineFunEditUserInfo(@FieldMap Map<String, Object> params);
+    @POST("api/getMineEditUserInfo")
+    Single<BaseResponse<MineUserInfo>> getMineEditUserInfo(@FieldMap Map<String, Object> params);
 
     @POST("api/getMineUploadVideo")
     Single<BaseResponse<UploadVideoEntry>> getMineUploadVideo(@Body RequestBody body);
@@ -189,8 +189,8 @@ public interface BrowserApiService {
     Single<BaseResponse<MineUserInfo>> getMineUserInfo(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
-    @POST("api/getnetCineFunFeedBackSubmit")
-    Single<BaseResponse<String>> getnetCineFunFeedBackSubmit(@FieldMap Map<String, Object> params);
+    @POST("api/getFeedBackSubmit")
+    Single<BaseResponse<String>> getFeedBackSubmit(@FieldMap Map<String, Object> params);
 
     @POST("api/getNewHotSearchVideoList")
     Single<BaseResponse<List<HotNewSearchEntry>>> getNewHotSearchVideoList();
@@ -314,22 +314,22 @@ public interface BrowserApiService {
     @POST("api/getVipList")
     Single<BaseResponse<VipEntry>> getVipList(@FieldMap Map<String, Object> params);
 
-    @POST("api/netCineFungetActiveVip")
-    Single<BaseResponse<UrgeMoreEntry>> netCineFungetActiveVip();
+    @POST("api/getActiveVip")
+    Single<BaseResponse<UrgeMoreEntry>> getActiveVip();
 
     @FormUrlEncoded
-    @POST("api/netCineFungetDownloadStatisInfo")
-    Single<BaseResponse<String>> netCineFungetDownloadStatisInfo(@FieldMap Map<String, Object> params);
+    @POST("api/getDownloadStatisInfo")
+    Single<BaseResponse<String>> getDownloadStatisInfo(@FieldMap Map<String, Object> params);
 
-    @POST("api/netCineFungetExtensionShareInfo")
-    Single<BaseResponse<ExtensionShareEntry>> netCineFungetExtensionShareInfo();
+    @POST("api/getExtensionShareInfo")
+    Single<BaseResponse<ExtensionShareEntry>> getExtensionShareInfo();
 
     @FormUrlEncoded
-    @POST("api/netCineFungetInitUserDevice")
-    Single<BaseResponse<UserDeviceEntity>> netCineFungetInitUserDevice(@FieldMap Map<String, Object> params);
+    @POST("api/getInitUserDevice")
+    Single<BaseResponse<UserDeviceEntity>> getInitUserDevice(@FieldMap Map<String, Object> params);
 
-    @POST("api/netCineFungetVideoByCopyCode")
-    Single<BaseResponse<RecommandVideosEntity>> netCineFungetVideoByCopyCode(@Body RequestBody body);
+    @POST("api/getVideoByCopyCode")
+    Single<BaseResponse<RecommandVideosEntity>> getVideoByCopyCode(@Body RequestBody body);
 
     @FormUrlEncoded
     @POST("api/requestDelCollectionVideo")

@@ -99,7 +99,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     /**
      * Only the first call's apiService is used. Every later call returns that instance and ignores
      * its argument, even if it passes a different service. That holds until
-     * netCineFundestroyInstance clears the field.
+     * destroyInstance clears the field.
      */
     public static HttpDataSourceImpl getInstance(BrowserApiService apiService) {
         // Fast path without the lock once the instance exists.
@@ -123,7 +123,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * given. This write takes no lock, so a getInstance call running at the same time may still
      * return the old instance.
      */
-    public static void netCineFundestroyInstance() {
+    public static void destroyInstance() {
         INSTANCE = null;
     }
 
@@ -309,8 +309,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Single<BaseResponse<MineUserInfo>> getMinenetCineFunEditUserInfo(Map<String, Object> params){
-        return apiService.getMinenetCineFunEditUserInfo(params);
+    public Single<BaseResponse<MineUserInfo>> getMineEditUserInfo(Map<String, Object> params){
+        return apiService.getMineEditUserInfo(params);
     }
 
 
@@ -535,38 +535,38 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Single<BaseResponse<String>> getnetCineFunFeedBackSubmit(Map<String, Object> params) {
-        return apiService.getnetCineFunFeedBackSubmit(params);
+    public Single<BaseResponse<String>> getFeedBackSubmit(Map<String, Object> params) {
+        return apiService.getFeedBackSubmit(params);
     }
 
     @Override
-    public Single<BaseResponse<UrgeMoreEntry>> netCineFungetActiveVip() {
-        return apiService.netCineFungetActiveVip();
+    public Single<BaseResponse<UrgeMoreEntry>> getActiveVip() {
+        return apiService.getActiveVip();
     }
 
     @Override
-    public Single<BaseResponse<String>> netCineFungetDownloadStatisInfo(Map<String, Object> params) {
-        return apiService.netCineFungetDownloadStatisInfo(params);
+    public Single<BaseResponse<String>> getDownloadStatisInfo(Map<String, Object> params) {
+        return apiService.getDownloadStatisInfo(params);
     }
 
     @Override
-    public Single<BaseResponse<ExtensionShareEntry>> netCineFungetExtensionShareInfo() {
-        return apiService.netCineFungetExtensionShareInfo();
+    public Single<BaseResponse<ExtensionShareEntry>> getExtensionShareInfo() {
+        return apiService.getExtensionShareInfo();
     }
 
     @Override
-    public Single<BaseResponse<UserDeviceEntity>> netCineFungetInitUserDevice(Map<String, Object> params) {
-        return apiService.netCineFungetInitUserDevice(params);
+    public Single<BaseResponse<UserDeviceEntity>> getInitUserDevice(Map<String, Object> params) {
+        return apiService.getInitUserDevice(params);
     }
 
     /**
      * Sent as a JSON body built from the whole params map.
      */
     @Override
-    public Single<BaseResponse<RecommandVideosEntity>> netCineFungetVideoByCopyCode(Map<String, Object> params) {
+    public Single<BaseResponse<RecommandVideosEntity>> getVideoByCopyCode(Map<String, Object> params) {
         String json = new Gson().toJson(params);
         RequestBody body = RequestBody.create(mediaType, json);
-        return apiService.netCineFungetVideoByCopyCode(body);
+        return apiService.getVideoByCopyCode(body);
     }
 
     @Override

@@ -35,24 +35,24 @@ public class LookChannelFragment extends BaseFragment<FragmentChannelLookBinding
     private TypeChannelAdapter typeChannelAdapter;
 
     private void initRefresh() {
-        netCineVarbinding.refreshLayout.setEnableOverScrollBounce(true);
+        binding.refreshLayout.setEnableOverScrollBounce(true);
         ClassicsHeader header = new ClassicsHeader(getActivity());
-        netCineVarbinding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableRefresh(true);
         header.setTextSizeTitle(12);
         ClassicsFooter footer = new ClassicsFooter(getActivity());
         footer.setTextSizeTitle(12);
-        netCineVarbinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh passes true, load-more passes false.
-                netCineVarviewModel.netCineFunloadSearchResult(true);
+                viewModel.loadSearchResult(true);
             }
         });
 
-        netCineVarbinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                netCineVarviewModel.netCineFunloadSearchResult(false);
+                viewModel.loadSearchResult(false);
             }
         });
     }
@@ -69,86 +69,86 @@ public class LookChannelFragment extends BaseFragment<FragmentChannelLookBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        netCineVarviewModel.netCineVarautoRefresh.observe(this, new Observer<Void>() {
+        viewModel.autoRefresh.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
-                netCineVarbinding.refreshLayout.autoRefresh();
+                binding.refreshLayout.autoRefresh();
             }
         });
-        netCineVarviewModel.netCineVarfinishRefresh.observe(this, new Observer<Void>() {
+        viewModel.finishRefresh.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
-                netCineVarbinding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
                 // Cleared along with the layout's refresh state, so the view model flag does not
                 // stay true after the header closes.
-                netCineVarviewModel.netCineVarIsRefresh.set(false);
+                viewModel.isRefresh.set(false);
             }
         });
         //加载更多完成
-        netCineVarviewModel.netCineVarfinishLoading.observe(this, new Observer<Void>() {
+        viewModel.finishLoading.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
-                netCineVarbinding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishLoadMore();
 
             }
         });
 
-        netCineVarviewModel.netCineVarcompleteLoading.observe(this, new Observer<Void>() {
+        viewModel.completeLoading.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 // Puts the footer into its no-more-data state; load-more stays off until
-                // netCineVarloadingMore resets it.
-                netCineVarbinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                // loadingMore resets it.
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
 
             }
         });
-        netCineVarviewModel.netCineVarloadingMore.observe(this, new Observer<Void>() {
+        viewModel.loadingMore.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 // Re-enables load-more after an earlier finishLoadMoreWithNoMoreData.
-                netCineVarbinding.refreshLayout.setNoMoreData(false);
+                binding.refreshLayout.setNoMoreData(false);
             }
         });
-        netCineVarviewModel.netCineVarskipPositionEvent.observe(this, (Observer<Integer>) integer -> {
+        viewModel.skipPositionEvent.observe(this, (Observer<Integer>) integer -> {
             // Scrolls to three positions before the requested one, e.g. 10 scrolls to 7; requests
             // for 0, 1 or 2 do not scroll at all.
             if (integer - 3 >= 0) {
-                netCineVarbinding.rvChannelType.scrollToPosition(integer - 3);
+                binding.rvChannelType.scrollToPosition(integer - 3);
             }
         });
 
-        netCineVarviewModel.netCineVaropenEvent.observe(this, new Observer<Void>() {
+        viewModel.openEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 // Expanding the bar brings back the expanded layout through the offset listener
-                // registered in netCineFuninitData.
-                netCineVarbinding.appBarLayout.setExpanded(true);
+                // registered in initData.
+                binding.appBarLayout.setExpanded(true);
             }
         });
 
     }
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
-        netCineVarviewModel.netCineVarVideoType = requireArguments().getInt("resourceType");
-        netCineVarbinding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+    public void initData() {
+        super.initData();
+        viewModel.videoType = requireArguments().getInt("resourceType");
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 // Only the fully collapsed state shows the compact title bar with the view model's
                 // title. Expanded and every other state clear the title and show llTop instead.
                 if (state == State.EXPANDED) {
-                    netCineVarbinding.sortToolbarTitle.setText("");
-                    netCineVarbinding.rlTitle.setVisibility(View.GONE);
-                    netCineVarbinding.llTop.setVisibility(View.VISIBLE);
+                    binding.sortToolbarTitle.setText("");
+                    binding.rlTitle.setVisibility(View.GONE);
+                    binding.llTop.setVisibility(View.VISIBLE);
                 } else if (state == State.COLLAPSED) {
-                    netCineVarbinding.sortToolbarTitle.setText(netCineVarviewModel.netCineFuninitTitle());
-                    netCineVarbinding.rlTitle.setVisibility(View.VISIBLE);
-                    netCineVarbinding.llTop.setVisibility(View.GONE);
+                    binding.sortToolbarTitle.setText(viewModel.initTitle());
+                    binding.rlTitle.setVisibility(View.VISIBLE);
+                    binding.llTop.setVisibility(View.GONE);
                 } else {
-                    netCineVarbinding.sortToolbarTitle.setText("");
-                    netCineVarbinding.rlTitle.setVisibility(View.GONE);
-                    netCineVarbinding.llTop.setVisibility(View.VISIBLE);
+                    binding.sortToolbarTitle.setText("");
+                    binding.rlTitle.setVisibility(View.GONE);
+                    binding.llTop.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -156,13 +156,13 @@ public class LookChannelFragment extends BaseFragment<FragmentChannelLookBinding
         initRefresh();
 
         // Glide requests made with this fragment follow its lifecycle.
-        Glide.with(this).load(R.drawable.ic_is_loading).into(netCineVarbinding.imgLoading);
-        Glide.with(this).load(R.drawable.ic_is_loading).into(netCineVarbinding.imgLoading1);
+        Glide.with(this).load(R.drawable.ic_is_loading).into(binding.imgLoading);
+        Glide.with(this).load(R.drawable.ic_is_loading).into(binding.imgLoading1);
 
         // The adapter is attached before the first filter load is requested.
         typeChannelAdapter = new TypeChannelAdapter();
-        netCineVarbinding.rvChannelType.setAdapter(typeChannelAdapter);
-        netCineVarviewModel.netCineFunloadChannelFilter();
+        binding.rvChannelType.setAdapter(typeChannelAdapter);
+        viewModel.loadChannelFilter();
     }
 
     @Override
@@ -178,8 +178,8 @@ public class LookChannelFragment extends BaseFragment<FragmentChannelLookBinding
     }
 
     @Override
-    public LOOKCHANNELVIEWMODEL netCineFuninitViewModel() {
-        return new LOOKCHANNELVIEWMODEL(BaseApplication.getInstance(),Injection.netCineFunProvideBrowserRepository());
+    public LOOKCHANNELVIEWMODEL initViewModel() {
+        return new LOOKCHANNELVIEWMODEL(BaseApplication.getInstance(),Injection.provideBrowserRepository());
     }
 
     @Override

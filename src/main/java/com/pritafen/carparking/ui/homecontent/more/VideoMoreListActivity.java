@@ -33,59 +33,58 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  * ten; its layout has a plain view binding, so the view model is joined to the views here.
  */
 public class VideoMoreListActivity extends AppCompatActivity {
-    private ActivityVideoMoreListBinding netCineVarbinding;
-    private VIDEOMORELISTVIEWMODEL netCineVarviewModel;
-    private int netCineVartopicId;
+    private ActivityVideoMoreListBinding binding;
+    private VIDEOMORELISTVIEWMODEL viewModel;
+    private int topicId;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        netCineVarbinding = ActivityVideoMoreListBinding.inflate(getLayoutInflater());
-        setContentView(netCineVarbinding.getRoot());
-        VIDEOMORELISTVIEWMODEL viewModel = new VIDEOMORELISTVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
-        netCineVarviewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory() {
+        binding = ActivityVideoMoreListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory() {
             @SuppressWarnings("unchecked")
             @Override
             public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
-                return (T) viewModel;
+                return (T) new VIDEOMORELISTVIEWMODEL(BaseApplication.getInstance(), Injection.provideBrowserRepository());
             }
         }).get(VIDEOMORELISTVIEWMODEL.class);
-        netCineVartopicId = getIntent().getIntExtra("videoModuleId", 0);
-        netCineVarviewModel.netCineVarMiddleTitle.set(getIntent().getStringExtra("videoTitle"));
-        netCineVarbinding.actionbar.setNetCineVarToolbarViewModel(netCineVarviewModel);
-        netCineVarbinding.actionbar.setLifecycleOwner(this);
+        topicId = getIntent().getIntExtra("videoModuleId", 0);
+        viewModel.middleTitle.set(getIntent().getStringExtra("videoTitle"));
+        binding.actionbar.setToolbarViewModel(viewModel);
+        binding.actionbar.setLifecycleOwner(this);
 
-        netCineFunshow(netCineVarviewModel.isLoading, netCineVarbinding.rlIsLoading);
-        netCineFunshow(netCineVarviewModel.loadNoNet, netCineVarbinding.rlLoadNoNet);
-        netCineFunshow(netCineVarviewModel.loadEmpty, netCineVarbinding.tvEmpty);
-        netCineVarbinding.rlLoadNoNet.setOnClickListener(v -> netCineVarviewModel.noNetRetry.execute());
-        ViewAdapter.setLayoutManager(netCineVarbinding.rvList, LayoutManagers.grid(3));
+        show(viewModel.isLoading, binding.rlIsLoading);
+        show(viewModel.loadNoNet, binding.rlLoadNoNet);
+        show(viewModel.loadEmpty, binding.tvEmpty);
+        binding.rlLoadNoNet.setOnClickListener(v -> viewModel.noNetRetry.execute());
+        ViewAdapter.setLayoutManager(binding.rvList, LayoutManagers.grid(3));
         // Ad rows get the next native ad of position 15, as the home rows do.
-        BindingRecyclerViewAdapters.setAdapter(netCineVarbinding.rvList, netCineVarviewModel.itemBinding,
-                netCineVarviewModel.observableList, new BindingRecyclerViewAdapter<ITEMVIDEOMORELISTVIEWMODEL>() {
+        BindingRecyclerViewAdapters.setAdapter(binding.rvList, viewModel.itemBinding,
+                viewModel.observableList, new BindingRecyclerViewAdapter<ITEMVIDEOMORELISTVIEWMODEL>() {
                     @Override
                     public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, ITEMVIDEOMORELISTVIEWMODEL item) {
                         super.onBindBinding(binding, variableId, layoutRes, position, item);
-                        List<AdInfoDetailEntry> ads = AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_15();
+                        List<AdInfoDetailEntry> ads = AppApplication.adInfoEntry.getAd_position_15();
                         if (layoutRes == R.layout.item_video_more_ads && ads != null && !ads.isEmpty()) {
                             AdShowUtil.loadAdsHomeRotation(VideoMoreListActivity.this, binding.getRoot().findViewById(R.id.layout_adView), ads);
                         }
                     }
                 }, null, null, null);
-        netCineVarbinding.refreshLayout.setOnRefreshListener(layout -> netCineVarviewModel.netCineFunloadVideoMoreList(true, netCineVartopicId));
-        netCineVarbinding.refreshLayout.setOnLoadMoreListener(layout -> netCineVarviewModel.netCineFunloadVideoMoreList(false, netCineVartopicId));
+        binding.refreshLayout.setOnRefreshListener(layout -> viewModel.loadVideoMoreList(true, topicId));
+        binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadVideoMoreList(false, topicId));
 
-        netCineVarviewModel.finishRefresh.observe(this, v -> netCineVarbinding.refreshLayout.finishRefresh());
-        netCineVarviewModel.finishLoading.observe(this, v -> netCineVarbinding.refreshLayout.finishLoadMore());
-        netCineVarviewModel.completeLoading.observe(this, v -> netCineVarbinding.refreshLayout.finishLoadMoreWithNoMoreData());
-        netCineVarviewModel.netRetryEvent.observe(this, v -> netCineVarviewModel.netCineFunloadVideoMoreList(true, netCineVartopicId));
-        netCineVarviewModel.getUC().startActivityEvent.observe(this, this::startActivity);
-        netCineVarviewModel.getUC().onBackPressedEvent.observe(this, v -> finish());
-        netCineVarviewModel.netCineFunloadVideoMoreList(true, netCineVartopicId);
+        viewModel.finishRefresh.observe(this, v -> binding.refreshLayout.finishRefresh());
+        viewModel.finishLoading.observe(this, v -> binding.refreshLayout.finishLoadMore());
+        viewModel.completeLoading.observe(this, v -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
+        viewModel.netRetryEvent.observe(this, v -> viewModel.loadVideoMoreList(true, topicId));
+        viewModel.getUC().startActivityEvent.observe(this, this::startActivity);
+        viewModel.getUC().onBackPressedEvent.observe(this, v -> finish());
+        viewModel.loadVideoMoreList(true, topicId);
     }
 
     /** Shows the view while the flag is true. */
-    private static void netCineFunshow(ObservableField<Boolean> flag, View view) {
+    private static void show(ObservableField<Boolean> flag, View view) {
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.isVisible(view, flag.get());
         flag.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override

@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
-import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -31,15 +30,13 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * the first page from the server, the category chips and then the galleries of the channel.
  */
 public class HomeRecommendMultipleListViewModel extends HomeContentMultipleListViewModel {
-    /** The same event as the home list's video click. */
-    public SingleLiveEvent<RecommandVideosEntity> netCineVarClickevent = netCineVarclickevent;
-    private boolean netCineVarloadExtras;
+    private boolean loadExtras;
 
     public HomeRecommendMultipleListViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
-        ItemBinding<MultiItemViewModel> home = netCineVaritemBinding;
-        netCineVaritemBinding = ItemBinding.of((itemBinding, position, item) -> {
-            if ("NETCINEVAR_TYPE_HOME_VIDEO_MULTIPLE".equals(item.getItemType())) {
+        ItemBinding<MultiItemViewModel> home = itemBinding;
+        itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+            if ("TYPE_HOME_VIDEO_MULTIPLE".equals(item.getItemType())) {
                 itemBinding.set(4, R.layout.item_home_recommend_multiple_multiple);
             } else {
                 home.onItemBind(position, item);
@@ -49,49 +46,49 @@ public class HomeRecommendMultipleListViewModel extends HomeContentMultipleListV
     }
 
     @Override
-    public void netCineFunloadData(boolean isRefresh, boolean isCache) {
-        netCineVarloadExtras = isRefresh;
-        super.netCineFunloadData(isRefresh, isCache);
+    public void loadData(boolean isRefresh, boolean isCache) {
+        loadExtras = isRefresh;
+        super.loadData(isRefresh, isCache);
     }
 
     @Override
-    public void netCineFuninitDatas(List<HomeMultipleEntry> entries, boolean isFromCache) {
-        super.netCineFuninitDatas(entries, isFromCache);
+    public void initDatas(List<HomeMultipleEntry> entries, boolean isFromCache) {
+        super.initDatas(entries, isFromCache);
         for (HomeMultipleEntry entry : entries) {
-            if (entry.getNetCineVarType() == 8) {
-                netCineVarobservableList.add(new ItemHomeRecommendMultipleMultipleViewModel(this, entry, "NETCINEVAR_TYPE_HOME_VIDEO_MULTIPLE"));
+            if (entry.getType() == 8) {
+                observableList.add(new ItemHomeRecommendMultipleMultipleViewModel(this, entry, "TYPE_HOME_VIDEO_MULTIPLE"));
             }
         }
-        if (netCineVarloadExtras && !isFromCache) {
-            netCineVarloadExtras = false;
-            netCineFunloadCategoriesAndGalleries();
+        if (loadExtras && !isFromCache) {
+            loadExtras = false;
+            loadCategoriesAndGalleries();
         }
     }
 
-    private void netCineFunloadCategoriesAndGalleries() {
+    private void loadCategoriesAndGalleries() {
         Map<String, Object> map = new HashMap<>();
-        map.put("channel_id", netCineVarvideoType);
-        addSubscribe(netCineVarmodel.requestHomeMultipleCategoryList(map).retryWhen(new RetryWithDelay())
+        map.put("channel_id", videoType);
+        addSubscribe(model.requestHomeMultipleCategoryList(map).retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(result -> {
                     if (result.isOk() && result.getResult() != null && !result.getResult().isEmpty()) {
-                        netCineVarobservableList.add(new ItemHomeContentMultipleCategoryListViewModel(this, result.getResult(),
-                                "NETCINEVAR_TYPE_HOME_VIDEO_CATEGORY_LIST", netCineVarvideoType));
+                        observableList.add(new ItemHomeContentMultipleCategoryListViewModel(this, result.getResult(),
+                                "TYPE_HOME_VIDEO_CATEGORY_LIST", videoType));
                     }
-                    netCineFunloadGalleries(map);
-                }, e -> netCineFunloadGalleries(map)));
+                    loadGalleries(map);
+                }, e -> loadGalleries(map)));
     }
 
     /** The galleries follow the chips, so the two keep one order. */
-    private void netCineFunloadGalleries(Map<String, Object> map) {
-        addSubscribe(netCineVarmodel.requestHomeMultipleVideoList(map).retryWhen(new RetryWithDelay())
+    private void loadGalleries(Map<String, Object> map) {
+        addSubscribe(model.requestHomeMultipleVideoList(map).retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(result -> {
                     if (result.isOk() && result.getResult() != null) {
                         for (HomeMultipleVideoEntry gallery : result.getResult()) {
-                            netCineVarobservableList.add(new ItemHomeContentMultipleGalleryViewModel(this, gallery, "NETCINEVAR_TYPE_HOME_VIDEO_GALLERY"));
+                            observableList.add(new ItemHomeContentMultipleGalleryViewModel(this, gallery, "TYPE_HOME_VIDEO_GALLERY"));
                         }
                     }
                 }, e -> {
@@ -99,13 +96,13 @@ public class HomeRecommendMultipleListViewModel extends HomeContentMultipleListV
     }
 
     /** Change batch of a recommend row: 6 other videos of its topic in place of the shown ones. */
-    public void netCineFungetChangeBatch(ItemHomeRecommendMultipleNewViewModel row, int topicId,
+    public void getChangeBatch(ItemHomeRecommendMultipleNewViewModel row, int topicId,
                                          ObservableList<ItemHomeRecommendMultipleListItemNewViewModel> videos, String notVodIds, int moduleId) {
         Map<String, Object> map = new HashMap<>();
         map.put("topic_id", topicId);
         map.put("psize", 6);
         map.put("not_vod_ids", notVodIds);
-        addSubscribe(netCineVarmodel.requestHomeModuleChangeVideoList(map).retryWhen(new RetryWithDelay())
+        addSubscribe(model.requestHomeModuleChangeVideoList(map).retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
                 .compose(RxUtils::exceptionTransformers)
                 .subscribe(result -> {
@@ -116,7 +113,7 @@ public class HomeRecommendMultipleListViewModel extends HomeContentMultipleListV
                             ids.add(video.getId());
                             videos.add(new ItemHomeRecommendMultipleListItemNewViewModel(this, video, moduleId));
                         }
-                        row.netCineVarVideoIds = TextUtils.join(",", ids);
+                        row.videoIds = TextUtils.join(",", ids);
                     }
                 }, e -> {
                 }));

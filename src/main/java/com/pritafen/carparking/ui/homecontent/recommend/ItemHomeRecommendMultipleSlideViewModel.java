@@ -13,28 +13,28 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Holds slide data only. A click forwards whatever entity was last put into
- * netCineVarclickPosition.
+ * clickPosition.
  */
 public class ItemHomeRecommendMultipleSlideViewModel extends MultiItemViewModel<HomeRecommendMultipleListViewModel> {
     //条目的点击事件
-    public SingleLiveEvent<RecommandVideosEntity> netCineVarclickPosition = new SingleLiveEvent<>();
+    public SingleLiveEvent<RecommandVideosEntity> clickPosition = new SingleLiveEvent<>();
     //条目的点击事件
-    public BindingCommand netCineFunitemClick = new BindingCommand(() -> {
+    public BindingCommand itemClick = new BindingCommand(() -> {
         // Forwards null if nothing has been set yet.
-        netCineVarviewModel.netCineVarClickevent.setValue(netCineVarclickPosition.getValue());
+        viewModel.clickevent.setValue(clickPosition.getValue());
     });
-    public List<BlockListEntry> netCineVarrecommandVideosEntityList;
-    public int netCineVarmoduleId;
+    public List<BlockListEntry> recommandVideosEntityList;
+    public int moduleId;
     /**
      * Stored as given; not read in this class.
      */
-    public boolean netCineVarcache;
+    public boolean cache;
 
     public ItemHomeRecommendMultipleSlideViewModel(@NonNull HomeRecommendMultipleListViewModel viewModel, List<BlockListEntry> list, int moduleId, boolean cache, String multiType) {
         super(viewModel);
-        this.netCineVarrecommandVideosEntityList = list;
+        this.recommandVideosEntityList = list;
         this.multiType = multiType;
-        this.netCineVarmoduleId = moduleId;
-        this.netCineVarcache = cache;
+        this.moduleId = moduleId;
+        this.cache = cache;
     }
 }

@@ -16,21 +16,21 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * the key "id".
  */
 public class ItemHomeRecommendMultipleSpecialListItemViewModel extends ItemViewModel<HomeRecommendMultipleListViewModel> {
-    public BlockListEntry netCineVarentry;
-    public Drawable netCineVarivDrawable;
+    public BlockListEntry entry;
+    public Drawable ivDrawable;
     /**
      * Index of this entry in the parent's block list.
      */
-    public int netCineVarposition;
-    public BindingCommand netCineFunitemClick = new BindingCommand(() -> {
+    public int position;
+    public BindingCommand itemClick = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
-        bundle.putInt("id", netCineVarentry.getNetCineVarTopic_id());
-        netCineVarviewModel.startActivity(SpecialDetailNewActivity.class, bundle);
+        bundle.putInt("id", entry.getTopic_id());
+        viewModel.startActivity(SpecialDetailNewActivity.class, bundle);
     });
 
     public ItemHomeRecommendMultipleSpecialListItemViewModel(@NonNull HomeRecommendMultipleListViewModel viewModel, BlockListEntry entry, int position) {
         super(viewModel);
-        this.netCineVarentry = entry;
-        this.netCineVarposition = position;
+        this.entry = entry;
+        this.position = position;
     }
 }

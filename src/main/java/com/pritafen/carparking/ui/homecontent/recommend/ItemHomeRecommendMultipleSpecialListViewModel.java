@@ -19,9 +19,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class ItemHomeRecommendMultipleSpecialListViewModel extends MultiItemViewModel<HomeRecommendMultipleListViewModel> {
     public HomeMultipleEntry entry;
-    public List<BlockListEntry> netCineVarcategoryList;
-    public ObservableList<ItemHomeRecommendMultipleSpecialListItemViewModel> netCineVarobservableList = new ObservableArrayList<>();
-    public ItemBinding<ItemHomeRecommendMultipleSpecialListItemViewModel> netCineVaritemBinding = ItemBinding.of((itemBinding, position, item) -> {
+    public List<BlockListEntry> categoryList;
+    public ObservableList<ItemHomeRecommendMultipleSpecialListItemViewModel> observableList = new ObservableArrayList<>();
+    public ItemBinding<ItemHomeRecommendMultipleSpecialListItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         // Every row uses the same layout, whatever its position or item.
         itemBinding.set(4, R.layout.item_home_recommend_multiple_list_item_special_list);
     });
@@ -31,9 +31,9 @@ public class ItemHomeRecommendMultipleSpecialListViewModel extends MultiItemView
         this.entry = item;
         this.multiType = multiType;
         // Needs a non-null block list. An empty list gives a card with no rows.
-        this.netCineVarcategoryList = item.getNetCineVarBlock_list();
-        for (int i = 0; i < netCineVarcategoryList.size(); i++) {
-            netCineVarobservableList.add(new ItemHomeRecommendMultipleSpecialListItemViewModel(viewModel, netCineVarcategoryList.get(i), i));
+        this.categoryList = item.getBlock_list();
+        for (int i = 0; i < categoryList.size(); i++) {
+            observableList.add(new ItemHomeRecommendMultipleSpecialListItemViewModel(viewModel, categoryList.get(i), i));
         }
     }
 }

@@ -47,20 +47,20 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  * is kept whenever the screen leaves the foreground.
  */
 public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetailBinding, VIDEOPLAYDETAILVIEWMODEL> {
-    private DownloadService.DownloadBinder netCineVardownloadBinder;
-    private final ServiceConnection netCineVarconnection = new ServiceConnection() {
+    private DownloadService.DownloadBinder downloadBinder;
+    private final ServiceConnection connection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            netCineVardownloadBinder = (DownloadService.DownloadBinder) service;
+            downloadBinder = (DownloadService.DownloadBinder) service;
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            netCineVardownloadBinder = null;
+            downloadBinder = null;
         }
     };
-    private PopupWindow netCineVarsetNumPop;
-    private PopupWindow netCineVarfeedbackPop;
+    private PopupWindow setNumPop;
+    private PopupWindow feedbackPop;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -73,82 +73,82 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     }
 
     @Override
-    public VIDEOPLAYDETAILVIEWMODEL netCineFuninitViewModel() {
-        return new VIDEOPLAYDETAILVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    public VIDEOPLAYDETAILVIEWMODEL initViewModel() {
+        return new VIDEOPLAYDETAILVIEWMODEL(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
-        netCineVarviewModel.netCineVarid = getIntent().getIntExtra("id", 0);
-        netCineVarviewModel.netCineFunloadDetail();
-        bindService(new Intent(this, DownloadService.class), netCineVarconnection, BIND_AUTO_CREATE);
+    public void initData() {
+        super.initData();
+        viewModel.id = getIntent().getIntExtra("id", 0);
+        viewModel.loadDetail();
+        bindService(new Intent(this, DownloadService.class), connection, BIND_AUTO_CREATE);
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        netCineVarviewModel.netCineVarplayEvent.observe(this, this::netCineFunplay);
-        netCineVarviewModel.netCineVarsetNumEvent.observe(this, v -> netCineFunshowSetNumPop());
-        netCineVarviewModel.netCineVardownloadEvent.observe(this, v -> netCineFunshowDownloadPop());
-        netCineVarviewModel.netCineVarfeedbackEvent.observe(this, this::netCineFunshowFeedbackPop);
-        netCineVarviewModel.netCineVarfeedbackSentEvent.observe(this, v -> netCineVarfeedbackPop.dismiss());
-        netCineVarviewModel.netCineVarcastEvent.observe(this, v -> netCineFunshowCastPop());
-        netCineVarviewModel.netCineVarshareEvent.observe(this, text -> startActivity(Intent.createChooser(
+        viewModel.playEvent.observe(this, this::play);
+        viewModel.setNumEvent.observe(this, v -> showSetNumPop());
+        viewModel.downloadEvent.observe(this, v -> showDownloadPop());
+        viewModel.feedbackEvent.observe(this, this::showFeedbackPop);
+        viewModel.feedbackSentEvent.observe(this, v -> feedbackPop.dismiss());
+        viewModel.castEvent.observe(this, v -> showCastPop());
+        viewModel.shareEvent.observe(this, text -> startActivity(Intent.createChooser(
                 new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), getString(R.string.str_share))));
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        netCineVarviewModel.netCineFunsaveHistory(netCineVarbinding.exoPlayContextId.getCurrentPosition(),
-                netCineVarbinding.exoPlayContextId.getDuration());
+        viewModel.saveHistory(binding.exoPlayContextId.getCurrentPosition(),
+                binding.exoPlayContextId.getDuration());
     }
 
     @Override
     protected void onDestroy() {
-        unbindService(netCineVarconnection);
+        unbindService(connection);
         super.onDestroy();
     }
 
-    private void netCineFunplay(VideoBean episode) {
-        netCineVarbinding.exoPlayContextId.play(episode.getNetCineVarVod_url(), netCineVarviewModel.netCineVarseekPosition);
-        netCineVarviewModel.netCineVarseekPosition = 0;
-        if (netCineVarsetNumPop != null) {
-            netCineVarsetNumPop.dismiss();
+    private void play(VideoBean episode) {
+        binding.exoPlayContextId.play(episode.getVod_url(), viewModel.seekPosition);
+        viewModel.seekPosition = 0;
+        if (setNumPop != null) {
+            setNumPop.dismiss();
         }
     }
 
     /** Shows the pop at the bottom of the screen. */
-    private PopupWindow netCineFunshowPop(View content, int height) {
+    private PopupWindow showPop(View content, int height) {
         PopupWindow pop = new PopupWindow(content, ViewGroup.LayoutParams.MATCH_PARENT, height, true);
         pop.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         return pop;
     }
 
-    private void netCineFunshowSetNumPop() {
+    private void showSetNumPop() {
         PopLayoutVideoDetailVarietySetNumBinding pop = PopLayoutVideoDetailVarietySetNumBinding.inflate(getLayoutInflater());
         pop.rvList.setLayoutManager(new GridLayoutManager(this, 4));
-        if (Boolean.TRUE.equals(netCineVarviewModel.netCineVarisVariety.get())) {
-            BindingRecyclerViewAdapters.setAdapter(pop.rvList, netCineVarviewModel.netCineVarvarietyItemBinding,
-                    netCineVarviewModel.netCineVarvarietyList, null, null, null, null);
+        if (Boolean.TRUE.equals(viewModel.isVariety.get())) {
+            BindingRecyclerViewAdapters.setAdapter(pop.rvList, viewModel.varietyItemBinding,
+                    viewModel.varietyList, null, null, null, null);
         } else {
-            BindingRecyclerViewAdapters.setAdapter(pop.rvList, netCineVarviewModel.netCineVarsetNumItemBinding,
-                    netCineVarviewModel.netCineVarsetNumList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(pop.rvList, viewModel.setNumItemBinding,
+                    viewModel.setNumList, null, null, null, null);
         }
-        netCineVarsetNumPop = netCineFunshowPop(pop.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT);
-        pop.ivRight.setOnClickListener(v -> netCineVarsetNumPop.dismiss());
+        setNumPop = showPop(pop.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        pop.ivRight.setOnClickListener(v -> setNumPop.dismiss());
     }
 
     /** The episodes to download; the one chosen downloads under its file name, numbered on a clash. */
-    private void netCineFunshowDownloadPop() {
-        if (netCineVarviewModel.netCineVarentity.get() == null) {
+    private void showDownloadPop() {
+        if (viewModel.entity.get() == null) {
             return;
         }
-        List<VideoBean> episodes = netCineVarviewModel.netCineVarentity.get().getNetCineVarEpisodes();
+        List<VideoBean> episodes = viewModel.entity.get().getEpisodes();
         PopLayoutVideoDetailVideoDownloadBinding pop = PopLayoutVideoDetailVideoDownloadBinding.inflate(getLayoutInflater());
-        PopupWindow window = netCineFunshowPop(pop.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT);
-        pop.tvName.setText(netCineVarviewModel.netCineVarentity.get().getNetCineVarVod_name());
+        PopupWindow window = showPop(pop.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT);
+        pop.tvName.setText(viewModel.entity.get().getVod_name());
         java.io.File storage = Environment.getExternalStorageDirectory();
         pop.tvAlreadyUsed.setText(getString(R.string.str_storage_used,
                 Formatter.formatShortFileSize(this, storage.getTotalSpace() - storage.getUsableSpace())));
@@ -157,43 +157,43 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         pop.tvOpenDownload.setOnClickListener(v -> startActivity(new Intent(this, DownloadVideoActivity.class)));
         List<String> titles = new ArrayList<>();
         for (VideoBean episode : episodes) {
-            titles.add(episode.getNetCineVarTitle());
+            titles.add(episode.getTitle());
         }
-        netCineFunlist(pop.rvList, titles, -1, position -> {
-            String url = episodes.get(position).getNetCineVarDown_url();
+        list(pop.rvList, titles, -1, position -> {
+            String url = episodes.get(position).getDown_url();
             String fileName = DownloadHistoryCache.getInstance().getFileName(url.substring(url.lastIndexOf("/") + 1));
-            netCineVardownloadBinder.startDownload(url, fileName, "video/mp4", 0);
+            downloadBinder.startDownload(url, fileName, "video/mp4", 0);
             window.dismiss();
         });
     }
 
     /** The problem to report (the first until another is picked), a text and Submit. */
-    private void netCineFunshowFeedbackPop(List<String> types) {
+    private void showFeedbackPop(List<String> types) {
         PopLayoutFeedbackVideoBinding pop = PopLayoutFeedbackVideoBinding.inflate(getLayoutInflater());
-        netCineVarfeedbackPop = netCineFunshowPop(pop.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        feedbackPop = showPop(pop.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT);
         String[] type = {types.isEmpty() ? "" : types.get(0)};
-        netCineFunlist(pop.rvList, types, 0, position -> type[0] = types.get(position));
+        list(pop.rvList, types, 0, position -> type[0] = types.get(position));
         pop.tvFeedbackSubmit.setOnClickListener(v ->
-                netCineVarviewModel.netCineFunsubmitFeedback(type[0], pop.etInput.getText().toString()));
-        pop.ivFeedbackClose.setOnClickListener(v -> netCineVarfeedbackPop.dismiss());
+                viewModel.submitFeedback(type[0], pop.etInput.getText().toString()));
+        pop.ivFeedbackClose.setOnClickListener(v -> feedbackPop.dismiss());
     }
 
     /** The TVs; the one picked plays what plays here, and the screen shows its transport state. */
-    private void netCineFunshowCastPop() {
-        if (netCineVarviewModel.netCineVarentity.get() == null) {
+    private void showCastPop() {
+        if (viewModel.entity.get() == null) {
             return;
         }
         ClingDeviceHorizalPop pop = new ClingDeviceHorizalPop(this, this, new BrowseRegistryListener());
-        pop.netCineFunsetClickDeviceInfo((control, device) -> {
-            netCineVarbinding.exoPlayContextId.pause();
-            control.setAVTransportURI(netCineVarbinding.exoPlayContextId.getUrl(), netCineVarviewModel.netCineVarentity.get().getNetCineVarVod_name());
+        pop.setClickDeviceInfo((control, device) -> {
+            binding.exoPlayContextId.pause();
+            control.setAVTransportURI(binding.exoPlayContextId.getUrl(), viewModel.entity.get().getVod_name());
             control.play();
-            netCineVarviewModel.netCineVarcastState.set(getString(R.string.str_cast_state, device.getDisplayString(), control.getTransportState()));
+            viewModel.castState.set(getString(R.string.str_cast_state, device.getDisplayString(), control.getTransportState()));
         });
-        pop.showAsDropDown(netCineVarbinding.vpLayout);
+        pop.showAsDropDown(binding.vpLayout);
     }
 
-    private void netCineFunlist(RecyclerView list, List<String> texts, int selected, Consumer<Integer> onClick) {
+    private void list(RecyclerView list, List<String> texts, int selected, Consumer<Integer> onClick) {
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new TextAdapter(texts, selected, onClick));
     }

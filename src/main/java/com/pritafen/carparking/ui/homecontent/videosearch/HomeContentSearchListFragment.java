@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
  */
 public class HomeContentSearchListFragment extends BaseFragment<FragmentHomeContentSearchListBinding, HOMECONTENTSEARCHLISTVIEWMODEL> {
     /** The keyword searched last; it is searched when the view is made after the search. */
-    private String netCineVarkw;
+    private String kw;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -34,37 +34,37 @@ public class HomeContentSearchListFragment extends BaseFragment<FragmentHomeCont
     }
 
     @Override
-    public HOMECONTENTSEARCHLISTVIEWMODEL netCineFuninitViewModel() {
-        return new HOMECONTENTSEARCHLISTVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    public HOMECONTENTSEARCHLISTVIEWMODEL initViewModel() {
+        return new HOMECONTENTSEARCHLISTVIEWMODEL(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
+    public void initData() {
+        super.initData();
         // Set on the list before its first binding, which then keeps it.
-        netCineVarbinding.rvList.setAdapter(new SearchMultipleListAdapter<MultiItemViewModel>(getContext(), getActivity()));
-        netCineVarbinding.refreshLayout.setOnRefreshListener(layout -> netCineVarviewModel.netCineFunloadSearchList(true));
-        netCineVarbinding.refreshLayout.setOnLoadMoreListener(layout -> netCineVarviewModel.netCineFunloadSearchList(false));
-        if (netCineVarkw != null) {
-            netCineFunsearch(netCineVarkw);
+        binding.rvList.setAdapter(new SearchMultipleListAdapter<MultiItemViewModel>(getContext(), getActivity()));
+        binding.refreshLayout.setOnRefreshListener(layout -> viewModel.loadSearchList(true));
+        binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadSearchList(false));
+        if (kw != null) {
+            search(kw);
         }
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        netCineVarviewModel.netCineVarfinishRefresh.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishRefresh());
-        netCineVarviewModel.netCineVarfinishLoading.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishLoadMore());
-        netCineVarviewModel.netCineVarcompleteLoading.observe(getViewLifecycleOwner(), v -> netCineVarbinding.refreshLayout.finishLoadMoreWithNoMoreData());
+        viewModel.finishRefresh.observe(getViewLifecycleOwner(), v -> binding.refreshLayout.finishRefresh());
+        viewModel.finishLoading.observe(getViewLifecycleOwner(), v -> binding.refreshLayout.finishLoadMore());
+        viewModel.completeLoading.observe(getViewLifecycleOwner(), v -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
     }
 
     /** Shows the results for the keyword from the first page. */
-    public void netCineFunsearch(String kw) {
-        netCineVarkw = kw;
-        if (netCineVarbinding != null && netCineVarviewModel != null) {
-            netCineVarbinding.refreshLayout.setNoMoreData(false);
-            netCineVarviewModel.netCineVarkw = kw;
-            netCineVarviewModel.netCineFunloadSearchList(true);
+    public void search(String kw) {
+        this.kw = kw;
+        if (binding != null && viewModel != null) {
+            binding.refreshLayout.setNoMoreData(false);
+            viewModel.kw = kw;
+            viewModel.loadSearchList(true);
         }
     }
 }

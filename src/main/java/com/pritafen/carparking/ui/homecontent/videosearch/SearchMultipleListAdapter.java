@@ -47,23 +47,23 @@ public class SearchMultipleListAdapter<T extends MultiItemViewModel> extends Bin
         super.onBindBinding(binding, variableId, layoutRes, position, item);
         // A null or unknown item type matches neither branch and gets only the default binding.
         Object extData = item.getItemType();
-        if("NETCINEVAR_TYPE_SEARCH_VIDEO_MOVIE".equals(extData)
-                || "NETCINEVAR_TYPE_SEARCH_VIDEO_TV".equals(extData)
-                || "NETCINEVAR_TYPE_SEARCH_VIDEO_VARIETY".equals(extData)
-                || "NETCINEVAR_TYPE_SEARCH_VIDEO_COMIC".equals(extData)) {
+        if("TYPE_SEARCH_VIDEO_MOVIE".equals(extData)
+                || "TYPE_SEARCH_VIDEO_TV".equals(extData)
+                || "TYPE_SEARCH_VIDEO_VARIETY".equals(extData)
+                || "TYPE_SEARCH_VIDEO_COMIC".equals(extData)) {
 
-        } else if ("NETCINEVAR_TYPE_HOME_VIDEO_ADS".equals(extData)) {
+        } else if ("TYPE_HOME_VIDEO_ADS".equals(extData)) {
             // Ad rows get the rotating native ad of position 20
             if(item instanceof ITEMSEARCHLISTMOVIEVIEWMODEL) {
                 // The ad row layout must hold layout_adView as a FrameLayout, or this cast throws.
                 FrameLayout view = (FrameLayout) binding.getRoot().findViewById(R.id.layout_adView);
                 // With no ads configured, the ad container stays as bound and nothing loads.
-                if(AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_20() != null
-                        && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_20().size() > 0) {
+                if(AppApplication.adInfoEntry.getAd_position_20() != null
+                        && AppApplication.adInfoEntry.getAd_position_20().size() > 0) {
 
-                    if(AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_20() != null
-                            && AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_20().size() > 0) {
-                        List<AdInfoDetailEntry> adInfoDetailEntryList = AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_20();
+                    if(AppApplication.adInfoEntry.getAd_position_20() != null
+                            && AppApplication.adInfoEntry.getAd_position_20().size() > 0) {
+                        List<AdInfoDetailEntry> adInfoDetailEntryList = AppApplication.adInfoEntry.getAd_position_20();
                         // This runs on every bind, so a recycled ad row loads ads again each time
                         // it is shown.
                         AdShowUtil.loadAdsSearchResultNativeRotation(activity,view, adInfoDetailEntryList);

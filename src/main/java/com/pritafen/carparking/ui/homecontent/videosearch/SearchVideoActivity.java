@@ -31,8 +31,8 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
  * the results once a keyword is searched.
  */
 public class SearchVideoActivity extends BaseActivity<ActivitySearchVideoBinding, SEARCHCONTENTVIDEOVIEWMODEL> {
-    private final HomeContentSearchListFragment netCineVarresultFragment = new HomeContentSearchListFragment();
-    private AlertDialog netCineVarclearDialog;
+    private final HomeContentSearchListFragment resultFragment = new HomeContentSearchListFragment();
+    private AlertDialog clearDialog;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -45,18 +45,18 @@ public class SearchVideoActivity extends BaseActivity<ActivitySearchVideoBinding
     }
 
     @Override
-    public SEARCHCONTENTVIDEOVIEWMODEL netCineFuninitViewModel() {
-        return new SEARCHCONTENTVIDEOVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    public SEARCHCONTENTVIDEOVIEWMODEL initViewModel() {
+        return new SEARCHCONTENTVIDEOVIEWMODEL(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
-        netCineVarbinding.vpContent.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    public void initData() {
+        super.initData();
+        binding.vpContent.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                return netCineVarresultFragment;
+                return resultFragment;
             }
 
             @Override
@@ -64,7 +64,7 @@ public class SearchVideoActivity extends BaseActivity<ActivitySearchVideoBinding
                 return 1;
             }
         });
-        netCineVarbinding.etSearch.addTextChangedListener(new TextWatcher() {
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -75,98 +75,98 @@ public class SearchVideoActivity extends BaseActivity<ActivitySearchVideoBinding
 
             @Override
             public void afterTextChanged(Editable s) {
-                netCineFuntextChanged(s.toString());
+                textChanged(s.toString());
             }
         });
-        netCineVarbinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            netCineVarviewModel.searchClick.execute();
+        binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
+            viewModel.searchClick.execute();
             return true;
         });
-        netCineFunshowHistory();
-        netCineVarviewModel.netCineFunloadHotSearchData();
-        netCineVarviewModel.netCineFunloadNewHotSearch();
+        showHistory();
+        viewModel.loadHotSearchData();
+        viewModel.loadNewHotSearch();
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        netCineVarviewModel.netCineVaradShowEvent.observe(this, v -> netCineFunshowAd());
-        netCineVarviewModel.netCineVarupKeyboardEvent.observe(this, v -> ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
-                .hideSoftInputFromWindow(netCineVarbinding.etSearch.getWindowToken(), 0));
-        netCineVarviewModel.netCineVarcursorIndexEvent.observe(this, v -> {
-            netCineVarbinding.executePendingBindings();
-            netCineVarbinding.etSearch.setSelection(netCineVarbinding.etSearch.length());
+        viewModel.adShowEvent.observe(this, v -> showAd());
+        viewModel.upKeyboardEvent.observe(this, v -> ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(binding.etSearch.getWindowToken(), 0));
+        viewModel.cursorIndexEvent.observe(this, v -> {
+            binding.executePendingBindings();
+            binding.etSearch.setSelection(binding.etSearch.length());
         });
-        netCineVarviewModel.netCineVarsearchAndHistory.observe(this, kw -> {
+        viewModel.searchAndHistory.observe(this, kw -> {
             List<String> history = UserPreferencesUtil.getSearchBookHistory();
             history.remove(kw);
             history.add(0, kw);
-            UserPreferencesUtil.netCineFunupdateSearchBookHistory(history);
-            netCineFunshowHistory();
+            UserPreferencesUtil.updateSearchBookHistory(history);
+            showHistory();
         });
-        netCineVarviewModel.netCineVarsearchResultKeyEvent.observe(this, kw -> {
-            netCineVarviewModel.netCineVarshowSuggest.set(false);
-            netCineVarviewModel.netCineVarshowResult.set(true);
-            netCineVarresultFragment.netCineFunsearch(kw);
+        viewModel.searchResultKeyEvent.observe(this, kw -> {
+            viewModel.showSuggest.set(false);
+            viewModel.showResult.set(true);
+            resultFragment.search(kw);
         });
-        netCineVarviewModel.netCineVarnetCineFuntoggleClearHistoryDialog.observe(this, show -> {
+        viewModel.toggleClearHistoryDialog.observe(this, show -> {
             if (show) {
-                netCineVarclearDialog = new AlertDialog.Builder(this)
+                clearDialog = new AlertDialog.Builder(this)
                         .setMessage(R.string.text_clear_history_ask)
-                        .setPositiveButton(R.string.text_ok, (dialog, which) -> netCineVarviewModel.netCineFunonDialogConfirmClick.execute())
-                        .setNegativeButton(R.string.text_cannel, (dialog, which) -> netCineVarviewModel.netCineFunonDialogCancelClick.execute())
+                        .setPositiveButton(R.string.text_ok, (dialog, which) -> viewModel.onDialogConfirmClick.execute())
+                        .setNegativeButton(R.string.text_cannel, (dialog, which) -> viewModel.onDialogCancelClick.execute())
                         .show();
-            } else if (netCineVarclearDialog != null) {
-                netCineVarclearDialog.dismiss();
+            } else if (clearDialog != null) {
+                clearDialog.dismiss();
             }
         });
-        netCineVarviewModel.netCineVartoggleClearHistory.observe(this, clear -> {
-            UserPreferencesUtil.netCineFunupdateSearchBookHistory(new ArrayList<>());
-            netCineFunshowHistory();
+        viewModel.toggleClearHistory.observe(this, clear -> {
+            UserPreferencesUtil.updateSearchBookHistory(new ArrayList<>());
+            showHistory();
         });
     }
 
     /** The button cancels while the field is empty, else it searches; typing shows suggestions again. */
-    private void netCineFuntextChanged(String kw) {
-        netCineVarviewModel.netCineVarsearchAndCancel.set(getString(kw.isEmpty() ? R.string.text_cannel : R.string.text_search));
-        netCineVarviewModel.netCineVarshowSearchExtend.set(!kw.isEmpty());
+    private void textChanged(String kw) {
+        viewModel.searchAndCancel.set(getString(kw.isEmpty() ? R.string.text_cannel : R.string.text_search));
+        viewModel.showSearchExtend.set(!kw.isEmpty());
         // The text of a search just made is no typing.
-        if (!kw.equals(netCineVarviewModel.netCineVarclickStr.get())) {
-            netCineVarviewModel.netCineVarshowResult.set(false);
-            netCineVarviewModel.netCineVarshowSuggest.set(true);
+        if (!kw.equals(viewModel.clickStr.get())) {
+            viewModel.showResult.set(false);
+            viewModel.showSuggest.set(true);
             if (!kw.isEmpty()) {
-                netCineVarviewModel.netCineFunloadSearchExtend(kw);
+                viewModel.loadSearchExtend(kw);
             }
         }
     }
 
     /** The searched words, newest first; a tap searches the word again. */
-    private void netCineFunshowHistory() {
+    private void showHistory() {
         List<String> history = UserPreferencesUtil.getSearchBookHistory();
-        netCineVarbinding.flSearchHistory.removeAllViews();
+        binding.flSearchHistory.removeAllViews();
         for (String word : history) {
             TextView view = new TextView(this);
             view.setText(word);
             view.setPadding(24, 12, 24, 12);
             view.setOnClickListener(v -> {
-                netCineVarviewModel.netCineVarkw.set(word);
-                netCineVarviewModel.searchClick.execute();
+                viewModel.kw.set(word);
+                viewModel.searchClick.execute();
             });
-            netCineVarbinding.flSearchHistory.addView(view);
+            binding.flSearchHistory.addView(view);
         }
         // The history views show while this is true.
-        netCineVarviewModel.netCineVarhistoryEmpty.set(!history.isEmpty());
+        viewModel.historyEmpty.set(!history.isEmpty());
     }
 
     /** The picture of the hot search chosen as the ad; a tap opens its video. */
-    private void netCineFunshowAd() {
-        netCineVarbinding.layoutAdView.removeAllViews();
-        if (netCineVarviewModel.netCineVarentry != null) {
+    private void showAd() {
+        binding.layoutAdView.removeAllViews();
+        if (viewModel.entry != null) {
             ImageView image = new ImageView(this);
-            image.setContentDescription(netCineVarviewModel.netCineVarentry.getNetCineVarVod_name());
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(image, netCineVarviewModel.netCineVarentry.getNetCineVarPic(), R.drawable.ic_video_default);
-            ViewAdapter.onClickCommand(image, netCineVarviewModel.adImageClick, false);
-            netCineVarbinding.layoutAdView.addView(image, ViewGroup.LayoutParams.MATCH_PARENT, (int) (120 * getResources().getDisplayMetrics().density));
+            image.setContentDescription(viewModel.entry.getVod_name());
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(image, viewModel.entry.getPic(), R.drawable.ic_video_default);
+            ViewAdapter.onClickCommand(image, viewModel.adImageClick, false);
+            binding.layoutAdView.addView(image, ViewGroup.LayoutParams.MATCH_PARENT, (int) (120 * getResources().getDisplayMetrics().density));
         }
     }
 }

@@ -46,7 +46,7 @@ public class SplashOpenSetActivity extends BarActivity {
         // leaving cannot start the main screen a second time.
         osetlistener=null;
 
-        JumpActUtils.netCineFuntoMain(this);
+        JumpActUtils.toMain(this);
 
         overridePendingTransition(0,0);
         finish();
@@ -97,7 +97,7 @@ public class SplashOpenSetActivity extends BarActivity {
         super.onCreate(savedInstanceState);
 
         StatusBarNewUtils.hideBottomUI(getWindow().getDecorView());
-        netCineFunsetNetCineFunContentView(R.layout.activity_open_set_splash, false);
+        setContentView(R.layout.activity_open_set_splash, false);
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.splash_container);
 
         flag =getIntent().getBooleanExtra("flag",false);
@@ -108,14 +108,14 @@ public class SplashOpenSetActivity extends BarActivity {
             // A launch: the ad config first (the timer below still bounds the wait), then its
             // app-open ad of position 1 if it has one.
             ApiRequestUtil.loadIsFreeAd(() -> {
-                List<AdInfoDetailEntry> ads = AppApplication.netCineVaradInfoEntry.getNetCineVarAd_position_1();
+                List<AdInfoDetailEntry> ads = AppApplication.adInfoEntry.getAd_position_1();
                 adInfoDetailEntry = ads == null || ads.isEmpty() ? null : ads.get(0);
                 if (!isFinishing()) {
-                    netCineFunshowAd();
+                    showAd();
                 }
             });
         } else {
-            netCineFunshowAd();
+            showAd();
         }
 
 
@@ -126,10 +126,10 @@ public class SplashOpenSetActivity extends BarActivity {
     }
 
     /** Shows the app-open ad of adInfoDetailEntry, or leaves without one. */
-    private void netCineFunshowAd() {
+    private void showAd() {
         if (adInfoDetailEntry != null) {
-            sdkAdId=adInfoDetailEntry.getNetCineVarSdk_ad_id();
-            adId=adInfoDetailEntry.getNetCineVarAd_id();
+            sdkAdId=adInfoDetailEntry.getSdk_ad_id();
+            adId=adInfoDetailEntry.getAd_id();
             // Show is called only with a non-null entry, so the callbacks can read
             // adInfoDetailEntry.
             OSETAppOpen.getInstance().setPosId(sdkAdId).show(SplashOpenSetActivity.this, osetlistener);
@@ -204,8 +204,8 @@ public class SplashOpenSetActivity extends BarActivity {
         public void onError(String code, String message) {
             ELog.e(TAG,"onError——————code:"+code+"----message:"+message);
 
-            ApiRequestUtil.getAdStatisInfo(1,adInfoDetailEntry.getNetCineVarAd_type(),adInfoDetailEntry.getNetCineVarAd_source_id(),1,adId,0,0,0 );
-            ApiRequestUtil.getAdStatisError("adposition:1 Ad_source_id:"+adInfoDetailEntry.getNetCineVarAd_source_id()+" +s:"+code+" s1:"+message);
+            ApiRequestUtil.getAdStatisInfo(1,adInfoDetailEntry.getAd_type(),adInfoDetailEntry.getAd_source_id(),1,adId,0,0,0 );
+            ApiRequestUtil.getAdStatisError("adposition:1 Ad_source_id:"+adInfoDetailEntry.getAd_source_id()+" +s:"+code+" s1:"+message);
             if (osetlistener != null) {
                 // The timer is stopped first so that its onFinish cannot leave a second time after
                 // this one.
@@ -222,7 +222,7 @@ public class SplashOpenSetActivity extends BarActivity {
         public void onShow() {
             ELog.e(TAG,"onShow ");
 
-            ApiRequestUtil.getAdStatisInfo(2,adInfoDetailEntry.getNetCineVarAd_type(),adInfoDetailEntry.getNetCineVarAd_source_id(),1,adId,1,0,0 );
+            ApiRequestUtil.getAdStatisInfo(2,adInfoDetailEntry.getAd_type(),adInfoDetailEntry.getAd_source_id(),1,adId,1,0,0 );
             showAd=true;
 
         }
@@ -231,7 +231,7 @@ public class SplashOpenSetActivity extends BarActivity {
         public void onClick() {
             isClick=true;
             ELog.e(TAG,"onClick");
-            ApiRequestUtil.getAdStatisInfo(3,adInfoDetailEntry.getNetCineVarAd_type(),adInfoDetailEntry.getNetCineVarAd_source_id(),1,adId,1,0,0 );
+            ApiRequestUtil.getAdStatisInfo(3,adInfoDetailEntry.getAd_type(),adInfoDetailEntry.getAd_source_id(),1,adId,1,0,0 );
         }
 
         @Override

@@ -44,7 +44,7 @@ public class CollectionActivity extends BarActivity implements CollectionContrac
             @Override
             public void onClick(View v) {
                 if(null != presenter){
-                    presenter.netCineFunwhole();
+                    presenter.whole();
                 }
             }
         });
@@ -53,7 +53,7 @@ public class CollectionActivity extends BarActivity implements CollectionContrac
             @Override
             public void onClick(View v) {
                 if(null != presenter){
-                    presenter.netCineFundelete();
+                    presenter.delete();
                 }
             }
         });
@@ -62,7 +62,7 @@ public class CollectionActivity extends BarActivity implements CollectionContrac
             @Override
             public void onClick(View v) {
                 if(null != presenter){
-                    presenter.netCineFunsetEdits();
+                    presenter.setEdits();
                 }
             }
         });
@@ -75,7 +75,7 @@ public class CollectionActivity extends BarActivity implements CollectionContrac
         });
         recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        // The adapter is created once and receives its data later, through netCineFunshowData.
+        // The adapter is created once and receives its data later, through showData.
         if (adapter == null) {
             adapter = new CollectionListAdapter();
         }
@@ -86,15 +86,15 @@ public class CollectionActivity extends BarActivity implements CollectionContrac
     }
 
     @Override
-    public void netCineFundelete() {
+    public void delete() {
        if(null != presenter){
-           presenter.netCineFunsetEdits();
+           presenter.setEdits();
        }
-       netCineFunrefresh(-1);
+       refresh(-1);
     }
 
     @Override
-    public void netCineFunrefresh(int index) {
+    public void refresh(int index) {
         if (adapter != null) {
             if (index == -1) {
                 adapter.notifyDataSetChanged();
@@ -105,30 +105,30 @@ public class CollectionActivity extends BarActivity implements CollectionContrac
     }
 
     @Override
-    public void netCineFunsetEdits(int p) {
-        bottomLayout.setVisibility(presenter.getNetCineVarisEdits() ? View.VISIBLE : View.GONE);
+    public void setEdits(int p) {
+        bottomLayout.setVisibility(presenter.getIsEdits() ? View.VISIBLE : View.GONE);
         rightImage.setImageDrawable(ContextCompat.getDrawable(getApplication(), p));
-        netCineFunrefresh(-1);
+        refresh(-1);
     }
 
     @Override
-    public void netCineFunshowData(List<VideoCollectionBeanEntry> entries) {
+    public void showData(List<VideoCollectionBeanEntry> entries) {
         if (adapter != null) {
             // The presenter is set before the list so that cells bound during the refresh can ask
             // it for edit mode and selection.
             adapter.setP(presenter);
             adapter.setDataList(entries);
-            netCineFunrefresh(-1);
+            refresh(-1);
         }
     }
 
     @Override
-    public void netCineFunshowToast(String errorCode) {
+    public void showToast(String errorCode) {
 
     }
 
     @Override
-    public void netCineFunvideo(String key) {
+    public void video(String key) {
         if (!StringUtils.isNullOrEmpty(key)) {
             Bundle bundle = new Bundle();
             bundle.putInt("id", Integer.parseInt(key));
@@ -140,7 +140,7 @@ public class CollectionActivity extends BarActivity implements CollectionContrac
     }
 
     @Override
-    public void netCineFunwhole(String str) {
+    public void whole(String str) {
         if(!StringUtils.isNullOrEmpty(str)) {
             tvAdd.setText(str);
         }
@@ -149,7 +149,7 @@ public class CollectionActivity extends BarActivity implements CollectionContrac
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        netCineFunsetNetCineFunContentView(R.layout.activity_collection, false);
+        setContentView(R.layout.activity_collection, false);
         StatusBarUtils.setTranslucentStatus(this);
         // Views and click handlers are set up before the presenter exists, so each handler checks
         // it for null. Data is loaded only after the presenter is created.
@@ -157,6 +157,6 @@ public class CollectionActivity extends BarActivity implements CollectionContrac
         if(presenter == null) {
             presenter = new CollectionImp(this);
         }
-        presenter.netCineFunloadData();
+        presenter.loadData();
     }
 }

@@ -10,44 +10,44 @@ import java.util.List;
 public interface CollectionContract {
     interface V {
         /** Leaves edit mode after a delete and redraws. */
-        void netCineFundelete();
+        void delete();
 
         /** Redraws one cell, or all for -1. */
-        void netCineFunrefresh(int index);
+        void refresh(int index);
 
         /** Shows edit mode on or off, with the toolbar icon given. */
-        void netCineFunsetEdits(int drawableRes);
+        void setEdits(int drawableRes);
 
-        void netCineFunshowData(List<VideoCollectionBeanEntry> entries);
+        void showData(List<VideoCollectionBeanEntry> entries);
 
-        void netCineFunshowToast(String errorCode);
+        void showToast(String errorCode);
 
         /** Opens the video. */
-        void netCineFunvideo(String id);
+        void video(String id);
 
         /** The select-all label. */
-        void netCineFunwhole(String label);
+        void whole(String label);
     }
 
     interface P {
-        boolean getNetCineVarisEdits();
+        boolean getIsEdits();
 
-        void netCineFundelete();
+        void delete();
 
         /** Whether the id is selected. */
-        boolean netCineFungetBox(String id);
+        boolean getBox(String id);
 
-        void netCineFunloadData();
+        void loadData();
 
         /** Toggles the id's selection; index is its cell. */
-        void netCineFunremove(String id, int index);
+        void remove(String id, int index);
 
-        void netCineFunsetEdits();
+        void setEdits();
 
         /** A cover tap: selects in edit mode, else opens the video. */
-        void netCineFunvideo(String id, int index);
+        void video(String id, int index);
 
         /** Selects all, or none when all are selected. */
-        void netCineFunwhole();
+        void whole();
     }
 }

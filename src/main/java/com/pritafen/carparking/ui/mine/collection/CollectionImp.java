@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.utils.VCUtils;
 
 /**
  * Presenter for the collection screen. Selected items are kept as
- * String.valueOf(getNetCineVarId()) strings in deleteIds. The selection is cleared on every
+ * String.valueOf(getId()) strings in deleteIds. The selection is cleared on every
  * edit-mode toggle and after a successful delete. entries is the same list instance the adapter
  * displays.
  */
@@ -42,12 +42,12 @@ public class CollectionImp implements CollectionContract.P {
     }
 
     @Override
-    public boolean getNetCineVarisEdits() {
+    public boolean getIsEdits() {
         return isEdits;
     }
 
     @Override
-    public void netCineFundelete() {
+    public void delete() {
         // No request is sent when nothing is selected.
         if (deleteIds.size() <= 0) {
             return;
@@ -65,7 +65,7 @@ public class CollectionImp implements CollectionContract.P {
         map.put("vod_ids", dels);
         // The local database and entries change only when the server reports ok. On a non-ok
         // response the selection is kept. On an error only a toast is shown.
-        Injection.netCineFunProvideBrowserRepository()
+        Injection.provideBrowserRepository()
                 .requestDelCollectionVideo(map)
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
@@ -82,8 +82,8 @@ public class CollectionImp implements CollectionContract.P {
                             // from the shared list, which the view then redraws.
                             for (String key : deleteIds) {
                                 for (int p = 0; p < entries.size(); p++) {
-                                    if (TextUtils.equals(key, String.valueOf(entries.get(p).getNetCineVarId()))) {
-                                        VideoCollectionDao.getInstance().netCineFundelete(entries.get(p).getNetCineVarId());
+                                    if (TextUtils.equals(key, String.valueOf(entries.get(p).getId()))) {
+                                        VideoCollectionDao.getInstance().delete(entries.get(p).getId());
                                         entries.remove(entries.get(p));
                                     }
                                 }
@@ -91,7 +91,7 @@ public class CollectionImp implements CollectionContract.P {
                             deleteIds.clear();
                             if (view != null) {
                                 // Tells the view to leave edit mode and redraw the whole grid.
-                                view.netCineFundelete();
+                                view.delete();
                             }
                         }
                     }
@@ -104,16 +104,16 @@ public class CollectionImp implements CollectionContract.P {
     }
 
     @Override
-    public boolean netCineFungetBox(String key) {
+    public boolean getBox(String key) {
         return deleteIds.contains(key);
     }
 
     @Override
-    public void netCineFunloadData() {
+    public void loadData() {
         // The request has no parameters. Results are appended to entries, not swapped in. An empty
         // result never reaches the view.
         HashMap<String, Object> map = new HashMap<>();
-        Injection.netCineFunProvideBrowserRepository()
+        Injection.provideBrowserRepository()
                 .getVideoCollection(map)
                 .retryWhen(new RetryWithDelay())
                 .compose(RxUtils::toSimpleSingle)
@@ -124,10 +124,10 @@ public class CollectionImp implements CollectionContract.P {
 
                     @Override public void onSuccess(BaseResponse<List<VideoCollectionBeanEntry>> response) {
                         if (response.isOk()) {
-                            if (!ListUtils.netCineFunIsEmpty(response.getResult())) {
+                            if (!ListUtils.isEmpty(response.getResult())) {
                                 entries.addAll(response.getResult());
                                 if (view != null) {
-                                    view.netCineFunshowData(entries);
+                                    view.showData(entries);
                                 }
                             }
                         }
@@ -140,7 +140,7 @@ public class CollectionImp implements CollectionContract.P {
     }
 
     @Override
-    public void netCineFunremove(String key, int index) {
+    public void remove(String key, int index) {
         // Toggles the id. When the selected count equals the entry count, the label offers
         // "unselect all". Otherwise it offers "select all". Only the tapped cell is redrawn.
         if(deleteIds.contains(key)) {
@@ -150,33 +150,33 @@ public class CollectionImp implements CollectionContract.P {
         }
         if(deleteIds.size() == entries.size()){
             if (view != null) {
-                view.netCineFunwhole(VCUtils.getAPPContext().getResources().getString(R.string.text_unall_select));
+                view.whole(VCUtils.getAPPContext().getResources().getString(R.string.text_unall_select));
             }
         }else{
             if (view != null) {
-                view.netCineFunwhole(VCUtils.getAPPContext().getResources().getString(R.string.text_all_select));
+                view.whole(VCUtils.getAPPContext().getResources().getString(R.string.text_all_select));
             }
         }
         if (view != null) {
-            view.netCineFunrefresh(index);
+            view.refresh(index);
         }
     }
 
     @Override
-    public void netCineFunsetEdits() {
+    public void setEdits() {
         // The selection is cleared both when entering and when leaving edit mode, and the label
         // offers "select all" again. The view gets the close icon in edit mode and the edit icon
         // otherwise.
         isEdits = !isEdits;
         deleteIds.clear();
         if (view != null) {
-            view.netCineFunsetEdits(isEdits ? R.drawable.ic_edit_close : R.drawable.ic_edits);
-            view.netCineFunwhole(VCUtils.getAPPContext().getResources().getString(R.string.text_all_select));
+            view.setEdits(isEdits ? R.drawable.ic_edit_close : R.drawable.ic_edits);
+            view.whole(VCUtils.getAPPContext().getResources().getString(R.string.text_all_select));
         }
     }
 
     @Override
-    public void netCineFunvideo(String key, int index) {
+    public void video(String key, int index) {
         // In edit mode, tapping a cover toggles selection the same way the box does. Outside edit
         // mode, it opens the video.
         if(isEdits){
@@ -187,43 +187,43 @@ public class CollectionImp implements CollectionContract.P {
             }
             if(deleteIds.size() == entries.size()){
                 if (view != null) {
-                    view.netCineFunwhole(VCUtils.getAPPContext().getResources().getString(R.string.text_unall_select));
+                    view.whole(VCUtils.getAPPContext().getResources().getString(R.string.text_unall_select));
                 }
             }else{
                 if (view != null) {
-                    view.netCineFunwhole(VCUtils.getAPPContext().getResources().getString(R.string.text_all_select));
+                    view.whole(VCUtils.getAPPContext().getResources().getString(R.string.text_all_select));
                 }
             }
             if (view != null) {
-                view.netCineFunrefresh(index);
+                view.refresh(index);
             }
         }else {
             if (view != null) {
-                view.netCineFunvideo(key);
+                view.video(key);
             }
         }
     }
 
     @Override
-    public void netCineFunwhole() {
+    public void whole() {
         // If every entry is selected, this clears the selection. Otherwise it selects every entry
         // by id and then redraws all cells.
         if(deleteIds.size() == entries.size()){
             deleteIds.clear();
             if (view != null) {
-                view.netCineFunwhole(VCUtils.getAPPContext().getResources().getString(R.string.text_all_select));
+                view.whole(VCUtils.getAPPContext().getResources().getString(R.string.text_all_select));
             }
         }else{
             deleteIds.clear();
             for (VideoCollectionBeanEntry key : entries){
-                deleteIds.add(String.valueOf(key.getNetCineVarId()));
+                deleteIds.add(String.valueOf(key.getId()));
             }
             if (view != null) {
-                view.netCineFunwhole(VCUtils.getAPPContext().getResources().getString(R.string.text_unall_select));
+                view.whole(VCUtils.getAPPContext().getResources().getString(R.string.text_unall_select));
             }
         }
         if (view != null) {
-            view.netCineFunrefresh(-1);
+            view.refresh(-1);
         }
     }
 }

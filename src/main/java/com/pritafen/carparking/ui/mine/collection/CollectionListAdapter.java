@@ -18,7 +18,7 @@ import java.util.List;
  * after a notify call.
  */
 public class CollectionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public static final int netCineVarVIEW_TYPE_EMPTY = -1;
+    public static final int VIEW_TYPE_EMPTY = -1;
     private List<VideoCollectionBeanEntry> dataList;
     private CollectionContract.P presenter;
 
@@ -27,7 +27,7 @@ public class CollectionListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public int getItemCount() {
         // When ListUtils reports the list as empty, the count is zero, so dataList.get is never
         // reached.
-        if (ListUtils.netCineFunisEntry(dataList)) {
+        if (ListUtils.isEntry(dataList)) {
             return 0;
         } else {
             return dataList.size();

@@ -21,16 +21,16 @@ import me.goldze.mvvmhabit.utils.VCUtils;
  */
 public class CollectionViewHolder extends RecyclerView.ViewHolder implements IBaseViewHolder<CollectionContract.P, VideoCollectionBeanEntry, Integer>, View.OnClickListener {
     private VideoCollectionBeanEntry data;
-    public CollectionContract.P netCineVarmP;
-    public View netCineVarmItemView;
+    public CollectionContract.P mP;
+    public View mItemView;
     private RoundedImageView itemImg;
     private ImageView boxCount;
     private TextView tvName;
-    public Integer netCineVarposition;
+    public Integer position;
 
     public CollectionViewHolder(View itemView) {
         super(itemView);
-        netCineVarmItemView = itemView;
+        mItemView = itemView;
         itemImg = itemView.findViewById(R.id.item_img);
         boxCount = itemView.findViewById(R.id.box_count);
         tvName = itemView.findViewById(R.id.tv_name);
@@ -39,37 +39,37 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements IBa
     /**
      * A null entry returns early, so a recycled cell keeps its previous contents.
      */
-    public void netCineFunsetData(CollectionContract.P p, VideoCollectionBeanEntry cardBean) {
+    public void setData(CollectionContract.P p, VideoCollectionBeanEntry cardBean) {
         if(cardBean == null){
             return;
         }
-        if (netCineVarmP != null) {
+        if (mP != null) {
             // The box is visible only in edit mode.
-            boxCount.setVisibility(netCineVarmP.getNetCineVarisEdits() ? View.VISIBLE : View.GONE);
+            boxCount.setVisibility(mP.getIsEdits() ? View.VISIBLE : View.GONE);
         }
         // The id must be turned into a string exactly as the presenter stores it, or the selected
         // icon never matches.
-        boxCount.setImageDrawable(netCineVarmP.netCineFungetBox(String.valueOf(cardBean.getNetCineVarId())) ?
+        boxCount.setImageDrawable(mP.getBox(String.valueOf(cardBean.getId())) ?
                 ContextCompat.getDrawable(VCUtils.getAPPContext(), R.drawable.ic_mine_history_selector) :
                 ContextCompat.getDrawable(VCUtils.getAPPContext(), R.drawable.ic_feedback_item_unselector));
         // Listeners are set again on every bind. This holder handles both the box and the cover.
         boxCount.setOnClickListener(this);
-        Glide.with(netCineVarmItemView.getContext()).load(cardBean.getNetCineVarVod_pic()).into(itemImg);
+        Glide.with(mItemView.getContext()).load(cardBean.getVod_pic()).into(itemImg);
         itemImg.setOnClickListener(this);
-        tvName.setText(cardBean.getNetCineVarVod_name());
+        tvName.setText(cardBean.getVod_name());
     }
 
     @Override
     public void onClick(View v) {
         // Both data and position come from the most recent bind.
         if(v == itemImg){
-            if(netCineVarmP != null){
-                netCineVarmP.netCineFunvideo(String.valueOf(data.getNetCineVarId()), netCineVarposition);
+            if(mP != null){
+                mP.video(String.valueOf(data.getId()), position);
             }
         }
         if(v == boxCount){
-            if(netCineVarmP != null){
-                netCineVarmP.netCineFunremove(String.valueOf(data.getNetCineVarId()), netCineVarposition);
+            if(mP != null){
+                mP.remove(String.valueOf(data.getId()), position);
             }
         }
     }
@@ -78,11 +78,11 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements IBa
     public void bind(CollectionContract.P presenter, VideoCollectionBeanEntry videoTagsBeanEntry, Integer optional) {
         // Presenter and position are updated even for a null entry. data changes only when the
         // entry is non-null.
-        this.netCineVarmP = presenter;
-        this.netCineVarposition = optional;
+        this.mP = presenter;
+        this.position = optional;
         if(videoTagsBeanEntry != null) {
             this.data = videoTagsBeanEntry;
-            netCineFunsetData(presenter, videoTagsBeanEntry);
+            setData(presenter, videoTagsBeanEntry);
         }
     }
 }

@@ -36,31 +36,31 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, FEED
     }
 
     @Override
-    public FEEDBACKVIEWMODEL netCineFuninitViewModel() {
-        return new FEEDBACKVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    public FEEDBACKVIEWMODEL initViewModel() {
+        return new FEEDBACKVIEWMODEL(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
-        netCineVarviewModel.netCineFunsetFlag(getIntent().getIntExtra("flag", 0));
-        netCineVarviewModel.netCineFunloadFeedbackType();
+    public void initData() {
+        super.initData();
+        viewModel.setFlag(getIntent().getIntExtra("flag", 0));
+        viewModel.loadFeedbackType();
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
         // One choice per type; the first is chosen until the user picks another.
-        netCineVarviewModel.netCineVartypeEvent.observe(this, types -> {
-            netCineVarbinding.rgType.removeAllViews();
+        viewModel.typeEvent.observe(this, types -> {
+            binding.rgType.removeAllViews();
             for (String type : types) {
                 RadioButton button = new RadioButton(this);
                 button.setText(type);
-                netCineVarbinding.rgType.addView(button);
-                button.setChecked(type.equals(netCineVarviewModel.netCineVartype.get()));
+                binding.rgType.addView(button);
+                button.setChecked(type.equals(viewModel.type.get()));
                 button.setOnCheckedChangeListener((view, checked) -> {
                     if (checked) {
-                        netCineVarviewModel.netCineVartype.set(type);
+                        viewModel.type.set(type);
                     }
                 });
             }

@@ -21,17 +21,17 @@ public class FeedbackRecordActivity extends BaseActivity<ActivityFeedbackRecordB
     public void initViewObservable() {
         super.initViewObservable();
         //跳转h5
-        netCineVarviewModel.netCineVarjumpToWebEvent.observe(this, url -> {
-            AdEventUtil.netCineFungotoBrowser(this, url);
+        viewModel.jumpToWebEvent.observe(this, url -> {
+            AdEventUtil.gotoBrowser(this, url);
         });
     }
 
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
+    public void initData() {
+        super.initData();
         // Starts the record load after the base class has finished its own init.
-        netCineVarviewModel.netCineFunloadData();//加载数据
+        viewModel.loadData();//加载数据
     }
 
     @Override
@@ -41,8 +41,8 @@ public class FeedbackRecordActivity extends BaseActivity<ActivityFeedbackRecordB
     }
 
     @Override
-    public FEEDBACKRECORDVIEWMODEL netCineFuninitViewModel() {
-        return new FEEDBACKRECORDVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    public FEEDBACKRECORDVIEWMODEL initViewModel() {
+        return new FEEDBACKRECORDVIEWMODEL(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 
 

@@ -25,7 +25,7 @@ public class LanguageSwitchingDialog extends AppCompatDialog implements View.OnC
     private Context context;
     private TextView tvCancel,tvId,tvEn;
 
-    public ArrayList<Object> netCineVarnulllist = new ArrayList<>();
+    public ArrayList<Object> nulllist = new ArrayList<>();
 
     public LanguageSwitchingDialog(Context context) {
         super(context, R.style.dialog_center);
@@ -90,15 +90,15 @@ public class LanguageSwitchingDialog extends AppCompatDialog implements View.OnC
         }
         UserUtils.setAppLanguage(lang);
         //重新初始化用户设备
-        ApiRequestUtil.netCineFungetInitUserDevice("");
+        ApiRequestUtil.getInitUserDevice("");
 
 
         //清除对应缓存数据
-        CacheDataUtil.saveData("CACHE_HOME_TITLE_LIST", netCineVarnulllist);
+        CacheDataUtil.saveData("CACHE_HOME_TITLE_LIST", nulllist);
         // Overwrite the cached lists with an empty list so content cached in the old language
         // isn't shown after the switch.
-        CacheDataUtil.saveData("CACHE_RANK_TITLE_LIST", netCineVarnulllist);
-        CacheDataUtil.saveData("CACHE_RANK_MODEL_LIST", netCineVarnulllist);
+        CacheDataUtil.saveData("CACHE_RANK_TITLE_LIST", nulllist);
+        CacheDataUtil.saveData("CACHE_RANK_MODEL_LIST", nulllist);
         // Applied last. AppCompat may recreate activities on a locale change, so the language and
         // caches are updated first.
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(lang));

@@ -30,28 +30,28 @@ public class SetLanguageAdapter extends RecyclerView.Adapter<SetLanguageAdapter.
         return list.size();
     }
 
-    public interface netCineVarnetCineFunonItemClickListener {
-        public void netCineFunitemClick(int position);
+    public interface OnItemClickListener {
+        public void itemClick(int position);
     }
 
-    private netCineVarnetCineFunonItemClickListener clickListener;
+    private OnItemClickListener clickListener;
 
-    public netCineVarnetCineFunonItemClickListener netCineFungetClickListener() {
+    public OnItemClickListener getClickListener() {
         return clickListener;
     }
 
-    public void netCineFunsetClickListener(netCineVarnetCineFunonItemClickListener clickListener) {
+    public void setClickListener(OnItemClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void netCineFunsetList(List<SetLanguageEntry> dataList,int position) {
+    public void setList(List<SetLanguageEntry> dataList,int position) {
         this.list = dataList;
         for (int i = 0; i < list.size(); i++) {
             if (position == i) {
-                list.get(i).setNetCineVarIsSelector(true);
+                list.get(i).setIsSelector(true);
             } else {
-                list.get(i).setNetCineVarIsSelector(false);
+                list.get(i).setIsSelector(false);
             }
         }
         notifyDataSetChanged();
@@ -65,8 +65,8 @@ public class SetLanguageAdapter extends RecyclerView.Adapter<SetLanguageAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull final LanguageViewHolder holder, int position) {
-        getTvName(holder).setText(list.get(position).getNetCineVarDetailname());
-        if (list.get(position).getNetCineVarIsSelector()) {
+        getTvName(holder).setText(list.get(position).getDetailname());
+        if (list.get(position).getIsSelector()) {
             getTvName(holder).setTextColor(context.getResources().getColor(R.color.color_42BD56));
             getIvSelect(holder).setImageResource(R.drawable.ic_set_language_selected);
         } else {
@@ -82,7 +82,7 @@ public class SetLanguageAdapter extends RecyclerView.Adapter<SetLanguageAdapter.
                 // clickListener is read when the click happens, so it can be set after binding.
                 // With no listener the click is ignored.
                 if (clickListener != null) {
-                    clickListener.netCineFunitemClick(position);
+                    clickListener.itemClick(position);
                 }
             }
         });

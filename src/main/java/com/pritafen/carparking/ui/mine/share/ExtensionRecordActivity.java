@@ -38,14 +38,14 @@ public class ExtensionRecordActivity extends BaseActivity<ActivityExtensionRecor
     }
 
     @Override
-    public void netCineFuninitData() {
-        super.netCineFuninitData();
+    public void initData() {
+        super.initData();
         // Call super first so base setup finishes before the records are requested.
-        netCineVarviewModel.netCineFunloadData();
+        viewModel.loadData();
     }
 
     @Override
-    public EXTENSIONRECORDVIEWMODEL netCineFuninitViewModel() {
-        return new EXTENSIONRECORDVIEWMODEL(BaseApplication.getInstance(), Injection.netCineFunProvideBrowserRepository());
+    public EXTENSIONRECORDVIEWMODEL initViewModel() {
+        return new EXTENSIONRECORDVIEWMODEL(BaseApplication.getInstance(), Injection.provideBrowserRepository());
     }
 }

@@ -86,8 +86,8 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder> {
         if (datas != null) {
             ImageData data = datas.get(index);
             cardImageLoader.load(holder.card.itemImg, data);
-            holder.card.mainText.setText(data.netCineVarmainTitle);
-            holder.card.subtitleText.setText(data.netCineVarsubTitle);
+            holder.card.mainText.setText(data.mainTitle);
+            holder.card.subtitleText.setText(data.subTitle);
         } else {
             bannerAdapter.onBindView(holder.card, index);
         }

@@ -18,9 +18,9 @@ import java.util.List;
 public class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements OnDeviceRegistryListener {
 
     public interface OnItemClickListener {
-        void netCineFunonItemAdd();
+        void onItemAdd();
 
-        void netCineFunonItemClick(@NonNull Device<?, ?, ?> device);
+        void onItemClick(@NonNull Device<?, ?, ?> device);
     }
 
     private final Context context;
@@ -37,7 +37,7 @@ public class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (!devices.contains(device)) {
             devices.add(device);
             notifyItemInserted(devices.size() - 1);
-            listener.netCineFunonItemAdd();
+            listener.onItemAdd();
         }
     }
 
@@ -54,7 +54,7 @@ public class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Device<?, ?, ?> device = devices.get(position);
         ((TextView) holder.itemView).setText(device.getDisplayString());
-        holder.itemView.setOnClickListener(v -> listener.netCineFunonItemClick(device));
+        holder.itemView.setOnClickListener(v -> listener.onItemClick(device));
     }
 
     @Override

@@ -30,10 +30,10 @@ public class RxUtils {
      * Turns any failure into a ResponseThrowable whose message a user can read.
      */
     public static <T> SingleSource<T> exceptionTransformers(Single<T> upstream) {
-        return upstream.onErrorResumeNext(e -> Single.error(netCineFunhandleException(e)));
+        return upstream.onErrorResumeNext(e -> Single.error(handleException(e)));
     }
 
-    private static ResponseThrowable netCineFunhandleException(Throwable e) {
+    private static ResponseThrowable handleException(Throwable e) {
         if (e instanceof ResponseThrowable) {
             return (ResponseThrowable) e;
         }
