@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.model.FEEDBACKVIEWMODEL;
 
@@ -91,7 +92,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FEEDBACKVIEWMODEL) variable);
             return true;
         }
@@ -104,7 +105,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

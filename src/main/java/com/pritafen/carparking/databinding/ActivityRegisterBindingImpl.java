@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.model.REGISTERVIEWMODEL;
 
@@ -108,7 +109,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((REGISTERVIEWMODEL) variable);
             return true;
         }
@@ -121,7 +122,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.model.ITEMSEARCHEXTENDLISTVIEWMODEL;
 import com.pritafen.carparking.model.ITEMSEARCHHOTVIEWMODEL;
@@ -168,7 +169,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 must stay equal to the id passed to notifyPropertyChanged in setViewModel.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.model.SEARCHCONTENTVIDEOVIEWMODEL) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
             // Swapping the model therefore re-reads every field and re-attaches every command.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -220,7 +221,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
     private boolean onChangeViewModelShowResult(androidx.databinding.ObservableBoolean ViewModelShowResult, int fieldId) {
         // fieldId 0 stands for a whole-value change. Any other fieldId is ignored and does not
         // mark the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -229,7 +230,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
         return false;
     }
     private boolean onChangeViewModelHistoryEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHistoryEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -238,7 +239,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
         return false;
     }
     private boolean onChangeViewModelKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -247,7 +248,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
         return false;
     }
     private boolean onChangeViewModelSearchAndCancel(androidx.databinding.ObservableField<java.lang.String> ViewModelSearchAndCancel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -256,7 +257,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
         return false;
     }
     private boolean onChangeViewModelRequestFocus(androidx.databinding.ObservableBoolean ViewModelRequestFocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -265,7 +266,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
         return false;
     }
     private boolean onChangeViewModelShowSearchExtendEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowSearchExtendEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -274,7 +275,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
         return false;
     }
     private boolean onChangeViewModelShowSuggest(androidx.databinding.ObservableBoolean ViewModelShowSuggest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -283,7 +284,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
         return false;
     }
     private boolean onChangeViewModelShowSearchExtend(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowSearchExtend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -294,7 +295,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
     private boolean onChangeViewModelHotSearchList(androidx.databinding.ObservableList<com.pritafen.carparking.model.ITEMSEARCHHOTVIEWMODEL> ViewModelHotSearchList, int fieldId) {
         // List observers report any list mutation with fieldId 0, so each add or remove lands here
         // and resets the adapter in the next pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -303,7 +304,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
         return false;
     }
     private boolean onChangeViewModelSearchExtendList(androidx.databinding.ObservableList<com.pritafen.carparking.model.ITEMSEARCHEXTENDLISTVIEWMODEL> ViewModelSearchExtendList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

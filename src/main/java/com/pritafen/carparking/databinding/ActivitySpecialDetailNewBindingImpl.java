@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.model.ITEMSPECIALDETAILNEWVIEWMODEL;
 import com.pritafen.carparking.model.SPECIALDETAILNEWVIEWMODEL;
@@ -132,9 +133,8 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the viewModel variable
-        if (4 == variableId) {
-            // Only id 4 is accepted. Any other id returns false so the caller knows the variable
+        if (BR.viewModel == variableId) {
+            // Only viewModel is accepted. Any other id returns false so the caller knows the variable
             // does not belong to this layout.
             setViewModel((SPECIALDETAILNEWVIEWMODEL) variable);
         }
@@ -152,7 +152,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
             // re-registers their listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
     private boolean onChangeViewModelLoadEmpty(ObservableField<Boolean> ViewModelLoadEmpty, int fieldId) {
         // Only fieldId 0 marks the field dirty, because these observables report any change of
         // their value under that id.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +186,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<ITEMSPECIALDETAILNEWVIEWMODEL> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -195,7 +195,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         return false;
     }
     private boolean onChangeViewModelModuleName(ObservableField<String> ViewModelModuleName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -204,7 +204,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         return false;
     }
     private boolean onChangeViewModelLoadError(ObservableField<Boolean> ViewModelLoadError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -213,7 +213,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         return false;
     }
     private boolean onChangeViewModelIsVideoResultLoading(ObservableField<Boolean> ViewModelIsVideoResultLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

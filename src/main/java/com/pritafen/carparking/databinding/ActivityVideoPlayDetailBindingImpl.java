@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.model.VIDEOPLAYDETAILVIEWMODEL;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
@@ -120,7 +121,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VIDEOPLAYDETAILVIEWMODEL) variable);
             return true;
         }
@@ -133,7 +134,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 
 /**
@@ -90,12 +91,12 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 3 and 4 belong to this layout. Any other id returns false so the caller can
+        // Only mAdapter and viewModel belong to this layout. Any other id returns false so the caller can
         // tell the variable is not used here.
-        if (3 == variableId) {
+        if (BR.mAdapter == variableId) {
             setMAdapter((com.pritafen.carparking.ui.homecontent.HomeContentMultipleListAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.ui.homecontent.HomeContentMultipleListViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
             // and 0x34 all include it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         // fieldId 0 reports a change of the whole field. Any other id returns false and schedules
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         return false;
     }
     private boolean onChangeViewModelLoadEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLoadEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +155,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

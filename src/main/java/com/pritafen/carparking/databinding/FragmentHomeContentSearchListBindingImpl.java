@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.model.HOMECONTENTSEARCHLISTVIEWMODEL;
 
@@ -75,7 +76,7 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HOMECONTENTSEARCHLISTVIEWMODEL) variable);
             return true;
         }
@@ -88,7 +89,7 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.model.MINEVIEWMODEL;
 import com.pritafen.carparking.widgets.NewCircularImageView;
@@ -161,13 +162,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
 
     /**
-     * Only variable id 4, the view model, is accepted. A false return tells the caller that this
+     * Only the viewModel variable is accepted. A false return tells the caller that this
      * layout has no such variable.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MINEVIEWMODEL) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -218,7 +219,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     private boolean onChangeViewModelShowFeedbackMessage(ObservableField<Boolean> field, int fieldId) {
         // fieldId 0 means the whole field changed, which is how an ObservableField reports set().
         // Any other id is ignored and does not schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -228,7 +229,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
 
     private boolean onChangeViewModelVipIcon(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -238,7 +239,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
 
     private boolean onChangeViewModelVip(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -248,7 +249,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
 
     private boolean onChangeViewModelAdShow(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -258,7 +259,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
 
     private boolean onChangeViewModelLoginStatus(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -268,7 +269,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
 
     private boolean onChangeViewModelIsVipColor(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -278,7 +279,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
 
     private boolean onChangeViewModelUserName(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.ui.ranklist.RankContentListViewModel;
 
@@ -67,7 +68,7 @@ public class FragmentRankContentListBindingImpl extends FragmentRankContentListB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RankContentListViewModel) variable);
             return true;
         }
@@ -80,7 +81,7 @@ public class FragmentRankContentListBindingImpl extends FragmentRankContentListB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

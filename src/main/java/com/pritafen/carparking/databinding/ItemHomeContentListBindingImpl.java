@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
@@ -80,9 +81,9 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id this binding uses for its view model. Any other id leaves the binding
+        // Only viewModel is set here. Any other id leaves the binding
         // unchanged and returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.ui.homecontent.ItemHomeContentListViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 
 /**
@@ -80,7 +81,7 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleCategoryViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemCategoryViewModel> ViewModelObservableList, int fieldId) {
         // Only id 0 marks the list dirty. Returning true makes the base class request a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

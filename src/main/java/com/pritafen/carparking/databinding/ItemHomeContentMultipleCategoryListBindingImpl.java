@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleCategoryListViewModel;
 
@@ -64,7 +65,7 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemHomeContentMultipleCategoryListViewModel) variable);
             return true;
         }
@@ -77,7 +78,7 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

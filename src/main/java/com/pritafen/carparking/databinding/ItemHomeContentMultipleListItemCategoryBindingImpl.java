@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
 import com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemCategoryViewModel;
@@ -105,7 +106,7 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
         boolean variableSet = true;
         // 4 must equal the id notified in setViewModel. Any other id returns false and
         // sets nothing.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemHomeContentMultipleListItemCategoryViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
     private boolean onChangeViewModelSetNum(ObservableField<String> ViewModelSetNum, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField reports on set(). Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
         return false;
     }
     private boolean onChangeViewModelScore(ObservableField<SpannableString> ViewModelScore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.pritafen.carparking.databinding;
 
+import com.pritafen.carparking.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -68,7 +69,7 @@ public class ItemHomeContentMultipleListItemCategoryListBindingImpl extends Item
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemHomeContentMultipleCategoryListItemViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemHomeContentMultipleListItemCategoryListBindingImpl extends Item
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

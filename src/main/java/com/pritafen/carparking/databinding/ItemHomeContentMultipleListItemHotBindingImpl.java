@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleListItemHotViewModel;
 import com.pritafen.carparking.widgets.cardbanner.view.RoundedImageView;
@@ -51,7 +52,7 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemHomeContentMultipleListItemHotViewModel) variable);
             return true;
         }
@@ -64,7 +65,7 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pritafen.carparking.databinding;
 
+import com.pritafen.carparking.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,11 +75,11 @@ public class ItemHomeContentMultipleNewBindingImpl extends ItemHomeContentMultip
     }
 
     /**
-     * Only variable id 4 is accepted. Any other id returns false and leaves the model unchanged.
+     * Only the viewModel variable is accepted. Any other id returns false and leaves the model unchanged.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleNewViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemHomeContentMultipleNewBindingImpl extends ItemHomeContentMultip
             mDirtyFlags |= 0x2L;
         }
         // Tells observers of the bindable property, then schedules executeBindings.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pritafen.carparking.databinding;
 
+import com.pritafen.carparking.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -59,8 +60,8 @@ public class ItemHomeContentMultipleNoTitleBindingImpl extends ItemHomeContentMu
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 4 is accepted. Other ids return false.
-        if (4 == variableId) {
+        // Only the viewModel variable is accepted. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleNoTitleViewModel) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemHomeContentMultipleNoTitleBindingImpl extends ItemHomeContentMu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

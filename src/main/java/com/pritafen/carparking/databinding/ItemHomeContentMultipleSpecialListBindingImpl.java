@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.ui.homecontent.ItemHomeContentMultipleSpecialListViewModel;
 
@@ -60,7 +61,7 @@ public class ItemHomeContentMultipleSpecialListBindingImpl extends ItemHomeConte
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemHomeContentMultipleSpecialListViewModel) variable);
             return true;
         }
@@ -73,7 +74,7 @@ public class ItemHomeContentMultipleSpecialListBindingImpl extends ItemHomeConte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 
 /**
@@ -116,7 +117,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         boolean variableSet = true;
         // A value that is not an ITEMSEARCHLISTVARIETYVIEWMODEL fails this cast with
         // ClassCastException, and null is accepted.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pritafen.carparking.model.ITEMSEARCHLISTVARIETYVIEWMODEL) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
     private boolean onChangeViewModelSetNum(androidx.databinding.ObservableField<java.lang.String> ViewModelSetNum, int fieldId) {
         // ObservableField reports a new value with field id 0. Any other id leaves the flags
         // untouched and returns false, so no rebind is asked for.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         return false;
     }
     private boolean onChangeViewModelLastNewVariety1(androidx.databinding.ObservableField<java.lang.String> ViewModelLastNewVariety1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +187,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         return false;
     }
     private boolean onChangeViewModelVideoType(androidx.databinding.ObservableField<java.lang.String> ViewModelVideoType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -195,7 +196,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -204,7 +205,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         return false;
     }
     private boolean onChangeViewModelActor(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelActor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -213,7 +214,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         return false;
     }
     private boolean onChangeViewModelShowLangua(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowLangua, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -222,7 +223,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         return false;
     }
     private boolean onChangeViewModelAudioLanguageTag(androidx.databinding.ObservableField<java.lang.String> ViewModelAudioLanguageTag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -231,7 +232,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         return false;
     }
     private boolean onChangeViewModelLastNewVariety2(androidx.databinding.ObservableField<java.lang.String> ViewModelLastNewVariety2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -240,7 +241,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         return false;
     }
     private boolean onChangeViewModelDirector(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelDirector, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -249,7 +250,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         return false;
     }
     private boolean onChangeViewModelYear(androidx.databinding.ObservableField<java.lang.String> ViewModelYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -258,7 +259,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         return false;
     }
     private boolean onChangeViewModelArea(androidx.databinding.ObservableField<java.lang.String> ViewModelArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -267,7 +268,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
         return false;
     }
     private boolean onChangeViewModelLastNewFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLastNewFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

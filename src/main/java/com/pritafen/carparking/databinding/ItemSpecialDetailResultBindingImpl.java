@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.model.ITEMSPECIALDETAILNEWVIEWMODEL;
 
@@ -89,9 +90,9 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 4 is accepted. Any other id returns false, so the caller knows it was
+        // Only the viewModel variable is accepted. Any other id returns false, so the caller knows it was
         // not applied.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ITEMSPECIALDETAILNEWVIEWMODEL) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
             // Bit 0x2 re-reads every view model member and rewrites all views on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
     private boolean onChangeViewModelScore(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelScore, int fieldId) {
         // Only a whole-object change marks the score dirty. Any other property id returns false
         // and causes no rebind.
-        if (fieldId == com.pritafen.carparking.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.model.ITEMCOMMENTVIDEOVIEWMODEL;
 import com.pritafen.carparking.netbean.VideoComment1Entry;
@@ -67,7 +68,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ITEMCOMMENTVIDEOVIEWMODEL) variable);
             return true;
         }
@@ -80,7 +81,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.data.AppRepository;
 import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
@@ -51,7 +52,7 @@ public class CHANNELVIEWMODEL extends BaseViewModel<AppRepository> {
     // A value was chosen in a row: the videos load again.
     public BindingCommand<ChannnelFilterEntry> filterClick = new BindingCommand<>(row -> autoRefresh.call());
     public ObservableList<ITEMSPECIALDETAILNEWVIEWMODEL> observableList = new ObservableArrayList<>();
-    public ItemBinding<ITEMSPECIALDETAILNEWVIEWMODEL> itemBinding = ItemBinding.of(4, R.layout.item_special_detail_result);
+    public ItemBinding<ITEMSPECIALDETAILNEWVIEWMODEL> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_special_detail_result);
 
     public CHANNELVIEWMODEL(@NonNull Application application, AppRepository model) {
         super(application, model);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.data.AppRepository;
 import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
@@ -37,7 +38,7 @@ public class EXTENSIONRECORDVIEWMODEL extends ToolbarViewModel<AppRepository> {
     /**
      * Each row is bound to item_extension_record through the given binding variable id.
      */
-    public ItemBinding<ITEMEXTENSIONRECORDVIEWMODEL> itemBinding = ItemBinding.of(4, R.layout.item_extension_record);
+    public ItemBinding<ITEMEXTENSIONRECORDVIEWMODEL> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_extension_record);
 
 
     public EXTENSIONRECORDVIEWMODEL(@NonNull Application application, AppRepository myapi) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.data.AppRepository;
 import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
@@ -33,7 +34,7 @@ public class FEEDBACKRECORDVIEWMODEL extends ToolbarViewModel<AppRepository> {
     public SingleLiveEvent<String> jumpToWebEvent = new SingleLiveEvent<>();
     public ObservableField<Boolean> loadEmpty = new ObservableField<>(false);
     public ObservableArrayList<ITEMFEEDBACKRECORDVIEWMODEL> observableList = new ObservableArrayList<>();
-    public ItemBinding<ITEMFEEDBACKRECORDVIEWMODEL> itemBinding = ItemBinding.of(4, R.layout.item_feedback_record);
+    public ItemBinding<ITEMFEEDBACKRECORDVIEWMODEL> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_feedback_record);
 
     public FEEDBACKRECORDVIEWMODEL(@NonNull Application application, AppRepository model) {
         super(application, model);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.data.AppRepository;
 import com.pritafen.carparking.db.VideoLookHistoryDao;
@@ -24,7 +25,7 @@ public class HISTORYVIEWMODEL extends ToolbarViewModel<AppRepository> {
     public SingleLiveEvent<Integer> enterPlayEvent = new SingleLiveEvent<>();
     public ObservableField<Boolean> loadEmpty = new ObservableField<>(false);
     public ObservableArrayList<ITEMHISTORYVIEWMODEL> observableList = new ObservableArrayList<>();
-    public ItemBinding<ITEMHISTORYVIEWMODEL> itemBinding = ItemBinding.of(4, R.layout.item_history);
+    public ItemBinding<ITEMHISTORYVIEWMODEL> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_history);
 
     public HISTORYVIEWMODEL(@NonNull Application application, AppRepository model) {
         super(application, model);

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.data.AppRepository;
@@ -45,11 +46,11 @@ public class HOMECONTENTSEARCHLISTVIEWMODEL extends BaseViewModel<AppRepository>
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if ("TYPE_HOME_VIDEO_ADS".equals(item.getItemType())) {
-            itemBinding.set(4, R.layout.item_home_content_search_ads);
+            itemBinding.set(BR.viewModel, R.layout.item_home_content_search_ads);
         } else if ("TYPE_SEARCH_VIDEO_VARIETY".equals(item.getItemType())) {
-            itemBinding.set(4, R.layout.item_home_content_search_variety);
+            itemBinding.set(BR.viewModel, R.layout.item_home_content_search_variety);
         } else {
-            itemBinding.set(4, R.layout.item_home_content_search_movie);
+            itemBinding.set(BR.viewModel, R.layout.item_home_content_search_movie);
         }
     });
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.data.AppRepository;
 import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
@@ -29,7 +30,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class ORDERLISTVIEWMODEL extends ToolbarViewModel<AppRepository> {
     public ObservableField<Boolean> loadEmpty = new ObservableField<>(false);
     public ObservableArrayList<ITEMORDERLISTVIEWMODEL> observableList = new ObservableArrayList<>();
-    public ItemBinding<ITEMORDERLISTVIEWMODEL> itemBinding = ItemBinding.of(4, R.layout.item_order_list);
+    public ItemBinding<ITEMORDERLISTVIEWMODEL> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_list);
 
     public ORDERLISTVIEWMODEL(@NonNull Application application, AppRepository model) {
         super(application, model);

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.data.AppRepository;
 import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
@@ -127,9 +128,9 @@ public class SEARCHCONTENTVIDEOVIEWMODEL extends BaseViewModel<AppRepository> {
      * The 4 is the data-binding variable id that each row's item view model is bound to in the
      * given layout.
      */
-    public ItemBinding<ITEMSEARCHHOTVIEWMODEL> allNetItemBinding=ItemBinding.of(4,R.layout.item_home_search_hot_search);
+    public ItemBinding<ITEMSEARCHHOTVIEWMODEL> allNetItemBinding=ItemBinding.of(BR.viewModel,R.layout.item_home_search_hot_search);
     public ObservableList<ITEMSEARCHEXTENDLISTVIEWMODEL> searchExtendList=new ObservableArrayList<>();
-    public ItemBinding<ITEMSEARCHEXTENDLISTVIEWMODEL> searchExtendItemBinding=ItemBinding.of(4,R.layout.item_search_extend_list);
+    public ItemBinding<ITEMSEARCHEXTENDLISTVIEWMODEL> searchExtendItemBinding=ItemBinding.of(BR.viewModel,R.layout.item_search_extend_list);
 
     public SEARCHCONTENTVIDEOVIEWMODEL(@NonNull Application application, AppRepository model) {
         super(application, model);

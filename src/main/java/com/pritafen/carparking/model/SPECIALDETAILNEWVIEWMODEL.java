@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.data.AppRepository;
 import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
@@ -46,7 +47,7 @@ public class SPECIALDETAILNEWVIEWMODEL extends BaseViewModel<AppRepository> {
     public ObservableField<Boolean> loadError = new ObservableField<>(false);
     public ObservableField<Boolean> isVideoResultLoading = new ObservableField<>(true);
     public ObservableList<ITEMSPECIALDETAILNEWVIEWMODEL> observableList = new ObservableArrayList<>();
-    public ItemBinding<ITEMSPECIALDETAILNEWVIEWMODEL> itemBinding = ItemBinding.of(4, R.layout.item_special_detail_result);
+    public ItemBinding<ITEMSPECIALDETAILNEWVIEWMODEL> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_special_detail_result);
 
     public BindingCommand backClick = new BindingCommand(this::finish);
     public BindingCommand onRetryClick = new BindingCommand(() -> {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.data.AppRepository;
 import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
@@ -69,9 +70,9 @@ public class VIDEOMORELISTVIEWMODEL extends ToolbarViewModel<AppRepository> {
             // Ad rows and video rows use different layouts but bind the item under the same
             // variable id.
             if (ofoItemHomeMovieLatestVM.isADS.get()) {
-                itemBinding.set(4, R.layout.item_video_more_ads);
+                itemBinding.set(BR.viewModel, R.layout.item_video_more_ads);
             } else {
-                itemBinding.set(4, R.layout.item_video_more_list);
+                itemBinding.set(BR.viewModel, R.layout.item_video_more_list);
             }
         }
     });

@@ -7,6 +7,7 @@ import androidx.core.util.Consumer;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.data.AppRepository;
 import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
@@ -55,11 +56,11 @@ public class VIDEOPLAYDETAILVIEWMODEL extends BaseViewModel<AppRepository> {
     public long seekPosition;
 
     public ObservableArrayList<ITEMVIDEOSETNUMVIEWMODEL> setNumList = new ObservableArrayList<>();
-    public ItemBinding<ITEMVIDEOSETNUMVIEWMODEL> setNumItemBinding = ItemBinding.of(4, R.layout.item_video_set_num);
+    public ItemBinding<ITEMVIDEOSETNUMVIEWMODEL> setNumItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_video_set_num);
     public ObservableArrayList<ITEMVIDEOVARIETYSETNUMVIEWMODEL> varietyList = new ObservableArrayList<>();
-    public ItemBinding<ITEMVIDEOVARIETYSETNUMVIEWMODEL> varietyItemBinding = ItemBinding.of(4, R.layout.item_video_variety_set_num);
+    public ItemBinding<ITEMVIDEOVARIETYSETNUMVIEWMODEL> varietyItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_video_variety_set_num);
     public ObservableArrayList<ITEMCOMMENTVIDEOVIEWMODEL> commentList = new ObservableArrayList<>();
-    public ItemBinding<ITEMCOMMENTVIDEOVIEWMODEL> commentItemBinding = ItemBinding.of(4, R.layout.item_video_commit_list);
+    public ItemBinding<ITEMCOMMENTVIDEOVIEWMODEL> commentItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_video_commit_list);
 
     /** The episode to play. */
     public SingleLiveEvent<VideoBean> playEvent = new SingleLiveEvent<>();
