@@ -49,15 +49,15 @@ class MiviVioAppShell : AppApplication() {
         if (isRemote(this)) {
             try {
                 // 远程进程只执行 Application 基类的 onCreate
-                val clsSt = Class.forName("android.app.Application")
+                val applicationClass = Class.forName("android.app.Application")
                 // The call dispatches to this override, which the flag turns into a return (all that
                 // Application.onCreate does), so AppApplication's override never runs; a reflection
                 // failure is only printed.
-                val delMd: Method = clsSt.getDeclaredMethod("onCreate")
-                delMd.isAccessible = true
+                val onCreateMethod: Method = applicationClass.getDeclaredMethod("onCreate")
+                onCreateMethod.isAccessible = true
                 remoteBaseOnCreate = true
-                delMd.invoke(this)
-                Log.e("MiviVioAppShell", "onCreate: invoke")
+                onCreateMethod.invoke(this)
+                Log.e(TAG, "onCreate: invoke")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -71,7 +71,7 @@ class MiviVioAppShell : AppApplication() {
             TraceRequest.uploadActive(this)
             ActivityLifecycleManager.init()
             AppUtil.init(this@MiviVioAppShell)
-            Log.e("MiviVioAppShell", "onCreate: init: end")
+            Log.e(TAG, "onCreate: init: end")
         }
     }
 

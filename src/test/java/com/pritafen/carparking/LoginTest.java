@@ -117,7 +117,7 @@ public class LoginTest extends BackendTest {
         Intent intent = opened(WebActivity.class.getName());
         WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         assertNotNull(Screens.find(web, "Privacy policy"));
-        assertEquals(UserUtils.getprivacyUrl(), shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(UserUtils.getPrivacyUrl(), shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
         web.findViewById(R.id.web_left).performClick();
         assertTrue(web.isFinishing());
     }

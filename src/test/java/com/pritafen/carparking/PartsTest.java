@@ -158,7 +158,7 @@ public class PartsTest {
         Injection.baseUrl = server.baseUrl();
         Injection.resetRepository();
         ApiRequestUtil.getInitUserDevice("");
-        Screens.await(() -> UserUtils.getprivacyUrl().equals(server.baseUrl() + "h5/privacy?lang=en"));
+        Screens.await(() -> UserUtils.getPrivacyUrl().equals(server.baseUrl() + "h5/privacy?lang=en"));
         assertEquals(server.baseUrl() + "h5/spiel", UserUtils.getSpielUrl());
         server.stop();
     }

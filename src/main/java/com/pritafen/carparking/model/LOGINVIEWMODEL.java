@@ -73,7 +73,7 @@ public class LOGINVIEWMODEL extends BaseViewModel<AppRepository> {
         //隐私政策
         Bundle bundle = new Bundle();
         bundle.putString("web_title", VCUtils.getAPPContext().getResources().getString(R.string.text_mine_privacy));
-        bundle.putString("web_url", UserUtils.getprivacyUrl());
+        bundle.putString("web_url", UserUtils.getPrivacyUrl());
         startActivity(WebActivity.class, bundle);
 
     });

@@ -45,7 +45,7 @@ public class SETTINGVIEWMODEL extends ToolbarViewModel<AppRepository> {
     public BindingCommand privacyClick=new BindingCommand(()->{
         Bundle bundle=new Bundle();
         bundle.putString("web_title",VCUtils.getAPPContext().getResources().getString(R.string.text_mine_privacy));
-        bundle.putString("web_url",UserUtils.getprivacyUrl());
+        bundle.putString("web_url",UserUtils.getPrivacyUrl());
         startActivity(WebActivity.class,bundle);
     });
     public BindingCommand userScoreClick=new BindingCommand(()->{

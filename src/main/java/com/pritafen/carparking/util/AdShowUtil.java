@@ -37,7 +37,7 @@ public class AdShowUtil {
             ((BannerView) container).notifyDataSetChanged();
         };
         banners.add(Math.min(1, banners.size()), banner);
-        infomationAD.loadMtgNativeAD(ad, entry, 2);
+        infomationAD.loadNativeAD(ad, entry, 2);
     }
 
     /** Shows the native ad of position 15 in a home row's container. */
@@ -52,6 +52,6 @@ public class AdShowUtil {
 
     /** Shows the place's next native ad of the position in the container; place is its index column. */
     public static void loadAdsRotation(Activity activity, FrameLayout container, List<AdInfoDetailEntry> ads, int position, String place) {
-        new InfomationAD(activity).loadMtgNativeAD(container, ads.get(AdNumShowDao.getInstance().nextIndex(place, ads.size())), position);
+        new InfomationAD(activity).loadNativeAD(container, ads.get(AdNumShowDao.getInstance().nextIndex(place, ads.size())), position);
     }
 }

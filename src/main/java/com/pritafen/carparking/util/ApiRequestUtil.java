@@ -38,7 +38,7 @@ public class ApiRequestUtil {
                     UserDeviceEntity.SysConf conf = response.getResult().getSys_conf();
                     if (conf != null) {
                         if (!TextUtils.isEmpty(conf.getPrivacy_url())) {
-                            UserUtils.setprivacyUrl(conf.getPrivacy_url());
+                            UserUtils.setPrivacyUrl(conf.getPrivacy_url());
                         }
                         if (!TextUtils.isEmpty(conf.getExternal_h5_url())) {
                             UserUtils.setSpielUrl(conf.getExternal_h5_url());

@@ -13,7 +13,7 @@ public class KeyboardHelper {
     }
 
     /** Hides the soft keyboard of the activity's focused view. */
-    public void closeKeybord(Activity activity) {
+    public void closeKeyboard(Activity activity) {
         View view = activity.getCurrentFocus();
         if (view != null) {
             ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))

@@ -107,11 +107,11 @@ public class UserUtils {
 
     // The web pages below come with the device init; until then the server's default pages.
 
-    public static String getprivacyUrl() {
+    public static String getPrivacyUrl() {
         return prefs().getString("privacy_url", Injection.baseUrl + "h5/privacy");
     }
 
-    public static void setprivacyUrl(String url) {
+    public static void setPrivacyUrl(String url) {
         putString("privacy_url", url);
     }
 

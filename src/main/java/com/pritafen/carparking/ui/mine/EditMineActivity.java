@@ -105,7 +105,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, EDIT
         super.initViewObservable();
         // The keyboard is closed first so it does not sit over the popup shown at the bottom.
         viewModel.headEvent.observe(this, v -> {
-            KeyboardHelper.getInstance().closeKeybord(this);
+            KeyboardHelper.getInstance().closeKeyboard(this);
             // Built on first use and reused afterwards. The item listener is set again on each
             // show and replaces the previous one.
             if (editMinePop == null) {
@@ -124,7 +124,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, EDIT
         });
 
         viewModel.sexEvent.observe(this, v -> {
-            KeyboardHelper.getInstance().closeKeybord(this);
+            KeyboardHelper.getInstance().closeKeyboard(this);
             if (editMineSexPop == null) {
                 // Built once with the sex value current at first open. Later opens reuse it
                 // without passing the current value again.

@@ -358,7 +358,7 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
 
     public void showWxDrawAd(WxRewardAd wxRewardAd, AdInfoDetailEntry adInfo, Activity mContext, int adPlayIndex) {
         playIndex = adPlayIndex;
-        wxRewardAd.setTableScreenLoadCallback(new AdsetRewardLoadCallback() {
+        wxRewardAd.setRewardLoadCallback(new AdsetRewardLoadCallback() {
             @Override
             public void onReward() {
 

@@ -30,7 +30,7 @@ public class InfomationAD {
         this.context = context;
     }
 
-    public void loadMtgNativeAD(final FrameLayout container, AdInfoDetailEntry adInfo, int adposition) {
+    public void loadNativeAD(final FrameLayout container, AdInfoDetailEntry adInfo, int adposition) {
         try {
             // The request is counted before loading, so an attempt is recorded even when loadAd
             // throws into the silent catch.
@@ -48,15 +48,15 @@ public class InfomationAD {
                 }
 
                 @Override
-                public void onError(String s, String s1) {
+                public void onError(String code, String msg) {
                     //广告加载失败
-                    ELog.e(tag, "onError:" + "code" + s + "---------------" + "message:" + s1);
+                    ELog.e(tag, "onError:" + "code" + code + "---------------" + "message:" + msg);
                     // On failure the container is emptied so no stale ad stays on screen.
                     container.removeAllViews();
                     ApiRequestUtil.getAdStatisInfo(1, adInfo.getAd_type(), adInfo.getAd_source_id(), adposition, adInfo.getAd_id(), 0, 0, 0);
                     // Error detail goes out separately with position and source id so failures can
                     // be traced per slot.
-                    ApiRequestUtil.getAdStatisError("adposition:" + adposition + " Ad_source_id:" + adInfo.getAd_source_id() + " +s:" + s + " s1:" + s1);
+                    ApiRequestUtil.getAdStatisError("adposition:" + adposition + " Ad_source_id:" + adInfo.getAd_source_id() + " +s:" + code + " s1:" + msg);
                     if (onError != null) {
                         onError.run();
                     }

@@ -20,7 +20,7 @@ public class OSETRewardedManager {
     /**
      * 激励视频广告加载回调
      **/
-    public AdsetRewardLoadCallback tableScreenLoadCallback;
+    public AdsetRewardLoadCallback rewardLoadCallback;
 
 
     /**
@@ -39,8 +39,8 @@ public class OSETRewardedManager {
     /**
      * Replaces any earlier callback; null is accepted because every forward checks for it.
      */
-    public void setTableScreenLoadCallback(AdsetRewardLoadCallback loadCallback) {
-        this.tableScreenLoadCallback = loadCallback;
+    public void setRewardLoadCallback(AdsetRewardLoadCallback loadCallback) {
+        this.rewardLoadCallback = loadCallback;
     }
 
 
@@ -66,16 +66,16 @@ public class OSETRewardedManager {
             // The service response is treated as the load signal and mapped to
             // onVideoCached.
             Log.e("adset", "onLoad()");
-            if (tableScreenLoadCallback != null) {
-                tableScreenLoadCallback.onVideoCached();
+            if (rewardLoadCallback != null) {
+                rewardLoadCallback.onVideoCached();
             }
         }
 
         @Override
         public void onError(String code, String message) {
             Log.e("adset", "onError()" + code + message);
-            if (tableScreenLoadCallback != null) {
-                tableScreenLoadCallback.onError(code, message);
+            if (rewardLoadCallback != null) {
+                rewardLoadCallback.onError(code, message);
             }
         }
 
@@ -85,8 +85,8 @@ public class OSETRewardedManager {
          */
         @Override
         public void onShow(String id) {
-            if (tableScreenLoadCallback != null) {
-                tableScreenLoadCallback.onAdShow();
+            if (rewardLoadCallback != null) {
+                rewardLoadCallback.onAdShow();
             }
         }
 
@@ -96,15 +96,15 @@ public class OSETRewardedManager {
          */
         @Override
         public void onClose(String id) {
-            if (tableScreenLoadCallback != null) {
-                tableScreenLoadCallback.onADClose();
+            if (rewardLoadCallback != null) {
+                rewardLoadCallback.onADClose();
             }
         }
 
         @Override
         public void onClick() {
-            if (tableScreenLoadCallback != null) {
-                tableScreenLoadCallback.onADClick();
+            if (rewardLoadCallback != null) {
+                rewardLoadCallback.onADClick();
             }
         }
 
@@ -138,8 +138,8 @@ public class OSETRewardedManager {
      * is kept.
      */
     public void onDestroy() {
-        if (tableScreenLoadCallback != null) {
-            tableScreenLoadCallback = null;
+        if (rewardLoadCallback != null) {
+            rewardLoadCallback = null;
         }
     }
 

@@ -32,13 +32,13 @@ public class OsetInterstAD {
                 }
 
                 @Override
-                public void onError(String s, String s1) {
+                public void onError(String code, String msg) {
                     ApiRequestUtil.getAdStatisInfo(1, adInfo.getAd_type(), adInfo.getAd_source_id(), adposition, adInfo.getAd_id(), 0, 0, 0);
                     // Error detail is sent with position and source id for tracing the failing
                     // slot.
                     ApiRequestUtil.getAdStatisError("adposition:" + adposition + " " +
                             "Ad_source_id:" + adInfo.getAd_source_id() + " " +
-                            "+s:" + s + " s1:" + s1);
+                            "+s:" + code + " s1:" + msg);
                 }
 
                 @Override

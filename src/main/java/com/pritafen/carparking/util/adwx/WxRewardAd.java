@@ -14,7 +14,7 @@ import java.util.function.Consumer;
  */
 public class WxRewardAd {
     public RewardVideoLoader mWxrewardVideoLoader;
-    private AdsetRewardLoadCallback tableScreenLoadCallback;
+    private AdsetRewardLoadCallback rewardLoadCallback;
 
     public WxRewardAd(Activity activity, AdInfoDetailEntry entry) {
         mWxrewardVideoLoader = new RewardVideoLoader(activity, entry.getSdk_ad_id(), new RewardVideoLoader.Listener() {
@@ -55,18 +55,18 @@ public class WxRewardAd {
         });
     }
 
-    public void setTableScreenLoadCallback(AdsetRewardLoadCallback loadCallback) {
-        this.tableScreenLoadCallback = loadCallback;
+    public void setRewardLoadCallback(AdsetRewardLoadCallback loadCallback) {
+        this.rewardLoadCallback = loadCallback;
     }
 
     /** Drops the callback: later events of the video reach no one. */
     public void onDestroy() {
-        tableScreenLoadCallback = null;
+        rewardLoadCallback = null;
     }
 
     private void on(Consumer<AdsetRewardLoadCallback> event) {
-        if (tableScreenLoadCallback != null) {
-            event.accept(tableScreenLoadCallback);
+        if (rewardLoadCallback != null) {
+            event.accept(rewardLoadCallback);
         }
     }
 }
