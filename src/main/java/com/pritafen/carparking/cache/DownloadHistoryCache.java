@@ -121,9 +121,9 @@ public class DownloadHistoryCache {
         // Sorts the shared list in place, by bracketed number and then descending by actual file
         // name, so the unnumbered name comes first ("clip" before "clip(1)", "clip.mp4" before
         // "clip(1).mp4"). This reorders the cached group for every later caller.
-        Collections.sort(downloadEntities, (downloadEntity, t1) -> {
-            int byIndex = getIndex(downloadEntity.getFileName()) - getIndex(t1.getFileName());
-            return byIndex != 0 ? byIndex : t1.getFileName().compareTo(downloadEntity.getFileName());
+        Collections.sort(downloadEntities, (first, second) -> {
+            int byIndex = getIndex(first.getFileName()) - getIndex(second.getFileName());
+            return byIndex != 0 ? byIndex : second.getFileName().compareTo(first.getFileName());
         });
         KLog.d(downloadEntities);
         if (downloadEntities.size() > 0 && downloadEntities.get(0).getFileName().equals(fileName)) {
@@ -138,19 +138,19 @@ public class DownloadHistoryCache {
                 }
             }
             int preIndex = index + 1;
-            String subfix = "";
+            String suffix = "";
             // Splits at the last dot, so "movie.mp4" yields "movie" and ".mp4", and a name without
             // a dot gets no suffix.
-            int fileNamelastIndex = fileName.lastIndexOf(".");
-            if (fileNamelastIndex != -1) {
-                subfix = fileName.substring(fileNamelastIndex);
-                fileName = fileName.substring(0, fileNamelastIndex);
+            int lastDot = fileName.lastIndexOf(".");
+            if (lastDot != -1) {
+                suffix = fileName.substring(lastDot);
+                fileName = fileName.substring(0, lastDot);
             }
 
             if (preIndex == downloadEntities.size() - 1) {
-                return fileName + "(" + (preIndex + 1) + ")" + subfix;
+                return fileName + "(" + (preIndex + 1) + ")" + suffix;
             } else {
-                return fileName + "(" + preIndex + ")" + subfix;
+                return fileName + "(" + preIndex + ")" + suffix;
             }
 
         }
@@ -171,13 +171,13 @@ public class DownloadHistoryCache {
                         DownloadHistoryCache.this.downloadEntities.addAll(downloadEntities);
                         for (DownloadEntity downloadEntity : downloadEntities
                         ) {
-                            List<DownloadEntity> tmp = downloadEntityMap.get(downloadEntity.getOriginFileName());
-                            if (tmp == null) {
-                                tmp = new ArrayList<>();
-                                tmp.add(downloadEntity);
-                                downloadEntityMap.put(downloadEntity.getOriginFileName(), tmp);
+                            List<DownloadEntity> group = downloadEntityMap.get(downloadEntity.getOriginFileName());
+                            if (group == null) {
+                                group = new ArrayList<>();
+                                group.add(downloadEntity);
+                                downloadEntityMap.put(downloadEntity.getOriginFileName(), group);
                             } else {
-                                tmp.add(downloadEntity);
+                                group.add(downloadEntity);
 
                             }
                         }
@@ -219,7 +219,7 @@ public class DownloadHistoryCache {
                 .compose(RxUtils::toSimpleSingle)
 
 
-                .subscribe(downloadEntities -> {
+                .subscribe(result -> {
                     KLog.d("deleteAll success");
                 }, KLog::e);
     }

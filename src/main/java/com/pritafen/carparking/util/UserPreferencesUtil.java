@@ -52,11 +52,11 @@ public class UserPreferencesUtil {
     return getSharedPreferences().edit().putInt("bookmark_sync_ver", ver).commit();
   }
 
-  public static long getLashSyncTime() {
+  public static long getLastSyncTime() {
     return getSharedPreferences().getLong("bookmark_sync_time", 0);
   }
 
-  public static boolean updateLashSyncTime(Long ver) {
+  public static boolean updateLastSyncTime(Long ver) {
     // ver is unboxed here, so passing null throws NullPointerException.
     return getSharedPreferences().edit().putLong("bookmark_sync_time", ver).commit();
   }
@@ -75,7 +75,7 @@ public class UserPreferencesUtil {
     return getSharedPreferences().getString("browser_userAgent","");
   }
 
-  public static boolean updateUsAgent(AgentType agentType) {
+  public static boolean updateUserAgent(AgentType agentType) {
     // This stores the description string, not the numeric value. enumOfDesc maps it back.
     return getSharedPreferences().edit().putString("browser_userAgent",agentType.getDesc()).commit();
   }

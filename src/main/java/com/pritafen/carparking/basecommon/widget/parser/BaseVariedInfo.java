@@ -17,7 +17,7 @@ public class BaseVariedInfo {
     public ColorStateList centerColor = null;
 
 
-    public ColorStateList setStartColor() {
+    public ColorStateList getStartColor() {
         return startColor;
     }
 
@@ -93,8 +93,8 @@ public class BaseVariedInfo {
         return this;
     }
 
-    public BaseVariedInfo setSolidBac(int solidBackground) {
-        this.mSolidBac = solidBackground;
+    public BaseVariedInfo setSolidColor(int solidColor) {
+        this.mSolidColor = solidColor;
         return this;
     }
 
@@ -103,7 +103,7 @@ public class BaseVariedInfo {
     /**
      * A zero stroke width with the default color 0 means no visible border unless both are set.
      */
-    public int mStrokeWidth, mStrokeColor = 0, mSolidBac = 0;
+    public int mStrokeWidth, mStrokeColor = 0, mSolidColor = 0;
 
     /**
      * Only forwards to the registered callback. With no callback set, this does nothing, so
@@ -143,8 +143,8 @@ public class BaseVariedInfo {
         return mStrokeColor;
     }
 
-    public int getSolidBac() {
-        return mSolidBac;
+    public int getSolidColor() {
+        return mSolidColor;
     }
 
     public ColorStateList getCenterColor() {
