@@ -182,7 +182,7 @@ public class VideoDetailTest {
         HomeTest.tap(detail, "Cast to TV");
         ClingDeviceHorizalPop pop = (ClingDeviceHorizalPop) tapInPop("Living Room TV");
         Screens.await(() -> Screens.find(detail, "Living Room TV: PLAYING") != null);
-        assertEquals(server.baseUrl() + "media/102/1.m3u8", pop.control1.getAVTransportURI());
+        assertEquals(server.baseUrl() + "media/102/1.m3u8", pop.control.getAVTransportURI());
         assertTrue(!player(detail).isPlaying());
 
         // The list closed with the pick: a TV found later no longer reaches it.

@@ -114,7 +114,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, EDIT
             editMinePop.showAtLocation(binding.tv1, Gravity.BOTTOM, 0, 0);
             editMinePop.setItemClickListener(new EditMinePop.ItemClickListener() {
                 @Override
-                public void ItemClik(int position) {
+                public void itemClick(int position) {
                     // Position 1 opens the album and 2 opens the camera. Any other value does
                     // nothing.
                     camera(position);
@@ -134,7 +134,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, EDIT
 
             editMineSexPop.setItemClickListener(new EditMineSexPop.ItemClickListener() {
                 @Override
-                public void ItemClik(int position) {
+                public void itemClick(int position) {
                     // The stored value is the localized display string, not a code. Positions
                     // other than 1 to 3 leave it unchanged.
                     if (position == 1) {

@@ -200,7 +200,7 @@ public class CardBanner extends FrameLayout {
             if (cardImageLoader == null) {
                 throw new RuntimeException("[CardBanner] --> please set CardImageLoader");
             }
-            cardAdapter.setCardImageloader(cardImageLoader);
+            cardAdapter.setCardImageLoader(cardImageLoader);
             this.cardView.setDataCount(datas.size());
             cardAdapter.setDatas(datas);
         } else {

@@ -39,7 +39,7 @@ import org.fourthline.cling.support.model.TransportState;
 public class ClingDeviceHorizalPop extends PopupWindow implements View.OnClickListener {
 
     public ClingDeviceDialog.ClickDeviceInfo clickDeviceInfo;
-    public DeviceControl control1;
+    public DeviceControl control;
     public Device<?, ?, ?> mDevice;
     private VideoPlayDetailActivity activity;
     private Context context;
@@ -84,7 +84,7 @@ public class ClingDeviceHorizalPop extends PopupWindow implements View.OnClickLi
                     DLNACastManager.INSTANCE.disconnectDevice(selected);
                 }
                 // 连接设备
-                control1 = DLNACastManager.INSTANCE.connectDevice(selected, new OnDeviceControlListener() {
+                control = DLNACastManager.INSTANCE.connectDevice(selected, new OnDeviceControlListener() {
                     @Override
                     public void onRendererVolumeChanged(int slideProgress) {
                         Log.e("DLNACastManager","onRendererVolumeChanged");
@@ -108,10 +108,10 @@ public class ClingDeviceHorizalPop extends PopupWindow implements View.OnClickLi
                         Log.e("DLNACastManager","onConnected");
 
                         // This reads the field rather than a local, so it passes whatever
-                        // connectDevice stored in control1. When no click listener is
+                        // connectDevice stored in control. When no click listener is
                         // set, the connection still happens but nobody is notified.
                         if (clickDeviceInfo != null) {
-                            clickDeviceInfo.click(control1, device);
+                            clickDeviceInfo.click(control, device);
                         }
 
                     }
@@ -122,7 +122,7 @@ public class ClingDeviceHorizalPop extends PopupWindow implements View.OnClickLi
 
                         // This disconnects mDevice, the last device picked here, not
                         // necessarily the device passed to this callback.
-                        setclearCling();
+                        clearCling();
                     }
 
                     @Override
@@ -152,9 +152,9 @@ public class ClingDeviceHorizalPop extends PopupWindow implements View.OnClickLi
         }
         rvList.setAdapter(deviceAdapter);
 
-        // Network states -1 and 1 replace the loading view with the empty layout. rvList
+        // No network or a mobile one replaces the loading view with the empty layout. rvList
         // visibility is left as set above.
-        if (NetUtil.getNetWorkState(context) == -1 || NetUtil.getNetWorkState(context) == 1) {
+        if (NetUtil.getNetWorkState(context) == NetUtil.NETWORK_NONE || NetUtil.getNetWorkState(context) == NetUtil.NETWORK_MOBILE) {
             loadingLayout.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
         }
@@ -205,7 +205,7 @@ public class ClingDeviceHorizalPop extends PopupWindow implements View.OnClickLi
     /*
      * 关闭Cling
      */
-    public void setclearCling() {
+    public void clearCling() {
         // mDevice is null until a device has been picked. Any exception from the
         // disconnect is dropped, so callers see no failure.
         try {

@@ -13,7 +13,7 @@ public class EditMinePop extends PopupWindow {
     private ItemClickListener listener;
 
     public interface ItemClickListener {
-        void ItemClik(int position);
+        void itemClick(int position);
     }
 
     public EditMinePop(Activity activity) {
@@ -35,7 +35,7 @@ public class EditMinePop extends PopupWindow {
     private void choose(int position) {
         dismiss();
         if (listener != null) {
-            listener.ItemClik(position);
+            listener.itemClick(position);
         }
     }
 }

@@ -18,7 +18,7 @@ public class EditMineSexPop extends PopupWindow {
     private ItemClickListener listener;
 
     public interface ItemClickListener {
-        void ItemClik(int position);
+        void itemClick(int position);
     }
 
     public EditMineSexPop(Activity activity, String sex) {
@@ -37,7 +37,7 @@ public class EditMineSexPop extends PopupWindow {
             choices[i].setOnClickListener(v -> {
                 dismiss();
                 if (listener != null) {
-                    listener.ItemClik(position);
+                    listener.itemClick(position);
                 }
             });
         }

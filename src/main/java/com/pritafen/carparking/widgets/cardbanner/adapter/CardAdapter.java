@@ -44,7 +44,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder> {
         this.dividerWidth = dividerWidth;
     }
 
-    public void setCardImageloader(CardImageLoader cardImageLoader) {
+    public void setCardImageLoader(CardImageLoader cardImageLoader) {
         this.cardImageLoader = cardImageLoader;
     }
 
