@@ -125,8 +125,7 @@ public class SEARCHCONTENTVIDEOVIEWMODEL extends BaseViewModel<AppRepository> {
     });
     public ObservableList<ITEMSEARCHHOTVIEWMODEL> hotSearchList=new ObservableArrayList<>();
     /**
-     * The 4 is the data-binding variable id that each row's item view model is bound to in the
-     * given layout.
+     * Each row's item view model is bound to the layout's viewModel variable.
      */
     public ItemBinding<ITEMSEARCHHOTVIEWMODEL> allNetItemBinding=ItemBinding.of(BR.viewModel,R.layout.item_home_search_hot_search);
     public ObservableList<ITEMSEARCHEXTENDLISTVIEWMODEL> searchExtendList=new ObservableArrayList<>();
@@ -141,22 +140,22 @@ public class SEARCHCONTENTVIDEOVIEWMODEL extends BaseViewModel<AppRepository> {
      * and fires no ad event.
      */
     public void loadHotSearchData(){
-        List<HotNewSearchEntry>entrylist=new ArrayList<>();
+        List<HotNewSearchEntry>withPicture=new ArrayList<>();
 
-        List<HotNewSearchEntry>tempentry=CacheDataUtil.readData("CACHE_HOT_SEARCH", HotNewSearchEntry.class);
-        if(tempentry!=null&&tempentry.size()>0){
+        List<HotNewSearchEntry>cached=CacheDataUtil.readData("CACHE_HOT_SEARCH", HotNewSearchEntry.class);
+        if(cached!=null&&cached.size()>0){
             hotSearchList.clear();
-            for(HotNewSearchEntry entr:tempentry){
+            for(HotNewSearchEntry hot:cached){
                 // Entries without a picture are still added to the hot list below; the picture
-                // check only filters entrylist.
-                if(!StringUtils.isEmpty(entr.getPic())) {
-                    entrylist.add(entr);
+                // check only filters withPicture.
+                if(!StringUtils.isEmpty(hot.getPic())) {
+                    withPicture.add(hot);
                 }
-                ITEMSEARCHHOTVIEWMODEL itemsearchhotviewmodel=new ITEMSEARCHHOTVIEWMODEL(this,entr);
-                hotSearchList.add(itemsearchhotviewmodel);
+                ITEMSEARCHHOTVIEWMODEL item=new ITEMSEARCHHOTVIEWMODEL(this,hot);
+                hotSearchList.add(item);
             }
             // The first hot entry with a picture is the one the ad image shows.
-            entry = entrylist.isEmpty() ? null : entrylist.get(0);
+            entry = withPicture.isEmpty() ? null : withPicture.get(0);
             adShowEvent.call();
         }
 

@@ -66,10 +66,10 @@ public class VIDEOMORELISTVIEWMODEL extends ToolbarViewModel<AppRepository> {
     //给RecyclerView添加ItemBinding
     public ItemBinding<ITEMVIDEOMORELISTVIEWMODEL> itemBinding = ItemBinding.of(new OnItemBind<ITEMVIDEOMORELISTVIEWMODEL>() {
         @Override
-        public void onItemBind(@NonNull ItemBinding itemBinding, int position, ITEMVIDEOMORELISTVIEWMODEL ofoItemHomeMovieLatestVM) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, ITEMVIDEOMORELISTVIEWMODEL item) {
             // Ad rows and video rows use different layouts but bind the item under the same
             // variable id.
-            if (ofoItemHomeMovieLatestVM.isADS.get()) {
+            if (item.isADS.get()) {
                 itemBinding.set(BR.viewModel, R.layout.item_video_more_ads);
             } else {
                 itemBinding.set(BR.viewModel, R.layout.item_video_more_list);
@@ -129,17 +129,17 @@ public class VIDEOMORELISTVIEWMODEL extends ToolbarViewModel<AppRepository> {
                                     isLoading.set(false);
                                     loadNoNet.set(false);
                                     loadEmpty.set(false);
-                                    for (RecommandVideosEntity videos : videoListBaseResponse.getResult().getVod_list()) {
+                                    for (RecommandVideosEntity video : videoListBaseResponse.getResult().getVod_list()) {
                                         // Example: two pages of 15 give ads after videos 10 and
                                         // 20, leaving num at 5.
                                         num++;
-                                        ITEMVIDEOMORELISTVIEWMODEL movieLatestVM = new ITEMVIDEOMORELISTVIEWMODEL(VIDEOMORELISTVIEWMODEL.this, videos);
-                                        observableList.add(movieLatestVM);
+                                        ITEMVIDEOMORELISTVIEWMODEL item = new ITEMVIDEOMORELISTVIEWMODEL(VIDEOMORELISTVIEWMODEL.this, video);
+                                        observableList.add(item);
                                         if (num == 10) {
                                             num = 0;
                                             // A null entity marks the placeholder for an ad row.
-                                            ITEMVIDEOMORELISTVIEWMODEL advideoVM = new ITEMVIDEOMORELISTVIEWMODEL(VIDEOMORELISTVIEWMODEL.this, null);
-                                            observableList.add(advideoVM);
+                                            ITEMVIDEOMORELISTVIEWMODEL adItem = new ITEMVIDEOMORELISTVIEWMODEL(VIDEOMORELISTVIEWMODEL.this, null);
+                                            observableList.add(adItem);
                                         }
                                     }
                                 } else {
