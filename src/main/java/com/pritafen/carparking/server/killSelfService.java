@@ -15,8 +15,8 @@ public class killSelfService extends Service {
      * package passed in, then stops itself.
      */
     private Handler handler = new Handler();
-    private static long stopDelayed = 1;
-    private String PackageName;
+    private static long restartDelay = 1;
+    private String packageName;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -31,15 +31,15 @@ public class killSelfService extends Service {
             stopSelf();
             return START_NOT_STICKY;
         }
-        stopDelayed = intent.getLongExtra("Delayed", 1);
-        PackageName = intent.getStringExtra("PackageName");
+        restartDelay = intent.getLongExtra("Delayed", 1);
+        packageName = intent.getStringExtra("PackageName");
         handler.postDelayed(new Runnable() {
             public void run() {
-                Intent action = getPackageManager().getLaunchIntentForPackage(PackageName);
+                Intent action = getPackageManager().getLaunchIntentForPackage(packageName);
                 startActivity(action);
                 stopSelf();
             }
-        }, stopDelayed);
+        }, restartDelay);
         return super.onStartCommand(intent, flags, startId);
     }
 }

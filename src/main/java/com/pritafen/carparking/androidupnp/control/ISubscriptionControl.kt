@@ -12,12 +12,12 @@ interface ISubscriptionControl<T> {
     /**
      * 注册AVTransport订阅
      */
-    fun unRegisterAVTransport(device: IDevice<T>?, context: Context?)
+    fun registerAVTransport(device: IDevice<T>?, context: Context?)
 
     /**
      * 注册RenderingControl订阅
      */
-    fun unRegisterRenderingControl(device: IDevice<T>?, context: Context?)
+    fun registerRenderingControl(device: IDevice<T>?, context: Context?)
 
     /**
      * 取消订阅

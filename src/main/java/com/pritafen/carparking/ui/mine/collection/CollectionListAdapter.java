@@ -27,7 +27,7 @@ public class CollectionListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public int getItemCount() {
         // When ListUtils reports the list as empty, the count is zero, so dataList.get is never
         // reached.
-        if (ListUtils.isEntry(dataList)) {
+        if (ListUtils.isEmpty(dataList)) {
             return 0;
         } else {
             return dataList.size();
