@@ -18,6 +18,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 import androidx.databinding.Observable;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.cache.DownloadHistoryCache;
 import com.pritafen.carparking.libutils.ELog;
@@ -40,11 +41,11 @@ public class DownloadService extends Service {
      */
     private HashMap<String, DownloadTask> downloadTasks = new HashMap<>();
     private DownloadBinder binder = new DownloadBinder();
-    private String currentFilename;
     /**
      * Holds the file name of the most recent startDownload call; only that download updates the
      * notification.
      */
+    private String currentFilename;
     private DownloadHistoryCache downloadHistoryCache;
     private String downloadPath;
 
@@ -189,7 +190,7 @@ public class DownloadService extends Service {
                     if (sender instanceof DownloadEntity) {
                         DownloadEntity entity = (DownloadEntity) sender;
                         // 除下载进度外的其他的状态改变
-                        if (propertyId == 6) {
+                        if (propertyId == BR.status) {
                             switch (entity.getStatus()) {
                                 case 4:
                                     // 已暂停
@@ -207,9 +208,9 @@ public class DownloadService extends Service {
                                         // notification. In the reverse order the new notice would
                                         // be removed.
                                         stopForeground(true);
-                                        String item = entity.getFileName() + VCUtils.getAPPContext().getResources().getString(R.string.str_download_fail);
+                                        String title = entity.getFileName() + VCUtils.getAPPContext().getResources().getString(R.string.str_download_fail);
                                         // -1 keeps getNotification from showing a progress bar.
-                                        getNotificationManager().notify(1, getNotification(item, -1));
+                                        getNotificationManager().notify(1, getNotification(title, -1));
                                     }
                                     // The task is dropped from the map even when it is not the
                                     // current download.
@@ -220,14 +221,14 @@ public class DownloadService extends Service {
                                     // 下载成功
                                     if (currentFilename.equals(entity.getFileName())) {
                                         stopForeground(true);
-                                        String item = entity.getFileName() + "success";
-                                        getNotificationManager().notify(1, getNotification(item, -1));
+                                        String title = entity.getFileName() + "success";
+                                        getNotificationManager().notify(1, getNotification(title, -1));
                                     }
                                     downloadTasks.remove(entity.getFileName());
                                     ELog.d("下载成功");
                                     break;
                             }
-                        } else if (propertyId == 5) {
+                        } else if (propertyId == BR.progress) {
                             // 如果是当前创建正在下载
                             if (currentFilename != null && currentFilename.equals(entity.getFileName())) {
                                 ELog.d("progress:" + entity.getProgress());
