@@ -47,7 +47,7 @@ public class CHANNELVIEWMODEL extends BaseViewModel<AppRepository> {
     public ObservableField<Boolean> loadEmpty = new ObservableField<>(false);
     public int videoType;
     public ObservableField<String> titleName = new ObservableField<>("");
-    public String categery = "";
+    public String category = "";
     public ObservableList<ChannnelFilterEntry> filterList = new ObservableArrayList<>();
     // A value was chosen in a row: the videos load again.
     public BindingCommand<ChannnelFilterEntry> filterClick = new BindingCommand<>(row -> autoRefresh.call());
@@ -76,7 +76,7 @@ public class CHANNELVIEWMODEL extends BaseViewModel<AppRepository> {
     private Map<String, Object> filters() {
         Map<String, Object> params = new HashMap<>();
         params.put("type_pid", videoType == 0 ? "" : String.valueOf(videoType));
-        params.put("vod_tag", categery);
+        params.put("vod_tag", category);
         for (ChannnelFilterEntry row : filterList) {
             params.put(row.getKey(), row.chosen().getId());
         }

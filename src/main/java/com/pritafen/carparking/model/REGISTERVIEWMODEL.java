@@ -114,29 +114,29 @@ public class REGISTERVIEWMODEL extends ToolbarViewModel<AppRepository> {
                     }
 
                     @Override
-                    public void onSuccess(BaseResponse<RegisterEntity> baseresponse) {
+                    public void onSuccess(BaseResponse<RegisterEntity> response) {
                         dismissDialog();
                         // A non-ok response shows the server's message. An ok response with a null
                         // result only dismisses the dialog and leaves the screen open.
-                        if(baseresponse.isOk()){
-                            if(baseresponse.getResult()!=null){
+                        if(response.isOk()){
+                            if(response.getResult()!=null){
                                 // Each field is stored only when present: an id above zero, or a
                                 // non-empty string. Absent fields keep whatever value was stored
                                 // before.
-                                if(baseresponse.getResult().getUser_id()>0){
-                                    UserUtils.setUserId(baseresponse.getResult().getUser_id());
+                                if(response.getResult().getUser_id()>0){
+                                    UserUtils.setUserId(response.getResult().getUser_id());
                                 }
-                                if(!StringUtils.isEmpty(baseresponse.getResult().getAccount())){
-                                    UserUtils.setUserName(baseresponse.getResult().getAccount());
+                                if(!StringUtils.isEmpty(response.getResult().getAccount())){
+                                    UserUtils.setUserName(response.getResult().getAccount());
                                 }
-                                if(!StringUtils.isEmpty(baseresponse.getResult().getNickname())){
-                                    UserUtils.setUserNickName(baseresponse.getResult().getNickname());
+                                if(!StringUtils.isEmpty(response.getResult().getNickname())){
+                                    UserUtils.setUserNickName(response.getResult().getNickname());
                                 }
-                                if(!StringUtils.isEmpty(baseresponse.getResult().getHead_img())){
-                                    UserUtils.setUserHeadUrl(baseresponse.getResult().getHead_img());
+                                if(!StringUtils.isEmpty(response.getResult().getHead_img())){
+                                    UserUtils.setUserHeadUrl(response.getResult().getHead_img());
                                 }
-                                if(!StringUtils.isEmpty(baseresponse.getResult().getToken())){
-                                    UserUtils.setToken(baseresponse.getResult().getToken());
+                                if(!StringUtils.isEmpty(response.getResult().getToken())){
+                                    UserUtils.setToken(response.getResult().getToken());
                                 }
                                 // A login type of 1 marks the user as logged in. SETTINGVIEWMODEL
                                 // treats any value above zero as logged in.
@@ -149,7 +149,7 @@ public class REGISTERVIEWMODEL extends ToolbarViewModel<AppRepository> {
                                 finish();
                             }
                         }else{
-                            ToastUtils.showCenter(baseresponse.getMessage());
+                            ToastUtils.showCenter(response.getMessage());
                         }
                     }
 

@@ -119,7 +119,7 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, CHANNE
 
         // An empty or missing name keeps the view model's default category.
         if (!StringUtils.isEmpty(name)) {
-            viewModel.categery = name;
+            viewModel.category = name;
         }
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
