@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.BaseActivity;
 import com.pritafen.carparking.app.Injection;
@@ -51,7 +52,7 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, CHANNE
     @Override
     public int initVariableId() {
         // Binding variable id the view model is bound to.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

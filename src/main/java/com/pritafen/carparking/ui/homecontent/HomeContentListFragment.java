@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.databinding.FragmentHomeContentListBinding;
@@ -40,7 +41,7 @@ public class HomeContentListFragment extends BaseFragment<FragmentHomeContentLis
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.data.AppRepository;
 import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
@@ -51,7 +52,7 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
     //视频列表的数据源
     public ObservableList<ItemHomeContentListViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<ItemHomeContentListViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(4, R.layout.item_home_content_list);
+        itemBinding.set(BR.viewModel, R.layout.item_home_content_list);
     });
     /**
      * A null item is ignored. postValue lets the click be forwarded from any thread.

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.databinding.FragmentHomeContentMultipleListBinding;
@@ -41,7 +42,7 @@ public class HomeContentMultipleListFragment extends BaseFragment<FragmentHomeCo
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override
@@ -54,7 +55,7 @@ public class HomeContentMultipleListFragment extends BaseFragment<FragmentHomeCo
         super.initData();
         // Set on the list before its first binding, which then keeps it.
         HomeContentMultipleListAdapter<MultiItemViewModel> adapter = new HomeContentMultipleListAdapter<>(getContext(), getActivity());
-        binding.setVariable(3, adapter);
+        binding.setVariable(BR.mAdapter, adapter);
         binding.rvList.setAdapter(adapter);
         binding.getRoot().findViewById(R.id.tv_search).setOnClickListener(v -> startActivity(new Intent(getContext(), SearchVideoActivity.class)));
         binding.refreshLayout.setOnRefreshListener(layout -> viewModel.loadData(true, false));

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.data.AppRepository;
@@ -58,23 +59,23 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
             // These strings must match the type names passed to the item view models in
             // initDatas. An item with any other type gets no layout set here.
             if (strType.equals("TYPE_HOME_VIDEO_SLIDE")) {
-                itemBinding.set(4, R.layout.item_home_content_multiple_slide);
+                itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_slide);
             } else if (strType.equals("TYPE_HOME_VIDEO_HOT")) {
-                itemBinding.set(4, R.layout.item_home_content_multiple_hot);
+                itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_hot);
             } else if (strType.equals("TYPE_HOME_VIDEO_NEW")) {
-                itemBinding.set(4, R.layout.item_home_content_multiple_new);
+                itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_new);
             } else if (strType.equals("TYPE_HOME_VIDEO_ADS")) {
-                itemBinding.set(4, R.layout.item_home_recommend_multiple_ads);
+                itemBinding.set(BR.viewModel, R.layout.item_home_recommend_multiple_ads);
             } else if (strType.equals("TYPE_HOME_VIDEO_HISTORY")) {
-                itemBinding.set(4, R.layout.item_home_content_multiple_category);
+                itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_category);
             }  else if (strType.equals("TYPE_HOME_VIDEO_CATEGORY_LIST")) {
-                itemBinding.set(4, R.layout.item_home_content_multiple_category_list);
+                itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_category_list);
             }  else if (strType.equals("TYPE_HOME_VIDEO_GALLERY")) {
-                itemBinding.set(4, R.layout.item_home_content_multiple_gallery);
+                itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_gallery);
             }  else if (strType.equals("TYPE_HOME_VIDEO_NO_TITLE")) {
-                itemBinding.set(4, R.layout.item_home_content_multiple_no_title);
+                itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_no_title);
             }  else if (strType.equals("TYPE_HOME_VIDEO_SPECIAL_LIST")) {
-                itemBinding.set(4, R.layout.item_home_content_multiple_special_list);
+                itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_special_list);
             }
         }
     });

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.ui.channelcontent.ChannelFragment;
 
@@ -25,7 +26,7 @@ public class ItemHomeContentMultipleCategoryListViewModel extends MultiItemViewM
     public ObservableList<ItemHomeContentMultipleCategoryListItemViewModel> observableList = new ObservableArrayList<>();
     //给ListView设置Item布局
     public ItemBinding<ItemHomeContentMultipleCategoryListItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(4, R.layout.item_home_content_multiple_list_item_category_list);
+        itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_list_item_category_list);
     });
 
     public ItemHomeContentMultipleCategoryListViewModel(@NonNull HomeContentMultipleListViewModel viewModel, List<String> channels, String moduleId, int videoType) {

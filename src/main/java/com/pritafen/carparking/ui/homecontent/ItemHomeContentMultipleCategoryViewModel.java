@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.androidupnp.util.ListUtils;
 import com.pritafen.carparking.netbean.HomeMultipleEntry;
@@ -24,7 +25,7 @@ public class ItemHomeContentMultipleCategoryViewModel extends MultiItemViewModel
     public ObservableList<ItemHomeContentMultipleListItemCategoryViewModel> observableList = new ObservableArrayList<>();
     //给ListView设置Item布局
     public ItemBinding<ItemHomeContentMultipleListItemCategoryViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(4, R.layout.item_home_content_multiple_list_item_category);
+        itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_list_item_category);
     });
 
     public ItemHomeContentMultipleCategoryViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String moduleId) {

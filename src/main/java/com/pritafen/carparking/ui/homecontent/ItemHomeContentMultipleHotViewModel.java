@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.HomeMultipleEntry;
 import com.pritafen.carparking.netbean.RecommandVideosEntity;
@@ -20,7 +21,7 @@ public class ItemHomeContentMultipleHotViewModel extends MultiItemViewModel<Home
     //给ListView设置Item布局
     public ItemBinding<ItemHomeContentMultipleListItemHotViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         // Every child uses the same layout, whatever its position or item.
-        itemBinding.set(4, R.layout.item_home_content_multiple_list_item_hot);
+        itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_list_item_hot);
     });
     public ItemHomeContentMultipleHotViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String moduleId) {
         super(viewModel);

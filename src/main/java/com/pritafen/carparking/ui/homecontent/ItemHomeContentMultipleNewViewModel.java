@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.androidupnp.util.ListUtils;
 import com.pritafen.carparking.netbean.HomeMultipleEntry;
@@ -74,7 +75,6 @@ public class ItemHomeContentMultipleNewViewModel extends MultiItemViewModel<Home
     public String videoIds = "";
     public ObservableList<ItemHomeContentMultipleListItemNewViewModel> observableList = new ObservableArrayList<>();
     //multiItemView支持两种方式设置，在构造器和OnItemBind中选择其中的一种即可
-    // 4 is the generated binding variable id
     public ItemBinding<ItemHomeContentMultipleListItemNewViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(4, R.layout.item_home_content_multiple_list_item_new));
+            itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_list_item_new));
 }

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.HomeMultipleEntry;
 
@@ -36,7 +37,6 @@ public class ItemHomeContentMultipleNoTitleViewModel extends MultiItemViewModel<
      */
     public ObservableList<ItemHomeContentMultipleListItemNoTitleViewModel> observableList = new ObservableArrayList<>();
     //multiItemView支持两种方式设置，在构造器和OnItemBind中选择其中的一种即可
-    // 4 is the generated binding variable id
     public ItemBinding<ItemHomeContentMultipleListItemNoTitleViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(4, R.layout.item_home_recommend_multiple_list_item_no_title));
+            itemBinding.set(BR.viewModel, R.layout.item_home_recommend_multiple_list_item_no_title));
 }

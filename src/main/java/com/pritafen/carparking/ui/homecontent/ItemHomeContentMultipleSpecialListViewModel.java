@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.BlockListEntry;
 import com.pritafen.carparking.netbean.HomeMultipleEntry;
@@ -41,7 +42,6 @@ public class ItemHomeContentMultipleSpecialListViewModel extends MultiItemViewMo
      */
     public ObservableList<ItemHomeContentMultipleSpecialListItemViewModel> observableList = new ObservableArrayList<>();
     //multiItemView支持两种方式设置，在构造器和OnItemBind中选择其中的一种即可
-    // 4 is the generated binding variable id
     public ItemBinding<ItemHomeContentMultipleSpecialListItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(4, R.layout.item_home_content_multiple_list_item_special_list));
+            itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_list_item_special_list));
 }

@@ -17,6 +17,7 @@ import androidx.core.content.FileProvider;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.PermissionConfig;
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.androidupnp.util.ListUtils;
 import com.pritafen.carparking.app.BaseActivity;
@@ -169,7 +170,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, EDIT
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.pritafen.carparking.ui.mine;
 
 import android.os.Bundle;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.BaseActivity;
 import com.pritafen.carparking.app.Injection;
@@ -34,7 +35,7 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding, OR
     @Override
     public int initVariableId() {
         // Data binding variable id of the view model
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.text.format.Formatter;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.BaseActivity;
 import com.pritafen.carparking.app.Injection;
@@ -39,7 +40,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, SETTIN
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

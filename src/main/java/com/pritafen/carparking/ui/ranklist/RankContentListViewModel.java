@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.data.AppRepository;
@@ -44,7 +45,7 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
     public SingleLiveEvent<RecommandVideosEntity> clickevent = new SingleLiveEvent<>();
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(4, "TYPE_RANK_ADS".equals(item.getItemType())
+            itemBinding.set(BR.viewModel, "TYPE_RANK_ADS".equals(item.getItemType())
                     ? R.layout.item_rank_ads_mutiple_first : R.layout.item_rank_content_mutiple_next));
 
     public RankContentListViewModel(@NonNull Application application, AppRepository model) {

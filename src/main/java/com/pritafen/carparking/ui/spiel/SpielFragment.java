@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.app.Injection;
@@ -66,7 +67,7 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
 

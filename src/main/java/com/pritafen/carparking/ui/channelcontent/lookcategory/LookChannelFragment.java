@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.databinding.FragmentChannelLookBinding;
@@ -168,7 +169,7 @@ public class LookChannelFragment extends BaseFragment<FragmentChannelLookBinding
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

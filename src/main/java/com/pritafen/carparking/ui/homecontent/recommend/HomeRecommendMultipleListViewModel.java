@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.data.AppRepository;
 import com.pritafen.carparking.data.source.http.httpexception.RxUtils;
@@ -37,7 +38,7 @@ public class HomeRecommendMultipleListViewModel extends HomeContentMultipleListV
         ItemBinding<MultiItemViewModel> home = itemBinding;
         itemBinding = ItemBinding.of((itemBinding, position, item) -> {
             if ("TYPE_HOME_VIDEO_MULTIPLE".equals(item.getItemType())) {
-                itemBinding.set(4, R.layout.item_home_recommend_multiple_multiple);
+                itemBinding.set(BR.viewModel, R.layout.item_home_recommend_multiple_multiple);
             } else {
                 home.onItemBind(position, item);
                 itemBinding.set(home.variableId(), home.layoutRes());

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.HomeMultipleEntry;
 import com.pritafen.carparking.rxevent.HomeMovieAndTvSkipEvent;
@@ -33,7 +34,7 @@ public class ItemHomeRecommendMultipleMultipleViewModel extends MultiItemViewMod
      * Every inner row uses the same layout, whatever its position or item.
      */
     public ItemBinding<ItemHomeRecommendMultipleListItemMultipleViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(4, R.layout.item_home_recommend_multiple_list_item_multiple);
+        itemBinding.set(BR.viewModel, R.layout.item_home_recommend_multiple_list_item_multiple);
     });
     public HomeMultipleEntry entry;
     public ObservableList<ItemHomeRecommendMultipleListItemMultipleViewModel> observableList = new ObservableArrayList<>();

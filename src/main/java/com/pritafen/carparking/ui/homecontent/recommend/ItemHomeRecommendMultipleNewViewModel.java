@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.androidupnp.util.ListUtils;
 import com.pritafen.carparking.netbean.HomeMultipleEntry;
@@ -22,7 +23,7 @@ public class ItemHomeRecommendMultipleNewViewModel extends MultiItemViewModel<Ho
     public HomeMultipleEntry entry;
     public ObservableList<ItemHomeRecommendMultipleListItemNewViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<ItemHomeRecommendMultipleListItemNewViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(4, R.layout.item_home_recommend_multiple_list_item_new);
+        itemBinding.set(BR.viewModel, R.layout.item_home_recommend_multiple_list_item_new);
     });
     /**
      * Comma-separated ids of the videos shown: ids 5, 8 and 13 give "5,8,13". It stays null when

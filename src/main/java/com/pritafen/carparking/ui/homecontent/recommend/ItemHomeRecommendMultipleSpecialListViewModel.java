@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.BlockListEntry;
 import com.pritafen.carparking.netbean.HomeMultipleEntry;
@@ -23,7 +24,7 @@ public class ItemHomeRecommendMultipleSpecialListViewModel extends MultiItemView
     public ObservableList<ItemHomeRecommendMultipleSpecialListItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<ItemHomeRecommendMultipleSpecialListItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         // Every row uses the same layout, whatever its position or item.
-        itemBinding.set(4, R.layout.item_home_recommend_multiple_list_item_special_list);
+        itemBinding.set(BR.viewModel, R.layout.item_home_recommend_multiple_list_item_special_list);
     });
 
     public ItemHomeRecommendMultipleSpecialListViewModel(@NonNull HomeRecommendMultipleListViewModel viewModel, HomeMultipleEntry item, String multiType) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.databinding.FragmentHomeContentSearchListBinding;
@@ -30,7 +31,7 @@ public class HomeContentSearchListFragment extends BaseFragment<FragmentHomeCont
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

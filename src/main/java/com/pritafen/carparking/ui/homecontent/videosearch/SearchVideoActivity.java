@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.BaseActivity;
 import com.pritafen.carparking.app.Injection;
@@ -41,7 +42,7 @@ public class SearchVideoActivity extends BaseActivity<ActivitySearchVideoBinding
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

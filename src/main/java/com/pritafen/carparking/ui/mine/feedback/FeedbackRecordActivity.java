@@ -2,6 +2,7 @@ package com.pritafen.carparking.ui.mine.feedback;
 
 import android.os.Bundle;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.BaseActivity;
 import com.pritafen.carparking.app.Injection;
@@ -55,6 +56,6 @@ public class FeedbackRecordActivity extends BaseActivity<ActivityFeedbackRecordB
     public int initVariableId() {
         // Binding variable id that the base class uses to attach the view model to the layout. It
         // must match the variable id declared in activity_feedback_record.
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.BaseActivity;
 import com.pritafen.carparking.app.Injection;
@@ -43,7 +44,7 @@ public class ExtensionShareActivity extends BaseActivity<ActivityExtensionShareB
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override
