@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.netbean.AdInfoDetailEntry;
-import com.pritafen.carparking.netbean.RecommandVideosEntity;
 import com.pritafen.carparking.util.AdShowUtil;
 import com.pritafen.carparking.util.JumpTypeUtil;
 import com.pritafen.carparking.widgets.BannerView;
@@ -64,46 +63,46 @@ public class HomeContentMultipleListAdapter<T extends MultiItemViewModel> extend
             if (item instanceof ItemHomeContentMultipleSlideViewModel)
             {
                 boolean isAd = false;
-                ItemHomeContentMultipleSlideViewModel b = (ItemHomeContentMultipleSlideViewModel) item;
+                ItemHomeContentMultipleSlideViewModel slide = (ItemHomeContentMultipleSlideViewModel) item;
                 BannerView bannerView = (BannerView) binding.getRoot().findViewById(R.id.home_banner);
                 ArrayList<BannerView.Banner> datas = new ArrayList<>();
                 // With no videos the banner is not set up at all.
-                if(b.recommandVideosEntityList != null && b.recommandVideosEntityList.size()>0)
+                if(slide.recommandVideosEntityList != null && slide.recommandVideosEntityList.size()>0)
                 {
-                    datas.add(new BannerView.Banner(null, null, null, b.recommandVideosEntityList.get(0).getBanner_pic(), "", b.recommandVideosEntityList.get(0).getContent(), true, true));
+                    datas.add(new BannerView.Banner(null, null, null, slide.recommandVideosEntityList.get(0).getBanner_pic(), "", slide.recommandVideosEntityList.get(0).getContent(), true, true));
                     //第一条之后加广告
-                    if(b.cache == false && AppApplication.adInfoEntry.getAd_position_2() != null && AppApplication.adInfoEntry.getAd_position_2().size() > 0)
+                    if(slide.cache == false && AppApplication.adInfoEntry.getAd_position_2() != null && AppApplication.adInfoEntry.getAd_position_2().size() > 0)
                     {
                         AdShowUtil.loadAdRotation(activity,bannerView,datas,  AppApplication.adInfoEntry.getAd_position_2());
                         isAd = true;
                     }
-                    if(b.recommandVideosEntityList.size() > 1)
+                    if(slide.recommandVideosEntityList.size() > 1)
                     {
-                        for (int i=1;i<b.recommandVideosEntityList.size();i++) {
-                            datas.add(new BannerView.Banner(null, null, null, b.recommandVideosEntityList.get(i).getBanner_pic(), "", b.recommandVideosEntityList.get(i).getContent(), true, true));
+                        for (int i=1;i<slide.recommandVideosEntityList.size();i++) {
+                            datas.add(new BannerView.Banner(null, null, null, slide.recommandVideosEntityList.get(i).getBanner_pic(), "", slide.recommandVideosEntityList.get(i).getContent(), true, true));
                         }
                     }
 
                     // Final copy so the click listener can read it.
-                    boolean a = isAd;
+                    boolean hasAd = isAd;
                     bannerView.setUpData(datas, new BannerView.OnBannerItemClickListener() {
                         @Override
                         public void onBannerClick(int p, BannerView.Banner banner) {
                             //有广告时下标要减去广告占的位置
                             // (only while the ad's banner is there: a failed ad's banner leaves)
-                            if (p > 0 && a && datas.size() > b.recommandVideosEntityList.size())
+                            if (p > 0 && hasAd && datas.size() > slide.recommandVideosEntityList.size())
                             {
                                 p--;
                             }
                             // Jump type 1 opens the video in-app after stamping the module id. Any
                             // other type is routed by its jump url.
-                            if(b.recommandVideosEntityList.get(p).getJump_type() == 1)
+                            if(slide.recommandVideosEntityList.get(p).getJump_type() == 1)
                             {
-                                b.recommandVideosEntityList.get(p).getVod_info().setModule_id(b.moduleId);
-                                b.clickPosition.setValue(b.recommandVideosEntityList.get(p).getVod_info());
-                                b.itemClick.execute();
+                                slide.recommandVideosEntityList.get(p).getVod_info().setModule_id(slide.moduleId);
+                                slide.clickPosition.setValue(slide.recommandVideosEntityList.get(p).getVod_info());
+                                slide.itemClick.execute();
                             }else{
-                                JumpTypeUtil.goToMultipleType(context, b.recommandVideosEntityList.get(p).getJump_type(), b.recommandVideosEntityList.get(p).getJump_url(), b.recommandVideosEntityList.get(p).getContent());
+                                JumpTypeUtil.goToMultipleType(context, slide.recommandVideosEntityList.get(p).getJump_type(), slide.recommandVideosEntityList.get(p).getJump_url(), slide.recommandVideosEntityList.get(p).getContent());
                             }
                         }
                     });
@@ -113,10 +112,10 @@ public class HomeContentMultipleListAdapter<T extends MultiItemViewModel> extend
         {
             if (item instanceof ItemHomeContentMultipleGalleryViewModel)
             {
-                ItemHomeContentMultipleGalleryViewModel a = (ItemHomeContentMultipleGalleryViewModel) item;
+                ItemHomeContentMultipleGalleryViewModel gallery = (ItemHomeContentMultipleGalleryViewModel) item;
                 ViewPager viewPager = (ViewPager)binding.getRoot().findViewById(R.id.viewPager);
                 viewPager.setPageTransformer(true,new MyGallyPageTransformer ());
-                GalleryAdapter adapter = new GalleryAdapter(context, a.entry.getVideoList());
+                GalleryAdapter adapter = new GalleryAdapter(context, gallery.entry.getVideoList());
                 viewPager.setAdapter(adapter);
                 viewPager.setOffscreenPageLimit(5);
                 viewPager.setPageMargin(2);
@@ -124,7 +123,7 @@ public class HomeContentMultipleListAdapter<T extends MultiItemViewModel> extend
                 viewPager.addOnPageChangeListener(new MyOnPageChangeListener(viewPager));
                 // With more than two videos the pager opens on index 1, leaving a page on each
                 // side. Otherwise it opens on the first page.
-                if(a.entry.getVideoList().size() > 2){
+                if(gallery.entry.getVideoList().size() > 2){
                     viewPager.setCurrentItem(1);
                 }else{
                     viewPager.setCurrentItem(0);
@@ -134,8 +133,8 @@ public class HomeContentMultipleListAdapter<T extends MultiItemViewModel> extend
                     @Override
                     public void click(int position) {
                         // position indexes the same list handed to GalleryAdapter.
-                        a.clickPosition.setValue((RecommandVideosEntity) a.entry.getVideoList().get(position));
-                        a.clickEvent.execute();
+                        gallery.clickPosition.setValue(gallery.entry.getVideoList().get(position));
+                        gallery.clickEvent.execute();
                     }
                 });
             }
