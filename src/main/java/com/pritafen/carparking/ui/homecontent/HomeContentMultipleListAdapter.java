@@ -67,19 +67,19 @@ public class HomeContentMultipleListAdapter<T extends MultiItemViewModel> extend
                 BannerView bannerView = (BannerView) binding.getRoot().findViewById(R.id.home_banner);
                 ArrayList<BannerView.Banner> datas = new ArrayList<>();
                 // With no videos the banner is not set up at all.
-                if(slide.recommandVideosEntityList != null && slide.recommandVideosEntityList.size()>0)
+                if(slide.blockList != null && slide.blockList.size()>0)
                 {
-                    datas.add(new BannerView.Banner(null, null, null, slide.recommandVideosEntityList.get(0).getBanner_pic(), "", slide.recommandVideosEntityList.get(0).getContent(), true, true));
+                    datas.add(new BannerView.Banner(null, null, null, slide.blockList.get(0).getBanner_pic(), "", slide.blockList.get(0).getContent(), true, true));
                     //第一条之后加广告
                     if(slide.cache == false && AppApplication.adInfoEntry.getAd_position_2() != null && AppApplication.adInfoEntry.getAd_position_2().size() > 0)
                     {
                         AdShowUtil.loadAdRotation(activity,bannerView,datas,  AppApplication.adInfoEntry.getAd_position_2());
                         isAd = true;
                     }
-                    if(slide.recommandVideosEntityList.size() > 1)
+                    if(slide.blockList.size() > 1)
                     {
-                        for (int i=1;i<slide.recommandVideosEntityList.size();i++) {
-                            datas.add(new BannerView.Banner(null, null, null, slide.recommandVideosEntityList.get(i).getBanner_pic(), "", slide.recommandVideosEntityList.get(i).getContent(), true, true));
+                        for (int i=1;i<slide.blockList.size();i++) {
+                            datas.add(new BannerView.Banner(null, null, null, slide.blockList.get(i).getBanner_pic(), "", slide.blockList.get(i).getContent(), true, true));
                         }
                     }
 
@@ -90,19 +90,19 @@ public class HomeContentMultipleListAdapter<T extends MultiItemViewModel> extend
                         public void onBannerClick(int p, BannerView.Banner banner) {
                             //有广告时下标要减去广告占的位置
                             // (only while the ad's banner is there: a failed ad's banner leaves)
-                            if (p > 0 && hasAd && datas.size() > slide.recommandVideosEntityList.size())
+                            if (p > 0 && hasAd && datas.size() > slide.blockList.size())
                             {
                                 p--;
                             }
                             // Jump type 1 opens the video in-app after stamping the module id. Any
                             // other type is routed by its jump url.
-                            if(slide.recommandVideosEntityList.get(p).getJump_type() == 1)
+                            if(slide.blockList.get(p).getJump_type() == 1)
                             {
-                                slide.recommandVideosEntityList.get(p).getVod_info().setModule_id(slide.moduleId);
-                                slide.clickPosition.setValue(slide.recommandVideosEntityList.get(p).getVod_info());
+                                slide.blockList.get(p).getVod_info().setModule_id(slide.moduleId);
+                                slide.clickPosition.setValue(slide.blockList.get(p).getVod_info());
                                 slide.itemClick.execute();
                             }else{
-                                JumpTypeUtil.goToMultipleType(context, slide.recommandVideosEntityList.get(p).getJump_type(), slide.recommandVideosEntityList.get(p).getJump_url(), slide.recommandVideosEntityList.get(p).getContent());
+                                JumpTypeUtil.goToMultipleType(context, slide.blockList.get(p).getJump_type(), slide.blockList.get(p).getJump_url(), slide.blockList.get(p).getContent());
                             }
                         }
                     });

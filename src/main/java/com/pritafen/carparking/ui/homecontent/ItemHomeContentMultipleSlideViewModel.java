@@ -15,20 +15,20 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * A slide row. It keeps the block list as given and creates no per-item view models.
  */
 public class ItemHomeContentMultipleSlideViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
-    public List<BlockListEntry> recommandVideosEntityList;
+    public List<BlockListEntry> blockList;
     public SingleLiveEvent<RecommandVideosEntity> clickPosition = new SingleLiveEvent<>();
     public BindingCommand itemClick;
     public int moduleId;
     public boolean cache;
 
-    public ItemHomeContentMultipleSlideViewModel(@NonNull HomeContentMultipleListViewModel viewModel, List<BlockListEntry> recommandVideosEntities, int moduleId, boolean cache, String multiType) {
+    public ItemHomeContentMultipleSlideViewModel(@NonNull HomeContentMultipleListViewModel viewModel, List<BlockListEntry> blockList, int moduleId, boolean cache, String multiType) {
         super(viewModel);
         // Forwards whatever entity was last put into clickPosition, which is null if
         // nothing was set. Unlike the list cells, no module id is stamped on it.
         itemClick = new BindingCommand(() -> {
             viewModel.clickevent.setValue(clickPosition.getValue());
         });
-        recommandVideosEntityList = recommandVideosEntities;
+        this.blockList = blockList;
         this.moduleId = moduleId;
         this.multiType = multiType;
         this.cache = cache;

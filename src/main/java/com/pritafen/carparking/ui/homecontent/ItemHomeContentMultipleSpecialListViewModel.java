@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class ItemHomeContentMultipleSpecialListViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
     public HomeMultipleEntry entry;
-    public List<BlockListEntry> categoryList;
+    public List<BlockListEntry> blockList;
     public int video_type;
 
     public ItemHomeContentMultipleSpecialListViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String multiType, int videoType) {
@@ -28,12 +28,12 @@ public class ItemHomeContentMultipleSpecialListViewModel extends MultiItemViewMo
         this.multiType = multiType;
         // The block list is kept by reference and must be non-null. An empty list yields a row
         // with no tiles.
-        this.categoryList = entry.getBlock_list();
+        this.blockList = entry.getBlock_list();
         this.video_type = videoType;
-        for (int i = 0; i < categoryList.size(); i++) {
+        for (int i = 0; i < blockList.size(); i++) {
             // Passes the index i to each tile, so the tiles carry positions 0, 1, 2 and so on, in
             // block order.
-            observableList.add(new ItemHomeContentMultipleSpecialListItemViewModel(viewModel, categoryList.get(i), videoType, i));
+            observableList.add(new ItemHomeContentMultipleSpecialListItemViewModel(viewModel, blockList.get(i), videoType, i));
         }
     }
 

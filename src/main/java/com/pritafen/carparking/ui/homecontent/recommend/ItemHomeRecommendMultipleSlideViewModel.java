@@ -23,7 +23,7 @@ public class ItemHomeRecommendMultipleSlideViewModel extends MultiItemViewModel<
         // Forwards null if nothing has been set yet.
         viewModel.clickevent.setValue(clickPosition.getValue());
     });
-    public List<BlockListEntry> recommandVideosEntityList;
+    public List<BlockListEntry> blockList;
     public int moduleId;
     /**
      * Stored as given; not read in this class.
@@ -32,7 +32,7 @@ public class ItemHomeRecommendMultipleSlideViewModel extends MultiItemViewModel<
 
     public ItemHomeRecommendMultipleSlideViewModel(@NonNull HomeRecommendMultipleListViewModel viewModel, List<BlockListEntry> list, int moduleId, boolean cache, String multiType) {
         super(viewModel);
-        this.recommandVideosEntityList = list;
+        this.blockList = list;
         this.multiType = multiType;
         this.moduleId = moduleId;
         this.cache = cache;

@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class ItemHomeRecommendMultipleSpecialListViewModel extends MultiItemViewModel<HomeRecommendMultipleListViewModel> {
     public HomeMultipleEntry entry;
-    public List<BlockListEntry> categoryList;
+    public List<BlockListEntry> blockList;
     public ObservableList<ItemHomeRecommendMultipleSpecialListItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<ItemHomeRecommendMultipleSpecialListItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         // Every row uses the same layout, whatever its position or item.
@@ -32,9 +32,9 @@ public class ItemHomeRecommendMultipleSpecialListViewModel extends MultiItemView
         this.entry = item;
         this.multiType = multiType;
         // Needs a non-null block list. An empty list gives a card with no rows.
-        this.categoryList = item.getBlock_list();
-        for (int i = 0; i < categoryList.size(); i++) {
-            observableList.add(new ItemHomeRecommendMultipleSpecialListItemViewModel(viewModel, categoryList.get(i), i));
+        this.blockList = item.getBlock_list();
+        for (int i = 0; i < blockList.size(); i++) {
+            observableList.add(new ItemHomeRecommendMultipleSpecialListItemViewModel(viewModel, blockList.get(i), i));
         }
     }
 }
