@@ -116,8 +116,8 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
                             }
                             // A null or empty page adds no rows, but loading still finishes.
                             if(response.getResult().getList() != null && response.getResult().getList().size() > 0) {
-                                for (RecommandVideosEntity movieDtail : response.getResult().getList()) {
-                                    ItemHomeContentListViewModel itemViewModel = new ItemHomeContentListViewModel(HomeContentListViewModel.this, movieDtail);
+                                for (RecommandVideosEntity video : response.getResult().getList()) {
+                                    ItemHomeContentListViewModel itemViewModel = new ItemHomeContentListViewModel(HomeContentListViewModel.this, video);
                                     observableList.add(itemViewModel);
                                 }
                             }

@@ -98,11 +98,11 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
         super(application, model);
     }
     //换一换批量获取
-    public void getChangeBatch(ItemHomeContentMultipleNewViewModel newTypeVM, int channel,
-                              ObservableList<ItemHomeContentMultipleListItemNewViewModel> observableList1, String not_vod_ids, int type){
+    public void getChangeBatch(ItemHomeContentMultipleNewViewModel newTypeVM, int topicId,
+                              ObservableList<ItemHomeContentMultipleListItemNewViewModel> videos, String not_vod_ids, int moduleId){
         // Asks for 6 videos of this topic, excluding the ids in not_vod_ids.
         Map<String, Object> map = new HashMap<>();
-        map.put("topic_id", channel);
+        map.put("topic_id", topicId);
         map.put("psize", 6);
         map.put("not_vod_ids",not_vod_ids);
         model.requestHomeModuleChangeVideoList(map).retryWhen(new RetryWithDelay())
@@ -119,7 +119,7 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
                             // An empty, failed or not-ok response leaves the current items and ids
                             // untouched. Errors are ignored silently.
                             if (result.getResult() != null && result.getResult().size() > 0) {
-                                observableList1.clear();
+                                videos.clear();
                                 // The ids are rebuilt as a comma-joined list of the new batch. For
                                 // example, ids 11, 12 and 13 give "11,12,13", with no trailing
                                 // comma.
@@ -130,8 +130,8 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
                                     }else {
                                         newTypeVM.videoIds = newTypeVM.videoIds + result.getResult().get(m).getId() + ",";
                                     }
-                                    observableList1.add(new ItemHomeContentMultipleListItemNewViewModel(HomeContentMultipleListViewModel.this,
-                                            result.getResult().get(m),type));
+                                    videos.add(new ItemHomeContentMultipleListItemNewViewModel(HomeContentMultipleListViewModel.this,
+                                            result.getResult().get(m),moduleId));
                                 }
                             }
                         }
@@ -148,46 +148,46 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
      * unlisted types are dropped. Type 7 is split by is_title 0 or 1, and types 1 and 10 need a
      * non-empty block list.
      */
-    public void initDatas(List<HomeMultipleEntry> entries1, boolean isFromCache) {
+    public void initDatas(List<HomeMultipleEntry> entries, boolean isFromCache) {
         List<MultiItemViewModel> tempLists = new ArrayList<>();
-        for (int i = 0; i < entries1.size(); i++) {
-            if (entries1.get(i).getType()==1
-                    && entries1.get(i).getBlock_list() != null
-                    && entries1.get(i).getBlock_list().size() > 0) {
+        for (int i = 0; i < entries.size(); i++) {
+            if (entries.get(i).getType()==1
+                    && entries.get(i).getBlock_list() != null
+                    && entries.get(i).getBlock_list().size() > 0) {
                 //首页大海报
                 tempLists.add(new ItemHomeContentMultipleSlideViewModel(this,
-                        entries1.get(i).getBlock_list(),entries1.get(i).getModule_id(), isFromCache,"TYPE_HOME_VIDEO_SLIDE"));
-            } else if (entries1.get(i).getType()==10
-                    && entries1.get(i).getBlock_list() != null
-                    && entries1.get(i).getBlock_list().size() > 0) {
+                        entries.get(i).getBlock_list(),entries.get(i).getModule_id(), isFromCache,"TYPE_HOME_VIDEO_SLIDE"));
+            } else if (entries.get(i).getType()==10
+                    && entries.get(i).getBlock_list() != null
+                    && entries.get(i).getBlock_list().size() > 0) {
                 //专题列表
-                tempLists.add(new ItemHomeContentMultipleSpecialListViewModel(this, entries1.get(i),
+                tempLists.add(new ItemHomeContentMultipleSpecialListViewModel(this, entries.get(i),
                         "TYPE_HOME_VIDEO_SPECIAL_LIST",videoType));
-            }else if (entries1.get(i).getType()==7
-                    &&  entries1.get(i).getIs_title()==0){
+            }else if (entries.get(i).getType()==7
+                    &&  entries.get(i).getIs_title()==0){
                 //不带标题
                 tempLists.add(new ItemHomeContentMultipleNoTitleViewModel(this,
-                        entries1.get(i), "TYPE_HOME_VIDEO_NO_TITLE"));
-            } else if (entries1.get(i).getType()==6) {
+                        entries.get(i), "TYPE_HOME_VIDEO_NO_TITLE"));
+            } else if (entries.get(i).getType()==6) {
                //热播
                 tempLists.add(new ItemHomeContentMultipleHotViewModel(this,
-                        entries1.get(i), "TYPE_HOME_VIDEO_HOT"));
-            }   else if (entries1.get(i).getType()==7
-                    &&  entries1.get(i).getIs_title()==1){
+                        entries.get(i), "TYPE_HOME_VIDEO_HOT"));
+            }   else if (entries.get(i).getType()==7
+                    &&  entries.get(i).getIs_title()==1){
                 //带标题  最新
                 tempLists.add(new ItemHomeContentMultipleNewViewModel(this,
-                        entries1.get(i), "TYPE_HOME_VIDEO_NEW"));
-            } else if (entries1.get(i).getType()==9) {
+                        entries.get(i), "TYPE_HOME_VIDEO_NEW"));
+            } else if (entries.get(i).getType()==9) {
                 //点播历史
                 tempLists.add(new ItemHomeContentMultipleCategoryViewModel(this,
-                        entries1.get(i), "TYPE_HOME_VIDEO_HISTORY"));
+                        entries.get(i), "TYPE_HOME_VIDEO_HISTORY"));
             }
             //第三个模块后插入广告位15
             if (i==2){
                 // The ad slot goes in only when position-15 ads exist. It reuses the third entry
                 // as its data, so lists with fewer than three entries get no ad.
                 if (AppApplication.adInfoEntry.getAd_position_15()!=null && AppApplication.adInfoEntry.getAd_position_15().size()>0){
-                    tempLists.add(new ItemHomeContentMultipleHotViewModel(this, entries1.get(i),
+                    tempLists.add(new ItemHomeContentMultipleHotViewModel(this, entries.get(i),
                             "TYPE_HOME_VIDEO_ADS"));
                 }
             }
@@ -325,7 +325,7 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
                 });
     }
 
-    public void setVideoType(int slide1Type) {
-        videoType = slide1Type;
+    public void setVideoType(int videoType) {
+        this.videoType = videoType;
     }
 }
