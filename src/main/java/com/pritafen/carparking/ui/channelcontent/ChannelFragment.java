@@ -88,11 +88,11 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, CHANNE
             // Resets the no-more-data state so load-more works again after a previous end of list.
             binding.refreshLayout.setNoMoreData(false);
         });
-        viewModel.skipPositionEvent.observe(this, integer -> {
+        viewModel.skipPositionEvent.observe(this, position -> {
             // Scrolls to three items before the target so it is not at the very top; example:
             // position 5 scrolls to 2, positions 0 to 2 do not scroll.
-            if (integer - 3 >= 0) {
-                binding.rvChannelType.scrollToPosition(integer - 3);
+            if (position - 3 >= 0) {
+                binding.rvChannelType.scrollToPosition(position - 3);
             }
         });
     }

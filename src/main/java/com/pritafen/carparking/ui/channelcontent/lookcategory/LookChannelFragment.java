@@ -110,11 +110,11 @@ public class LookChannelFragment extends BaseFragment<FragmentChannelLookBinding
                 binding.refreshLayout.setNoMoreData(false);
             }
         });
-        viewModel.skipPositionEvent.observe(this, (Observer<Integer>) integer -> {
+        viewModel.skipPositionEvent.observe(this, position -> {
             // Scrolls to three positions before the requested one, e.g. 10 scrolls to 7; requests
             // for 0, 1 or 2 do not scroll at all.
-            if (integer - 3 >= 0) {
-                binding.rvChannelType.scrollToPosition(integer - 3);
+            if (position - 3 >= 0) {
+                binding.rvChannelType.scrollToPosition(position - 3);
             }
         });
 

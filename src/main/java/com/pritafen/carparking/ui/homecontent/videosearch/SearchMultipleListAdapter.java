@@ -46,13 +46,13 @@ public class SearchMultipleListAdapter<T extends MultiItemViewModel> extends Bin
         // filled.
         super.onBindBinding(binding, variableId, layoutRes, position, item);
         // A null or unknown item type matches neither branch and gets only the default binding.
-        Object extData = item.getItemType();
-        if("TYPE_SEARCH_VIDEO_MOVIE".equals(extData)
-                || "TYPE_SEARCH_VIDEO_TV".equals(extData)
-                || "TYPE_SEARCH_VIDEO_VARIETY".equals(extData)
-                || "TYPE_SEARCH_VIDEO_COMIC".equals(extData)) {
+        Object type = item.getItemType();
+        if("TYPE_SEARCH_VIDEO_MOVIE".equals(type)
+                || "TYPE_SEARCH_VIDEO_TV".equals(type)
+                || "TYPE_SEARCH_VIDEO_VARIETY".equals(type)
+                || "TYPE_SEARCH_VIDEO_COMIC".equals(type)) {
 
-        } else if ("TYPE_HOME_VIDEO_ADS".equals(extData)) {
+        } else if ("TYPE_HOME_VIDEO_ADS".equals(type)) {
             // Ad rows get the rotating native ad of position 20
             if(item instanceof ITEMSEARCHLISTMOVIEVIEWMODEL) {
                 // The ad row layout must hold layout_adView as a FrameLayout, or this cast throws.
