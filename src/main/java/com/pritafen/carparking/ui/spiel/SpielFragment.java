@@ -57,7 +57,7 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
     private OSETRewardedManager rewardedManager;
     private int playIndex;
     private AdInfoDetailEntry entry;
-    private WxRewardAd mtgRewardAd;
+    private WxRewardAd rewardAd;
     private Handler handler = new Handler();
 
     @Override
@@ -212,14 +212,14 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
     }
 
     private void showAD() {
-        if (mtgRewardAd == null) {// no rewarded ad to play: none configured, none of the WX source, or all used up
+        if (rewardAd == null) {// no rewarded ad to play: none configured, none of the WX source, or all used up
             popDiss();
             noticeJs(2);
             return;
         }
         ApiRequestUtil.getAdStatisInfo(7, entry.getAd_type(), entry.getAd_source_id(), 21, entry.getAd_id(), 0, 0, 0);
-        if (mtgRewardAd.mWxrewardVideoLoader != null) {
-            mtgRewardAd.mWxrewardVideoLoader.loadAd();
+        if (rewardAd.mWxrewardVideoLoader != null) {
+            rewardAd.mWxrewardVideoLoader.loadAd();
         }
         showLoading[0] = true;
         delayAd[0] = false;
@@ -231,8 +231,8 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
             public void run() {
                 delayAd[0] = true;
                 if (!loadAd[0]) {//无广告填充
-                    if (mtgRewardAd != null) {
-                        mtgRewardAd.onDestroy();
+                    if (rewardAd != null) {
+                        rewardAd.onDestroy();
                     }
                     noticeJs(2);
                     handler.removeCallbacksAndMessages(null);
@@ -248,7 +248,7 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
     }
 
     public void loadAdPlay(Activity activity) {
-        mtgRewardAd = null;// none from the last round: with every ad used up, none plays
+        rewardAd = null;// none from the last round: with every ad used up, none plays
         if (AppApplication.adInfoEntry.getAd_position_21() != null && AppApplication.adInfoEntry.getAd_position_21().size() > 0) {
             List<AdInfoDetailEntry> adInfoDetailEntries = AppApplication.adInfoEntry.getAd_position_21();
             int playIndex = AdNumShowDao.getInstance().getNum(108);
@@ -261,10 +261,10 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
     }
 
 
-    public void adPlayWx(AdInfoDetailEntry enter, Activity mContext, int adPlayIndex) {
-        WxRewardAd wxRewardAd = new WxRewardAd(getActivity(), enter);
-        this.mtgRewardAd = wxRewardAd;
-        showWxDrawAd(wxRewardAd, enter, mContext, adPlayIndex);
+    public void adPlayWx(AdInfoDetailEntry adInfo, Activity activity, int adPlayIndex) {
+        WxRewardAd wxRewardAd = new WxRewardAd(getActivity(), adInfo);
+        this.rewardAd = wxRewardAd;
+        showWxDrawAd(wxRewardAd, adInfo, activity, adPlayIndex);
     }
 
     public void initWebView() {
@@ -310,20 +310,19 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
         });
     }
 
-    public void showAdAwardPlayerType(List<AdInfoDetailEntry> entries, Activity mContext, int adPlayIndex) {
+    public void showAdAwardPlayerType(List<AdInfoDetailEntry> entries, Activity activity, int adPlayIndex) {
 
         entry = AppApplication.adInfoEntry.getAd_position_21().get(adPlayIndex);
         if (entry.getAd_source_id() == 2) {//仅此广告来源才播放
             if (entry.getNum() > 0) {
                 if (entry.getNum() > AdNumShowDao.getInstance().getNum(109)) {
-                    adPlayWx(entry, mContext, adPlayIndex);
+                    adPlayWx(entry, activity, adPlayIndex);
                 } else if (adPlayIndex != Math.min(AdNumShowDao.getInstance().getNum(108), entries.size() - 1)) {//点击多则跳过 (after a whole round of used-up ads, none plays)
-                    int nextIndex;
-                    nextIndex = (adPlayIndex + 1 == entries.size()) ? 0 : (adPlayIndex + 1);
-                    showAdAwardPlayerType(entries, mContext, nextIndex);
+                    int nextIndex = (adPlayIndex + 1 == entries.size()) ? 0 : (adPlayIndex + 1);
+                    showAdAwardPlayerType(entries, activity, nextIndex);
                 }
             } else {
-                adPlayWx(entry, mContext, adPlayIndex);
+                adPlayWx(entry, activity, adPlayIndex);
             }
         }
     }
@@ -332,8 +331,8 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
     public void onDestroyView() {
         super.onDestroyView();
         handler.removeCallbacksAndMessages(null);
-        if (mtgRewardAd != null) {
-            mtgRewardAd.onDestroy();
+        if (rewardAd != null) {
+            rewardAd.onDestroy();
         }
         if (binding.web != null) {
             binding.web.setWebChromeClient(null);
@@ -357,7 +356,7 @@ public class SpielFragment extends BaseFragment<FragmentSpielBinding, SPIELVIEWM
     }
 
 
-    public void showWxDrawAd(WxRewardAd wxRewardAd, AdInfoDetailEntry adInfo, Activity mContext, int adPlayIndex) {
+    public void showWxDrawAd(WxRewardAd wxRewardAd, AdInfoDetailEntry adInfo, Activity activity, int adPlayIndex) {
         playIndex = adPlayIndex;
         wxRewardAd.setTableScreenLoadCallback(new AdsetRewardLoadCallback() {
             @Override
