@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
@@ -182,17 +183,17 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, EDIT
     public void camera(int type) {
         // CAMERA is appended after the library's image read permissions. For example, two
         // permissions from the library give a three-entry array with CAMERA at index 2.
-        String[] concatReadWriteCame = PermissionConfig.getReadPermissionArray(this, SelectMimeType.ofImage());
-        int oldLength = concatReadWriteCame.length;
+        String[] readPermissions = PermissionConfig.getReadPermissionArray(this, SelectMimeType.ofImage());
+        int oldLength = readPermissions.length;
         int newLength = oldLength + 1;
         String[] concatPermission = new String[newLength];
-        System.arraycopy(concatReadWriteCame, 0, concatPermission, 0, concatReadWriteCame.length);
+        System.arraycopy(readPermissions, 0, concatPermission, 0, readPermissions.length);
         concatPermission[newLength - 1] = Manifest.permission.CAMERA;
         // RxPermissions emits true only when every permission in the array is granted. Otherwise
         // nothing happens.
         addSubscribe(new RxPermissions(EditMineActivity.this).request(concatPermission)
-                .subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .subscribe(granted -> {
+                    if (granted) {
                         if (type == 1) {
                             //从相册选择
                             getPicFromAlbum();
@@ -235,7 +236,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, EDIT
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         // Only the first matching activity is used. If none matches, no grant is made and the
         // intent keeps its action.
-        Iterator<ResolveInfo> iterator = getPackageManager().queryIntentActivities(intent, 65536).iterator();
+        Iterator<ResolveInfo> iterator = getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).iterator();
         if (iterator.hasNext()) {
             ResolveInfo resolveInfo = iterator.next();
             grantUriPermission(resolveInfo.activityInfo.packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -254,10 +255,10 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, EDIT
                 // Only the first selected item is used. The preview is set before the file is
                 // handed to the view model for upload.
                 if (!ListUtils.isEmpty(result)) {
-                    String url1 = PhotoUtil.imgUrl(0, result);
-                    if (url1 != null) {
-                        binding.ivImage.setImageURI(Uri.parse(url1));
-                        File file = new File(url1);
+                    String path = PhotoUtil.imgUrl(0, result);
+                    if (path != null) {
+                        binding.ivImage.setImageURI(Uri.parse(path));
+                        File file = new File(path);
                         viewModel.loadHeadFile(file);
                     }
                 }
@@ -273,10 +274,10 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, EDIT
                 // Same handling as the album path: first item only, and nothing happens on an
                 // empty list or a null path.
                 if (!ListUtils.isEmpty(result)) {
-                    String url1 = PhotoUtil.imgUrl(0, result);
-                    if (url1 != null) {
-                        binding.ivImage.setImageURI(Uri.parse(url1));
-                        File file = new File(url1);
+                    String path = PhotoUtil.imgUrl(0, result);
+                    if (path != null) {
+                        binding.ivImage.setImageURI(Uri.parse(path));
+                        File file = new File(path);
                         viewModel.loadHeadFile(file);
                     }
                 }

@@ -105,9 +105,9 @@ public class CollectionActivity extends BarActivity implements CollectionContrac
     }
 
     @Override
-    public void setEdits(int p) {
+    public void setEdits(int drawableRes) {
         bottomLayout.setVisibility(presenter.getIsEdits() ? View.VISIBLE : View.GONE);
-        rightImage.setImageDrawable(ContextCompat.getDrawable(getApplication(), p));
+        rightImage.setImageDrawable(ContextCompat.getDrawable(getApplication(), drawableRes));
         refresh(-1);
     }
 
@@ -140,9 +140,9 @@ public class CollectionActivity extends BarActivity implements CollectionContrac
     }
 
     @Override
-    public void whole(String str) {
-        if(!StringUtils.isNullOrEmpty(str)) {
-            tvAdd.setText(str);
+    public void whole(String label) {
+        if(!StringUtils.isNullOrEmpty(label)) {
+            tvAdd.setText(label);
         }
     }
 

@@ -215,8 +215,8 @@ public class CollectionImp implements CollectionContract.P {
             }
         }else{
             deleteIds.clear();
-            for (VideoCollectionBeanEntry key : entries){
-                deleteIds.add(String.valueOf(key.getId()));
+            for (VideoCollectionBeanEntry entry : entries){
+                deleteIds.add(String.valueOf(entry.getId()));
             }
             if (view != null) {
                 view.whole(VCUtils.getAPPContext().getResources().getString(R.string.text_unall_select));

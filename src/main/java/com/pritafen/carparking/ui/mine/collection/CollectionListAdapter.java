@@ -51,8 +51,8 @@ public class CollectionListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return new CollectionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_collection, parent, false));
     }
 
-    public void setDataList(List<VideoCollectionBeanEntry> videoTagsBeanEntries) {
-        this.dataList = videoTagsBeanEntries;
+    public void setDataList(List<VideoCollectionBeanEntry> dataList) {
+        this.dataList = dataList;
     }
 
     public void setP(CollectionContract.P p) {

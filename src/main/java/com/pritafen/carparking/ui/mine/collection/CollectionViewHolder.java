@@ -39,8 +39,8 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements IBa
     /**
      * A null entry returns early, so a recycled cell keeps its previous contents.
      */
-    public void setData(CollectionContract.P p, VideoCollectionBeanEntry cardBean) {
-        if(cardBean == null){
+    public void setData(CollectionContract.P p, VideoCollectionBeanEntry entry) {
+        if(entry == null){
             return;
         }
         if (mP != null) {
@@ -49,14 +49,14 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements IBa
         }
         // The id must be turned into a string exactly as the presenter stores it, or the selected
         // icon never matches.
-        boxCount.setImageDrawable(mP.getBox(String.valueOf(cardBean.getId())) ?
+        boxCount.setImageDrawable(mP.getBox(String.valueOf(entry.getId())) ?
                 ContextCompat.getDrawable(VCUtils.getAPPContext(), R.drawable.ic_mine_history_selector) :
                 ContextCompat.getDrawable(VCUtils.getAPPContext(), R.drawable.ic_feedback_item_unselector));
         // Listeners are set again on every bind. This holder handles both the box and the cover.
         boxCount.setOnClickListener(this);
-        Glide.with(mItemView.getContext()).load(cardBean.getVod_pic()).into(itemImg);
+        Glide.with(mItemView.getContext()).load(entry.getVod_pic()).into(itemImg);
         itemImg.setOnClickListener(this);
-        tvName.setText(cardBean.getVod_name());
+        tvName.setText(entry.getVod_name());
     }
 
     @Override
@@ -75,14 +75,14 @@ public class CollectionViewHolder extends RecyclerView.ViewHolder implements IBa
     }
 
     @Override
-    public void bind(CollectionContract.P presenter, VideoCollectionBeanEntry videoTagsBeanEntry, Integer optional) {
+    public void bind(CollectionContract.P presenter, VideoCollectionBeanEntry entry, Integer optional) {
         // Presenter and position are updated even for a null entry. data changes only when the
         // entry is non-null.
         this.mP = presenter;
         this.position = optional;
-        if(videoTagsBeanEntry != null) {
-            this.data = videoTagsBeanEntry;
-            setData(presenter, videoTagsBeanEntry);
+        if(entry != null) {
+            this.data = entry;
+            setData(presenter, entry);
         }
     }
 }

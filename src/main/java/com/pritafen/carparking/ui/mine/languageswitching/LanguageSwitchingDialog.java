@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -25,7 +24,7 @@ public class LanguageSwitchingDialog extends AppCompatDialog implements View.OnC
     private Context context;
     private TextView tvCancel,tvId,tvEn;
 
-    public ArrayList<Object> nulllist = new ArrayList<>();
+    public ArrayList<Object> emptyList = new ArrayList<>();
 
     public LanguageSwitchingDialog(Context context) {
         super(context, R.style.dialog_center);
@@ -94,11 +93,11 @@ public class LanguageSwitchingDialog extends AppCompatDialog implements View.OnC
 
 
         //清除对应缓存数据
-        CacheDataUtil.saveData("CACHE_HOME_TITLE_LIST", nulllist);
+        CacheDataUtil.saveData("CACHE_HOME_TITLE_LIST", emptyList);
         // Overwrite the cached lists with an empty list so content cached in the old language
         // isn't shown after the switch.
-        CacheDataUtil.saveData("CACHE_RANK_TITLE_LIST", nulllist);
-        CacheDataUtil.saveData("CACHE_RANK_MODEL_LIST", nulllist);
+        CacheDataUtil.saveData("CACHE_RANK_TITLE_LIST", emptyList);
+        CacheDataUtil.saveData("CACHE_RANK_MODEL_LIST", emptyList);
         // Applied last. AppCompat may recreate activities on a locale change, so the language and
         // caches are updated first.
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(lang));
@@ -108,7 +107,7 @@ public class LanguageSwitchingDialog extends AppCompatDialog implements View.OnC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewGroup v = (ViewGroup) View.inflate(context, R.layout.dialog_language_switching, null);
+        View v = View.inflate(context, R.layout.dialog_language_switching, null);
         initView(v);
         setContentView(v);
         setLayout();

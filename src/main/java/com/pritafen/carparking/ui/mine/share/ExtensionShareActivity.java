@@ -78,21 +78,21 @@ public class ExtensionShareActivity extends BaseActivity<ActivityExtensionShareB
             // whatever it showed before.
             if (!StringUtils.isEmpty(entry.getWx_app_url())) {
                 // 根据链接生成二维码
-                Bitmap mBitmap = CodeCreator.createQRCode(entry.getWx_app_url(), UIUtils.dip2px(this, 180), UIUtils.dip2px(this, 180), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
-                binding.ivCode.setImageBitmap(mBitmap);
-                binding.ivCode.setImageBitmap(mBitmap);
+                Bitmap qrCode = CodeCreator.createQRCode(entry.getWx_app_url(), UIUtils.dip2px(this, 180), UIUtils.dip2px(this, 180), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+                binding.ivCode.setImageBitmap(qrCode);
+                binding.ivCode.setImageBitmap(qrCode);
             }
             // An empty or null list leaves the current rows untouched. A non-empty one replaces
             // all rows, so repeated updates do not stack.
             if (entry.getInvited_conf() != null && entry.getInvited_conf().size() > 0) {
                 binding.llAdd.removeAllViews();
                 //第一条
-                View view1 = LayoutInflater.from(this).inflate(R.layout.extension_share_tv, null);
-                TextView tv_name = view1.findViewById(R.id.tv_name);
+                View firstView = LayoutInflater.from(this).inflate(R.layout.extension_share_tv, null);
+                TextView tv_name = firstView.findViewById(R.id.tv_name);
                 // The reward is divided by 86400 (seconds per day) with integer division, so
                 // 259200 shows as 3 and 100000 shows as 1.
                 tv_name.setText(getResources().getString(R.string.str_share_intro1, (int) entry.getInvited_reward() / 86400 + ""));
-                binding.llAdd.addView(view1);
+                binding.llAdd.addView(firstView);
                 // The first row above is unnumbered. List items are numbered from 2, so index 0
                 // shows as "2.".
                 for (int i = 0; i < entry.getInvited_conf().size(); i++) {
