@@ -64,7 +64,7 @@ public class HomeContentMultipleListAdapter<T extends MultiItemViewModel> extend
             {
                 boolean isAd = false;
                 ItemHomeContentMultipleSlideViewModel slide = (ItemHomeContentMultipleSlideViewModel) item;
-                BannerView bannerView = (BannerView) binding.getRoot().findViewById(R.id.home_banner);
+                BannerView bannerView = binding.getRoot().findViewById(R.id.home_banner);
                 ArrayList<BannerView.Banner> datas = new ArrayList<>();
                 // With no videos the banner is not set up at all.
                 if(slide.blockList != null && slide.blockList.size()>0)
@@ -113,7 +113,7 @@ public class HomeContentMultipleListAdapter<T extends MultiItemViewModel> extend
             if (item instanceof ItemHomeContentMultipleGalleryViewModel)
             {
                 ItemHomeContentMultipleGalleryViewModel gallery = (ItemHomeContentMultipleGalleryViewModel) item;
-                ViewPager viewPager = (ViewPager)binding.getRoot().findViewById(R.id.viewPager);
+                ViewPager viewPager = binding.getRoot().findViewById(R.id.viewPager);
                 viewPager.setPageTransformer(true,new MyGallyPageTransformer ());
                 GalleryAdapter adapter = new GalleryAdapter(context, gallery.entry.getVideoList());
                 viewPager.setAdapter(adapter);
@@ -141,7 +141,7 @@ public class HomeContentMultipleListAdapter<T extends MultiItemViewModel> extend
         }else if("TYPE_HOME_VIDEO_ADS".equals(type)){
             if (item instanceof ItemHomeContentMultipleHotViewModel)
             {
-                FrameLayout adLy = (FrameLayout)binding.getRoot().findViewById(R.id.layout_adView);
+                FrameLayout adLy = binding.getRoot().findViewById(R.id.layout_adView);
                 // Ads load only when the position 15 list is non-null and non-empty. Otherwise the
                 // container is left as is.
                 if (AppApplication.adInfoEntry.getAd_position_15() != null && AppApplication.adInfoEntry.getAd_position_15().size() > 0 &&

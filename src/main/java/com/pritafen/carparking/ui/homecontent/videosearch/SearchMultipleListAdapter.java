@@ -55,8 +55,8 @@ public class SearchMultipleListAdapter<T extends MultiItemViewModel> extends Bin
         } else if ("TYPE_HOME_VIDEO_ADS".equals(type)) {
             // Ad rows get the rotating native ad of position 20
             if(item instanceof ITEMSEARCHLISTMOVIEVIEWMODEL) {
-                // The ad row layout must hold layout_adView as a FrameLayout, or this cast throws.
-                FrameLayout view = (FrameLayout) binding.getRoot().findViewById(R.id.layout_adView);
+                // The ad row layout must hold layout_adView as a FrameLayout, or this assignment throws.
+                FrameLayout view = binding.getRoot().findViewById(R.id.layout_adView);
                 // With no ads configured, the ad container stays as bound and nothing loads.
                 if(AppApplication.adInfoEntry.getAd_position_20() != null
                         && AppApplication.adInfoEntry.getAd_position_20().size() > 0) {

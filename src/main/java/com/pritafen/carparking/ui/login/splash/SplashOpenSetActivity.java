@@ -98,7 +98,7 @@ public class SplashOpenSetActivity extends BarActivity {
 
         StatusBarNewUtils.hideBottomUI(getWindow().getDecorView());
         setContentView(R.layout.activity_open_set_splash, false);
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.splash_container);
+        FrameLayout frameLayout = findViewById(R.id.splash_container);
 
         flag =getIntent().getBooleanExtra("flag",false);
 
