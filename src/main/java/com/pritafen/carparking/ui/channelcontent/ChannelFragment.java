@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.BaseActivity;
 import com.pritafen.carparking.app.Injection;
@@ -51,7 +52,7 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, CHANNE
     @Override
     public int initVariableId() {
         // Binding variable id the view model is bound to.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override
@@ -87,11 +88,11 @@ public class ChannelFragment extends BaseActivity<FragmentChannelBinding, CHANNE
             // Resets the no-more-data state so load-more works again after a previous end of list.
             binding.refreshLayout.setNoMoreData(false);
         });
-        viewModel.skipPositionEvent.observe(this, integer -> {
+        viewModel.skipPositionEvent.observe(this, position -> {
             // Scrolls to three items before the target so it is not at the very top; example:
             // position 5 scrolls to 2, positions 0 to 2 do not scroll.
-            if (integer - 3 >= 0) {
-                binding.rvChannelType.scrollToPosition(integer - 3);
+            if (position - 3 >= 0) {
+                binding.rvChannelType.scrollToPosition(position - 3);
             }
         });
     }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.AppApplication;
 import com.pritafen.carparking.data.AppRepository;
@@ -58,23 +59,23 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
             // These strings must match the type names passed to the item view models in
             // initDatas. An item with any other type gets no layout set here.
             if (strType.equals("TYPE_HOME_VIDEO_SLIDE")) {
-                itemBinding.set(4, R.layout.item_home_content_multiple_slide);
+                itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_slide);
             } else if (strType.equals("TYPE_HOME_VIDEO_HOT")) {
-                itemBinding.set(4, R.layout.item_home_content_multiple_hot);
+                itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_hot);
             } else if (strType.equals("TYPE_HOME_VIDEO_NEW")) {
-                itemBinding.set(4, R.layout.item_home_content_multiple_new);
+                itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_new);
             } else if (strType.equals("TYPE_HOME_VIDEO_ADS")) {
-                itemBinding.set(4, R.layout.item_home_recommend_multiple_ads);
+                itemBinding.set(BR.viewModel, R.layout.item_home_recommend_multiple_ads);
             } else if (strType.equals("TYPE_HOME_VIDEO_HISTORY")) {
-                itemBinding.set(4, R.layout.item_home_content_multiple_category);
+                itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_category);
             }  else if (strType.equals("TYPE_HOME_VIDEO_CATEGORY_LIST")) {
-                itemBinding.set(4, R.layout.item_home_content_multiple_category_list);
+                itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_category_list);
             }  else if (strType.equals("TYPE_HOME_VIDEO_GALLERY")) {
-                itemBinding.set(4, R.layout.item_home_content_multiple_gallery);
+                itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_gallery);
             }  else if (strType.equals("TYPE_HOME_VIDEO_NO_TITLE")) {
-                itemBinding.set(4, R.layout.item_home_content_multiple_no_title);
+                itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_no_title);
             }  else if (strType.equals("TYPE_HOME_VIDEO_SPECIAL_LIST")) {
-                itemBinding.set(4, R.layout.item_home_content_multiple_special_list);
+                itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_special_list);
             }
         }
     });
@@ -97,11 +98,11 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
         super(application, model);
     }
     //换一换批量获取
-    public void getChangeBatch(ItemHomeContentMultipleNewViewModel newTypeVM, int channel,
-                              ObservableList<ItemHomeContentMultipleListItemNewViewModel> observableList1, String not_vod_ids, int type){
+    public void getChangeBatch(ItemHomeContentMultipleNewViewModel newTypeVM, int topicId,
+                              ObservableList<ItemHomeContentMultipleListItemNewViewModel> videos, String not_vod_ids, int moduleId){
         // Asks for 6 videos of this topic, excluding the ids in not_vod_ids.
         Map<String, Object> map = new HashMap<>();
-        map.put("topic_id", channel);
+        map.put("topic_id", topicId);
         map.put("psize", 6);
         map.put("not_vod_ids",not_vod_ids);
         model.requestHomeModuleChangeVideoList(map).retryWhen(new RetryWithDelay())
@@ -118,7 +119,7 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
                             // An empty, failed or not-ok response leaves the current items and ids
                             // untouched. Errors are ignored silently.
                             if (result.getResult() != null && result.getResult().size() > 0) {
-                                observableList1.clear();
+                                videos.clear();
                                 // The ids are rebuilt as a comma-joined list of the new batch. For
                                 // example, ids 11, 12 and 13 give "11,12,13", with no trailing
                                 // comma.
@@ -129,8 +130,8 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
                                     }else {
                                         newTypeVM.videoIds = newTypeVM.videoIds + result.getResult().get(m).getId() + ",";
                                     }
-                                    observableList1.add(new ItemHomeContentMultipleListItemNewViewModel(HomeContentMultipleListViewModel.this,
-                                            result.getResult().get(m),type));
+                                    videos.add(new ItemHomeContentMultipleListItemNewViewModel(HomeContentMultipleListViewModel.this,
+                                            result.getResult().get(m),moduleId));
                                 }
                             }
                         }
@@ -147,46 +148,46 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
      * unlisted types are dropped. Type 7 is split by is_title 0 or 1, and types 1 and 10 need a
      * non-empty block list.
      */
-    public void initDatas(List<HomeMultipleEntry> entries1, boolean isFromCache) {
+    public void initDatas(List<HomeMultipleEntry> entries, boolean isFromCache) {
         List<MultiItemViewModel> tempLists = new ArrayList<>();
-        for (int i = 0; i < entries1.size(); i++) {
-            if (entries1.get(i).getType()==1
-                    && entries1.get(i).getBlock_list() != null
-                    && entries1.get(i).getBlock_list().size() > 0) {
+        for (int i = 0; i < entries.size(); i++) {
+            if (entries.get(i).getType()==1
+                    && entries.get(i).getBlock_list() != null
+                    && entries.get(i).getBlock_list().size() > 0) {
                 //首页大海报
                 tempLists.add(new ItemHomeContentMultipleSlideViewModel(this,
-                        entries1.get(i).getBlock_list(),entries1.get(i).getModule_id(), isFromCache,"TYPE_HOME_VIDEO_SLIDE"));
-            } else if (entries1.get(i).getType()==10
-                    && entries1.get(i).getBlock_list() != null
-                    && entries1.get(i).getBlock_list().size() > 0) {
+                        entries.get(i).getBlock_list(),entries.get(i).getModule_id(), isFromCache,"TYPE_HOME_VIDEO_SLIDE"));
+            } else if (entries.get(i).getType()==10
+                    && entries.get(i).getBlock_list() != null
+                    && entries.get(i).getBlock_list().size() > 0) {
                 //专题列表
-                tempLists.add(new ItemHomeContentMultipleSpecialListViewModel(this, entries1.get(i),
+                tempLists.add(new ItemHomeContentMultipleSpecialListViewModel(this, entries.get(i),
                         "TYPE_HOME_VIDEO_SPECIAL_LIST",videoType));
-            }else if (entries1.get(i).getType()==7
-                    &&  entries1.get(i).getIs_title()==0){
+            }else if (entries.get(i).getType()==7
+                    &&  entries.get(i).getIs_title()==0){
                 //不带标题
                 tempLists.add(new ItemHomeContentMultipleNoTitleViewModel(this,
-                        entries1.get(i), "TYPE_HOME_VIDEO_NO_TITLE"));
-            } else if (entries1.get(i).getType()==6) {
+                        entries.get(i), "TYPE_HOME_VIDEO_NO_TITLE"));
+            } else if (entries.get(i).getType()==6) {
                //热播
                 tempLists.add(new ItemHomeContentMultipleHotViewModel(this,
-                        entries1.get(i), "TYPE_HOME_VIDEO_HOT"));
-            }   else if (entries1.get(i).getType()==7
-                    &&  entries1.get(i).getIs_title()==1){
+                        entries.get(i), "TYPE_HOME_VIDEO_HOT"));
+            }   else if (entries.get(i).getType()==7
+                    &&  entries.get(i).getIs_title()==1){
                 //带标题  最新
                 tempLists.add(new ItemHomeContentMultipleNewViewModel(this,
-                        entries1.get(i), "TYPE_HOME_VIDEO_NEW"));
-            } else if (entries1.get(i).getType()==9) {
+                        entries.get(i), "TYPE_HOME_VIDEO_NEW"));
+            } else if (entries.get(i).getType()==9) {
                 //点播历史
                 tempLists.add(new ItemHomeContentMultipleCategoryViewModel(this,
-                        entries1.get(i), "TYPE_HOME_VIDEO_HISTORY"));
+                        entries.get(i), "TYPE_HOME_VIDEO_HISTORY"));
             }
             //第三个模块后插入广告位15
             if (i==2){
                 // The ad slot goes in only when position-15 ads exist. It reuses the third entry
                 // as its data, so lists with fewer than three entries get no ad.
                 if (AppApplication.adInfoEntry.getAd_position_15()!=null && AppApplication.adInfoEntry.getAd_position_15().size()>0){
-                    tempLists.add(new ItemHomeContentMultipleHotViewModel(this, entries1.get(i),
+                    tempLists.add(new ItemHomeContentMultipleHotViewModel(this, entries.get(i),
                             "TYPE_HOME_VIDEO_ADS"));
                 }
             }
@@ -324,7 +325,7 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
                 });
     }
 
-    public void setVideoType(int slide1Type) {
-        videoType = slide1Type;
+    public void setVideoType(int videoType) {
+        this.videoType = videoType;
     }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.BlockListEntry;
 import com.pritafen.carparking.netbean.HomeMultipleEntry;
@@ -18,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class ItemHomeContentMultipleSpecialListViewModel extends MultiItemViewModel<HomeContentMultipleListViewModel> {
     public HomeMultipleEntry entry;
-    public List<BlockListEntry> categoryList;
+    public List<BlockListEntry> blockList;
     public int video_type;
 
     public ItemHomeContentMultipleSpecialListViewModel(@NonNull HomeContentMultipleListViewModel viewModel, HomeMultipleEntry entry, String multiType, int videoType) {
@@ -27,12 +28,12 @@ public class ItemHomeContentMultipleSpecialListViewModel extends MultiItemViewMo
         this.multiType = multiType;
         // The block list is kept by reference and must be non-null. An empty list yields a row
         // with no tiles.
-        this.categoryList = entry.getBlock_list();
+        this.blockList = entry.getBlock_list();
         this.video_type = videoType;
-        for (int i = 0; i < categoryList.size(); i++) {
+        for (int i = 0; i < blockList.size(); i++) {
             // Passes the index i to each tile, so the tiles carry positions 0, 1, 2 and so on, in
             // block order.
-            observableList.add(new ItemHomeContentMultipleSpecialListItemViewModel(viewModel, categoryList.get(i), videoType, i));
+            observableList.add(new ItemHomeContentMultipleSpecialListItemViewModel(viewModel, blockList.get(i), videoType, i));
         }
     }
 
@@ -41,7 +42,6 @@ public class ItemHomeContentMultipleSpecialListViewModel extends MultiItemViewMo
      */
     public ObservableList<ItemHomeContentMultipleSpecialListItemViewModel> observableList = new ObservableArrayList<>();
     //multiItemView支持两种方式设置，在构造器和OnItemBind中选择其中的一种即可
-    // 4 is the generated binding variable id
     public ItemBinding<ItemHomeContentMultipleSpecialListItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(4, R.layout.item_home_content_multiple_list_item_special_list));
+            itemBinding.set(BR.viewModel, R.layout.item_home_content_multiple_list_item_special_list));
 }

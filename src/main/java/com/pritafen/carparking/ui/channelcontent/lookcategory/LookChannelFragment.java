@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
+import com.pritafen.carparking.BR;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.Injection;
 import com.pritafen.carparking.databinding.FragmentChannelLookBinding;
@@ -109,11 +110,11 @@ public class LookChannelFragment extends BaseFragment<FragmentChannelLookBinding
                 binding.refreshLayout.setNoMoreData(false);
             }
         });
-        viewModel.skipPositionEvent.observe(this, (Observer<Integer>) integer -> {
+        viewModel.skipPositionEvent.observe(this, position -> {
             // Scrolls to three positions before the requested one, e.g. 10 scrolls to 7; requests
             // for 0, 1 or 2 do not scroll at all.
-            if (integer - 3 >= 0) {
-                binding.rvChannelType.scrollToPosition(integer - 3);
+            if (position - 3 >= 0) {
+                binding.rvChannelType.scrollToPosition(position - 3);
             }
         });
 
@@ -168,7 +169,7 @@ public class LookChannelFragment extends BaseFragment<FragmentChannelLookBinding
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 4;
+        return BR.viewModel;
     }
 
     @Override
