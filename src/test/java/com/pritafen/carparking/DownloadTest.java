@@ -4,6 +4,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.AsyncTask;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pritafen.carparking.backend.BackendServer;
@@ -29,6 +30,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -82,19 +84,26 @@ public class DownloadTest {
         assertEquals(download.getLocalPath(), VideoDetailTest.player(downloads).getUrl());
     }
 
-    @Test
-    public void aRunningDownloadPausesGoesOnAndCancelsFromItsRow() throws Exception {
+    /** Starts an episode's download from its video's detail, then pauses it from its row on the downloads screen. */
+    private DownloadVideoActivity pausedFromItsRow(String episode) throws Exception {
         server = HomeTest.serve(VideoDetailTest.catalogue());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         VideoDetailTest.fromHome(main, "Paper Comets").get().findViewById(R.id.iv_download).performClick();
-        VideoDetailTest.tapInPop("Episode 1");
+        VideoDetailTest.tapInPop("Episode " + episode);
         DownloadEntity download = DownloadHistoryCache.getInstance().list().getFirst();
         BackendTest.lastTab(main).select();
         BackendTest.tap(main, "Downloads");
         DownloadVideoActivity downloads = BackendTest.open(DownloadVideoActivity.class);
         Screens.await(() -> download.getProgress() > 0);
-        HomeTest.tap(downloads, "Paper_Comets_1.mp4");
+        HomeTest.tap(downloads, "Paper_Comets_" + episode + ".mp4");
         Screens.await(() -> download.getStatus() == 4);
+        return downloads;
+    }
+
+    @Test
+    public void aRunningDownloadPausesGoesOnAndCancelsFromItsRow() throws Exception {
+        DownloadVideoActivity downloads = pausedFromItsRow("1");
+        DownloadEntity download = DownloadHistoryCache.getInstance().list().getFirst();
         int paused = download.getProgress();
         assertTrue(Screens.texts(downloads).contains(paused + "% paused"));
 
@@ -107,6 +116,25 @@ public class DownloadTest {
         HomeTest.tap(downloads, "Paper_Comets_1.mp4");
         Screens.await(() -> download.getStatus() == 3 && download.getProgress() > paused);
         HomeTest.tap(downloads, "Cancel");
+        Screens.await(() -> download.getStatus() == 5);
+        assertFalse(new File(download.getLocalPath()).exists());
+    }
+
+    @Test
+    public void cancelRightAfterGoingOnLeavesNoFile() throws Exception {
+        DownloadVideoActivity downloads = pausedFromItsRow("2");
+        DownloadEntity download = DownloadHistoryCache.getInstance().list().getFirst();
+        // The continued task waits on the serial executor, and so has not opened its file yet.
+        CountDownLatch turn = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                turn.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        HomeTest.tap(downloads, "Paper_Comets_2.mp4");
+        HomeTest.tap(downloads, "Cancel");
+        turn.countDown();
         Screens.await(() -> download.getStatus() == 5);
         assertFalse(new File(download.getLocalPath()).exists());
     }

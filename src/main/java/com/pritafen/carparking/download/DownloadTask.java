@@ -54,6 +54,10 @@ public class DownloadTask extends AsyncTask<Void, Integer, Integer> {
                 long done = 0;
                 for (int read; (read = in.read(buffer)) != -1; ) {
                     if (cancelled || paused) {
+                        if (cancelled) {
+                            // Cancel may have come before this task made its file.
+                            file.delete();
+                        }
                         return cancelled ? 5 : 4;
                     }
                     out.write(buffer, 0, read);
